@@ -157,7 +157,7 @@ public class SingleTeamMemberListDialog extends BaseBottomDialogFragment impleme
                     if ("语音PK单人直播间".equals(dotPage)) {
                         TrackApi tracker = ServiceLocator.getService(TrackApi.class);
                         if (tracker != null) {
-                            tracker.track(new ClickTrackEvent("加入单身团", dotPage, "").put("hongniang_ID", cupidId));
+                            tracker.track(new ClickTrackEvent("退出单身团", dotPage, "").put("hongniang_ID", cupidId));
                         }
                     } else {
                         SensorsTracker.trackerInstance.trackClick("退出单身团");
@@ -174,6 +174,7 @@ public class SingleTeamMemberListDialog extends BaseBottomDialogFragment impleme
                                 SingleTeamStatus singleTeamStatus = response.body();
                                 if (singleTeamStatus == null) {
                                     ToastUtils.showToastRes(R.string.live_video_exit_single_fail);
+                                    isRequestProcessing = false;
                                     return;
                                 }
                                 // Status 1 means success. Any other status only shows the server
@@ -206,10 +207,12 @@ public class SingleTeamMemberListDialog extends BaseBottomDialogFragment impleme
                         }
                     });
                 } else {
+                    isRequestProcessing = false;
                     JoinTeamCostHintDialog.tryToShowHint(getContext(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            if (which == DialogInterface.BUTTON_POSITIVE) {
+                            if (which == DialogInterface.BUTTON_POSITIVE && !isRequestProcessing) {
+                                isRequestProcessing = true;
                                 internalJoinTeam();
                             }
                         }
@@ -268,6 +271,7 @@ public class SingleTeamMemberListDialog extends BaseBottomDialogFragment impleme
                             SingleTeamStatus singleTeamStatus = response.body();
                             if (singleTeamStatus == null) {
                                 ToastUtils.showToastRes(R.string.live_video_join_single_fail);
+                                isRequestProcessing = false;
                                 return;
                             }
                             if (singleTeamStatus.status == 1) {
