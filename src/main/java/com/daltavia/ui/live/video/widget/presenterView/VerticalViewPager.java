@@ -40,7 +40,9 @@ public class VerticalViewPager extends ViewPager {
         AppMethodBeat.i(286095);
         // The copy from obtain is the one altered, so the original event keeps its coordinates for
         // other handlers.
-        boolean result = super.onInterceptTouchEvent(swapTouchEvent(MotionEvent.obtain(event)));
+        MotionEvent copy = MotionEvent.obtain(event);
+        boolean result = super.onInterceptTouchEvent(swapTouchEvent(copy));
+        copy.recycle();
         AppMethodBeat.o(286095);
         return result;
     }
@@ -48,7 +50,9 @@ public class VerticalViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         AppMethodBeat.i(286096);
-        boolean result = super.onTouchEvent(swapTouchEvent(MotionEvent.obtain(event)));
+        MotionEvent copy = MotionEvent.obtain(event);
+        boolean result = super.onTouchEvent(swapTouchEvent(copy));
+        copy.recycle();
         AppMethodBeat.o(286096);
         return result;
     }
