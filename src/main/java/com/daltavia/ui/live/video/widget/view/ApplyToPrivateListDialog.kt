@@ -44,8 +44,9 @@ class ApplyToPrivateListDialog(
     private val TAG = ApplyToPrivateListDialog::class.java.simpleName
 
     private fun getData() {
-        // Without a room there are no ids to query, so the refresh indicator is left untouched.
+        // Without a room there are no ids to query, so the refresh indicator is stopped and nothing is requested.
         if (videoRoom == null) {
+            findViewById<RefreshLayout>(R.id.refreshLayout)?.stopRefreshAndLoadMore()
             return
         }
         PeachRoomHelper.LotteryApi.getApplyToPrivateList(context, videoRoom.room_id, videoRoom.getPresenterId(), videoRoom.getFemaleId(), videoRoom.getMaleId(), page, object : PeachListener<List<V2Member>> {
