@@ -60,6 +60,7 @@ class AudioAudienceView : LinearLayout {
                 listener?.onClickOpenInviteDialog(if (isMale)0 else 1)
             }
         }
+        setOnClickListener(null)
         findViewById<ConstraintLayout>(R.id.layout_avatar)?.visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.layout_invite)?.visibility = View.VISIBLE
         hidWreath()
@@ -70,8 +71,8 @@ class AudioAudienceView : LinearLayout {
      */
     private fun showMemberView(member : LiveMember){
         ImageLoader.getInstance().loadCircleUrl(context, findViewById<ImageView>(R.id.image_avatar), member.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
-        // The whole view is clickable for a member. The listener is not cleared when the seat
-        // later becomes empty, so it still points at the last member.
+        // The whole view is clickable for a member. The listener is cleared when the seat
+        // later becomes empty.
         setOnClickListener {
             listener?.onClickMember(member)
         }
