@@ -53,6 +53,7 @@ class AudioPresenterView : LinearLayout {
     private fun showEmptyView(isOwner: Boolean) {
         AppMethodBeat.i(286351)
         findViewById<ConstraintLayout>(me.daltavia.R.id.layout_avatar)?.visibility = View.GONE
+        setOnClickListener(null)
         hidWreath()
         AppMethodBeat.o(286351)
     }
