@@ -48,6 +48,9 @@ class CupidTopicDialog : BaseDialog {
     fun addTopic() {
         // Fills the current page from startIndex until it holds MAX_TOPIC_COUNTS rows or the list
         // runs out.
+        if (startIndex >= topicList.size) {
+            startIndex = 0
+        }
         for (i in startIndex until topicList.size) {
             if (findViewById<LinearLayout?>(R.id.layout_topic)?.childCount ?: 0 >= MAX_TOPIC_COUNTS) {
                 break
