@@ -105,10 +105,10 @@ class CustomStatementDialog(
         findViewById<TextView>(id.text_confirm)?.text = "同意并继续（${countdown}s）"
 
         // The total time is countdown seconds, ticking once per second. countdown itself is
-        // decremented and is no longer the original value afterwards.
+        // set to the whole seconds left on each tick and is no longer the original value afterwards.
         timer = object : CountDownTimer(countdown * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                countdown--
+                countdown = ((millisUntilFinished + 999L) / 1000L).toInt()
 
                 if (countdown > 0) {
                     findViewById<TextView>(id.text_confirm)?.text =
