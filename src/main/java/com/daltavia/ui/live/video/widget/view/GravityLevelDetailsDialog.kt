@@ -222,7 +222,7 @@ class GravityLevelDetailsDialog(
         super.onStart()
         val bottomSheetDialog = dialog as? BottomSheetDialog
         // 底部弹窗的内容容器
-        val parent = bottomSheetDialog?.window?.findViewById<FrameLayout>(2131231653)
+        val parent = bottomSheetDialog?.window?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         if (parent != null) {
             // The container background is cleared so that only the inflated layout's own
             // background is visible.
