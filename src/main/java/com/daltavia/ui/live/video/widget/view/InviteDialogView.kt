@@ -31,6 +31,7 @@ class InviteDialogView : ConstraintLayout {
 
     private var currentMember: CurrentMember? = null
     private var TAG: String = InviteDialogView::class.java.simpleName
+    private var pendingVideoSwitch: Runnable? = null
 
     fun setView() {}
 
@@ -350,18 +351,21 @@ class InviteDialogView : ConstraintLayout {
             if (state == PrivateBlindHelper.stateAvatar()) {
                 // Visibility changes are posted to the card view's message queue so they run on
                 // the UI thread after the current callback.
+                pendingVideoSwitch?.let { findViewById<FixedRatioCardView>(R.id.cardview_layout_video)?.removeCallbacks(it) }
+                pendingVideoSwitch = null
                 findViewById<FixedRatioCardView>(R.id.cardview_layout_video)?.post {
                     findViewById<RelativeLayout>(R.id.rl_avatar)?.visibility = View.VISIBLE
                     findViewById<FixedRatioCardView>(R.id.cardview_layout_video)?.visibility = View.GONE
                 }
             } else if (state == PrivateBlindHelper.stateVideo()) {
-                // Switching to video is delayed by 100 ms while the avatar swap is immediate. The
-                // two posts are not ordered against each other, so a later avatar state can run
-                // before a pending video switch.
-                findViewById<FixedRatioCardView>(R.id.cardview_layout_video)?.postDelayed({
+                // Switching to video is delayed by 100 ms while the avatar swap is immediate. A
+                // later avatar state cancels a pending video switch.
+                val videoSwitch = Runnable {
                     findViewById<RelativeLayout>(R.id.rl_avatar)?.visibility = View.GONE
                     findViewById<FixedRatioCardView>(R.id.cardview_layout_video)?.visibility = View.VISIBLE
-                }, 100)
+                }
+                pendingVideoSwitch = videoSwitch
+                findViewById<FixedRatioCardView>(R.id.cardview_layout_video)?.postDelayed(videoSwitch, 100)
             }
         }
     }
