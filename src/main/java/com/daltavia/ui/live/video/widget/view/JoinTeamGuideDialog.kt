@@ -298,6 +298,8 @@ class JoinTeamGuideDialog constructor(
      */
     override fun onStart() {
         super.onStart()
+        mHandler?.removeCallbacks(mRunnable)
+        mHandler?.postDelayed(mRunnable, 15000)
         val dialog = dialog as? BottomSheetDialog
         val bottomSheetView = dialog?.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (bottomSheetView != null) {

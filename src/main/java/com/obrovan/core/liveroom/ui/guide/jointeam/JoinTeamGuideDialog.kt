@@ -291,6 +291,8 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         NBSFragmentSession.getInstance().fragmentSessionStarted(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog", this)
         AppMethodBeat.i(61299)
         super.onStart()
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.postDelayed(mRunnable, 15000L)
         val bottomSheetDialog = dialog as? BottomSheetDialog
         // A null result leaves the sheet with its default background and size.
         val frameLayout = bottomSheetDialog?.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -316,7 +318,7 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         AppMethodBeat.i(61300)
         super.onStop()
         // The 15 s auto-close is removed here so it cannot fire against a stopped dialog. It is
-        // only posted again when a new view is created.
+        // posted again in onStart.
         mHandler.removeCallbacks(mRunnable)
         AppMethodBeat.o(61300)
     }
