@@ -51,6 +51,7 @@ public class LiveVideoApplyView extends LinearLayout {
     private Context context;
     private DaltaviaViewLiveVideoApplyBinding binding;
     private boolean isRequest;
+    private boolean isChecking;
     private CurrentMember currentMember;
     /**
      * -1 means no experience-card count has arrived yet; only a value above 0 switches the button
@@ -85,9 +86,14 @@ public class LiveVideoApplyView extends LinearLayout {
      * was.
      */
     final void apiGetInvitesAvaliable(final RequestCallback2 callBack) {
+        if (isChecking) {
+            return;
+        }
+        isChecking = true;
         ApiClient.getApi().getInvitesAvailable().enqueue(new Callback<ApiResult>() {
             @Override
             public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
+                isChecking = false;
                 if (!response.isSuccessful()) {
                     toRealNameAuth();
                 } else {
@@ -100,7 +106,7 @@ public class LiveVideoApplyView extends LinearLayout {
 
             @Override
             public void onFailure(Call<ApiResult> call, Throwable t) {
-
+                isChecking = false;
             }
         });
 
@@ -142,6 +148,7 @@ public class LiveVideoApplyView extends LinearLayout {
 
                     if (time < 0) {
                         isRequest = false;
+                        CURRENT_STATE = 0;
                         binding.applyTime.setVisibility(GONE);
                         setToApply();
                         // This stops any second chain of message 0 that a repeated setApplyed call
