@@ -52,7 +52,17 @@ class LuckieBoxHistoryDialog(context: Context, var boxType: LuckBoxPrizeWheelVie
                 AppMethodBeat.i(287017)
                 super.onFailure(error)
                 stopRefreshLoad()
+                if (page > FIRST_PAGE) {
+                    page--
+                }
                 AppMethodBeat.o(287017)
+            }
+
+            override fun onError(response: Response<*>) {
+                super.onError(response)
+                if (page > FIRST_PAGE) {
+                    page--
+                }
             }
 
             // This runs whether or not the request succeeds, so the refresh and load-more spinners
@@ -113,8 +123,8 @@ class LuckieBoxHistoryDialog(context: Context, var boxType: LuckBoxPrizeWheelVie
         binding?.refreshLayout?.setOnRefreshListener(object : RefreshLayout.OnRefreshListener {
             override fun onLoadMore() {
                 AppMethodBeat.i(287023)
-                // The page number goes up before the request and is not rolled back on failure or
-                // on an empty result, so the next load-more asks for the page after that.
+                // The page number goes up before the request and is rolled back on failure but not
+                // on an empty result, so after an empty result the next load-more asks for the page after that.
                 page++
                 initData()
                 AppMethodBeat.o(287023)
