@@ -118,6 +118,7 @@ class LuckieBoxPrizedDialog(context: Context, var rewards: ArrayList<LuckieBoxDa
         initView()
         initListeners()
         setCanceledOnTouchOutside(false)
+        setOnCancelListener { hiddenDialog() }
         AppMethodBeat.o(287066)
     }
 }
