@@ -621,13 +621,13 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
         roseCount = mLuckieBoxData!!.rose_count?.toLongOrNull()
         var filter =
             mLuckieBoxData?.pool_item_list?.filter { pool -> pool.name == LuckieBoxData.getSENIOR_BOX() }
-        // filter?.get(0) throws IndexOutOfBoundsException when pool_item_list exists but holds no
-        // pool with this name; a null pool_item_list instead leaves the count at 0.
-        var pool = filter?.get(0)
+        // A pool_item_list with no pool of this name, or a null pool_item_list, leaves the count
+        // at 0.
+        var pool = filter?.firstOrNull()
         seniorluckieValue = pool?.count?.toIntOrNull() ?: 0
         filter =
             mLuckieBoxData?.pool_item_list?.filter { pool -> pool.name == LuckieBoxData.getPRIMARY_BOX() }
-        pool = filter?.get(0)
+        pool = filter?.firstOrNull()
         primaryluckieValue = pool?.count?.toIntOrNull() ?: 0
         Logger3.i(TAG, "refreshViewStep2 :: boxType = " + boxType)
         changeView()
