@@ -363,9 +363,8 @@ class NewInviteDialogView : ConstraintLayout {
         // 设置性别图标和位置信息
         val str = SpannableString(idCardInfo)
         var drawable: Drawable? = null
-        // The icon follows member's sex, not otherMember's, even when otherMember's profile is the
-        // one displayed.
-        if (member?.sex == 0) { // 男
+        // The icon follows the sex of whoever is displayed: otherMember when present, else member.
+        if ((otherMember ?: member)?.sex == 0) { // 男
             drawable = ContextCompat.getDrawable(context, com.obrovan.yueai.R.drawable.sex_invite_man)
         } else {
             drawable = ContextCompat.getDrawable(context, com.obrovan.yueai.R.drawable.sex_invite_women)
@@ -474,22 +473,22 @@ class NewInviteDialogView : ConstraintLayout {
         AppMethodBeat.i(287164)
         val recomBeautiful = room?.recom_beautiful
         val layout_new_video: LinearLayout = findViewById(R.id.layout_new_video)
-        // The callback may arrive off the UI thread, so view changes are posted. The switch to
-        // video is delayed 100 ms and the avatar fallback is not, so a quick avatar state can run
-        // before a pending video switch and then be overridden by it.
+        // The callback may arrive off the UI thread, so view changes are posted. Both the switch to
+        // video and the avatar fallback are delayed 100 ms, so they apply in the order the states
+        // arrive.
         PrivateBlindVideoManager.playVideo(room, recomBeautiful, layout_new_video) {
             AppMethodBeat.i(287151)
             when (it) {
                 PrivateBlindVideoManager.getStateNone() -> {
                 }
                 PrivateBlindVideoManager.getStateAvatar() -> {
-                    findViewById<FrameLayout>(R.id.cardview_layout_new_video)?.post {
+                    findViewById<FrameLayout>(R.id.cardview_layout_new_video)?.postDelayed({
                         AppMethodBeat.i(287149)
                         findViewById<ImageView>(R.id.iv_avatar)?.visibility = View.VISIBLE
                         findViewById<FrameLayout>(R.id.cardview_layout_new_video)?.visibility =
                             View.GONE
                         AppMethodBeat.o(287149)
-                    }
+                    }, 100)
                 }
                 PrivateBlindVideoManager.getStateVideo() -> {
                     findViewById<FrameLayout>(R.id.cardview_layout_new_video)?.postDelayed({
