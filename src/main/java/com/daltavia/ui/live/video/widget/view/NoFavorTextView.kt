@@ -67,6 +67,7 @@ class NoFavorTextView : LinearLayout {
         })
         // Cancels any running animation first so repeated setView calls restart the effect instead
         // of stacking on top of it.
+        animation?.setAnimationListener(null)
         clearAnimation()
         startAnimation(anim)
         Logger2.d(TAG, "NoFavorTextView -> showView :: startAnimation ::")
