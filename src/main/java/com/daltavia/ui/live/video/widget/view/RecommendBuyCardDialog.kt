@@ -77,7 +77,9 @@ class RecommendBuyCardDialog(context: Context, private var roomId: String, priva
                             jumpToBuy(product = list[productIds.indexOf(productId)])
                             // The tracked title comes from productIndex, so it depends on the same
                             // list-order match as the coupon image.
-                            SensorsTracker.trackerInstance.trackDialogClick(getTitles()[productIndex], "center", "立即抢购")
+                            getTitles().getOrNull(productIndex)?.let { title ->
+                                SensorsTracker.trackerInstance.trackDialogClick(title, "center", "立即抢购")
+                            }
                         }
                     }
                 }
