@@ -517,7 +517,7 @@ class SideVideoListView : LinearLayout, FindFriendView {
 
     /**
      * Binds one LiveStatus card. show_member takes precedence over member, and a card with neither
-     * is left unbound, keeping whatever a recycled holder showed before.
+     * has its views cleared and its click listener removed.
      */
     private fun setVideoListItem(holder: VideoItemHolder, position: Int) {
         val liveStatus = list[position]
@@ -698,6 +698,14 @@ class SideVideoListView : LinearLayout, FindFriendView {
                     }
                 })
 
+            } else {
+                holder.getAvatarView()?.setImageDrawable(null)
+                holder.getNicknameView()?.text = ""
+                holder.getInfoText()?.text = ""
+                holder.getSceneTag()?.visibility = View.GONE
+                holder.getWaitMicIcon()?.visibility = View.GONE
+                holder.getFriendTag()?.visibility = View.GONE
+                holder.getItemLayout()?.setOnClickListener(null)
             }
     }
 
@@ -991,9 +999,10 @@ class SideVideoListView : LinearLayout, FindFriendView {
                         sensorsEventReport(liveCardBean)
                         mTempNoRepetitionList.add(list[i])
                     } else {
-                        // A card with no member stops the whole pass, not just that card. Later
-                        // visible cards go unreported until the next call.
-                        return
+                        // A card with no member is skipped; later visible cards are still
+                        // reported.
+                        i++
+                        continue
                     }
                 }
                 i++
