@@ -121,11 +121,11 @@ class TagsAnimView : RelativeLayout {
             }
 
 
-            // Each tag starts after the sum of its own gap and the previous tag's gap, not a
-            // running total over the whole batch. For gaps 0, 1000, 900 the start times are 0,
+            // Each tag starts after a running total of the gaps so far in the batch. For gaps 0,
+            // 1000, 900 the start times are 0,
             // 1000 and 1900 ms. Long tags of more than 15 characters get a 1200–1800 ms gap
             // instead of 800–1300.
-            mHandler.postDelayed(TagStartTask(list, i, listener), if (i > 0) delayList[i] + delayList[i - 1] else 0)
+            mHandler.postDelayed(TagStartTask(list, i, listener), delayList.sum())
         }
         AppMethodBeat.o(287313)
     }
@@ -136,13 +136,9 @@ class TagsAnimView : RelativeLayout {
             AppMethodBeat.o(287315)
             return null
         }
-        var index = currentTagIndex
-
         // After the first batch, currentTagIndex holds the last index already shown, so the next
-        // batch resumes one past it. A fresh start at 0 begins at index 0 itself.
-        if (currentTagIndex > 0) {
-            index = currentTagIndex + 1
-        }
+        // batch resumes one past it. A fresh start sets it to -1, so that batch begins at index 0.
+        var index = currentTagIndex + 1
 
 
         if (tempList == null) {
@@ -233,7 +229,7 @@ class TagsAnimView : RelativeLayout {
         }
         removeAllViews()
         visibility = View.VISIBLE
-        currentTagIndex = 0
+        currentTagIndex = -1
         // The batch size is capped at the list size, so a batch never repeats a tag within itself
         // on the first pass.
         maxShowCounts = if (list.size > max) max else list.size
@@ -241,11 +237,8 @@ class TagsAnimView : RelativeLayout {
         // run is posted.
         mHandler.removeCallbacksAndMessages(null)
 
-        // The runnable is created only once and keeps the first list it was given. A later start()
-        // with a different list reposts that same runnable, which still uses the original list.
-        if (tagInfoRunnable == null) {
-            tagInfoRunnable = TagListRunnable(list)
-        }
+        // The runnable is created on every start(), so it always uses the list just given.
+        tagInfoRunnable = TagListRunnable(list)
         tagInfoRunnable?.let {
             mHandler.post(it)
         }
