@@ -76,11 +76,10 @@ class UnvisibileCardDialog(
             override fun onSuccess(result: ArrayList<UnvisibleCardConsumeRecord>?) {
                 super.onSuccess(result)
                 Logger3.LogUtils2(TAG, "apiGetRecordsList::records = $result")
-                // Records are cleared before the empty check, but the adapter is told only when
-                // new items arrive, so an empty result can leave stale rows on screen.
+                // Records are cleared and the adapter is told even for an empty result, so no
+                // stale rows stay on screen.
                 records.clear()
-                if (result == null || result.isEmpty()) return
-                records.addAll(result)
+                if (!result.isNullOrEmpty()) records.addAll(result)
                 recordsAdapter?.notifyDataSetChanged()
             }
         })
@@ -99,12 +98,9 @@ class UnvisibileCardDialog(
 
                 Logger3.LogUtils2(TAG, "apiGetUnvisibleCards:: apiResult = $result")
                 val idList = products.map { it.id }
-                // productIds is replaced only by a non-empty list; if every product is filtered
-                // out, the previous ids stay while unvisibleCardProducts becomes empty.
-                if (idList.isNotEmpty()) {
-                    productIds.clear()
-                    productIds.addAll(idList)
-                }
+                // productIds is always replaced, so it stays in step with unvisibleCardProducts.
+                productIds.clear()
+                productIds.addAll(idList)
                 showPrices()
                 // Set only when toBuy found no products yet, so the purchase goes on once the list
                 // has arrived.
@@ -531,10 +527,11 @@ class UnvisibileCardDialog(
             return
         }
 
-        // With no products loaded the list is fetched with buyAfter set, but jumpToBuy below still
-        // runs at once and indexes the empty list.
+        // With no products loaded the list is fetched with buyAfter set, and jumpToBuy runs once
+        // it has arrived.
         if (unvisibleCardProducts.isEmpty()) {
             apiGetUnvisibleCards(true)
+            return
         }
 
         jumpToBuy()
@@ -673,7 +670,7 @@ class UnvisibileCardDialog(
                 R.drawable.mi_user_default_avatar
             )
             // The avatar opens the member page only when a member_id exists; a recycled row with
-            // no id keeps the previous listener.
+            // no id has its listener removed.
             if (!TextUtils2.isEmptyText(record.member_id)) {
                 avatarView?.setOnClickListener {
                     PageRouter.openMemberDetailWithFrom(
@@ -682,6 +679,8 @@ class UnvisibileCardDialog(
                         null
                     )
                 }
+            } else {
+                avatarView?.setOnClickListener(null)
             }
             nicknameView?.text = record.nickname ?: ""
             // A missing count shows as 0 in the used/total minutes text, e.g. use_count 35 with
