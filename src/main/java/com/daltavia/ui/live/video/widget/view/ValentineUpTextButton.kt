@@ -146,7 +146,7 @@ class ValentineUpTextButton : LinearLayout {
                 activityConfig.video_live_jump?.contains("?") == true -> "&"
                 else -> "?"
             }
-            PageRouter.openPage(mContext, "${activityConfig.video_live_jump}${gift}inviter_id=$member_id")
+            activityConfig.video_live_jump?.let { PageRouter.openPage(mContext, "$it${gift}inviter_id=$member_id") }
         }
     }
 
