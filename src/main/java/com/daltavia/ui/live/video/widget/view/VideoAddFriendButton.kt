@@ -222,9 +222,9 @@ class VideoAddFriendButton : LinearLayout {
         }
 
         // can_add_friend is written back into the shared status object before listeners receive
-        // it. It is true unless the member counts as followed and a conversation id is also
-        // present.
-        status?.can_add_friend = !followed || StringUtil.isEmpty(status?.conversation_id)
+        // it. It is true unless the member counts as followed and a conversation id other than
+        // "0" is also present.
+        status?.can_add_friend = !followed || StringUtil.isEmpty(status?.conversation_id) || "0" == status?.conversation_id
 
         Logger2.log(TAG, "getRelationship ::  relationship?.can_add_friend = ${status?.can_add_friend}")
 
