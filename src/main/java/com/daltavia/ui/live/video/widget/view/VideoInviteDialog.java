@@ -69,6 +69,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
     private Context mContext;
     private boolean isMePresenter;
     private int status;
+    private int loadSeq;
 
     public VideoInviteDialog(@NonNull Context context, OnVideoInviteListener listener) {
         super(context);
@@ -243,17 +244,19 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
         // from an empty list. Checks are cleared along with the rows so no stale selection
         // survives.
         if (refreshType != 2) {
+            loadSeq++;
             adapter.clearChecked();
             memberList.clear();
             binding.textAllSelect.setText("全选");
             adapter.notifyDataSetChanged();
         }
+        final int seq = loadSeq;
         ApiClient.getInstance().getInviteMembers(room_id, currentMember.id, inviteGroup, loadPage).enqueue(new Callback<Member[]>() {
             @Override
             public void onResponse(Call<Member[]> call, Response<Member[]> response) {
                 // The response may arrive after the host activity has gone. Returning here keeps
                 // the code from touching the binding in that case.
-                if (!ActivityUtils.isActivityValid(mContext)) {
+                if (!ActivityUtils.isActivityValid(mContext) || seq != loadSeq) {
                     return;
                 }
                 binding.refreshView.stopRefreshAndLoadMore();
@@ -294,7 +297,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
 
             @Override
             public void onFailure(Call<Member[]> call, Throwable t) {
-                if (!ActivityUtils.isActivityValid(mContext)) {
+                if (!ActivityUtils.isActivityValid(mContext) || seq != loadSeq) {
                     return;
                 }
                 // requestFailure hides the loading view and shows the message in the empty layout.
