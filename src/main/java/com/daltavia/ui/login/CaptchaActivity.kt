@@ -270,6 +270,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
     public override fun getCaptchaError(response: Response<PhoneValidateResponse>) {
         AppMethodBeat.i(288081);
         findViewById<TextView>(id.daltavia_btn_captcha).isClickable = true
+        findViewById<TextView>(id.daltavia_btn_captcha).setEnabled(true)
         if (this.mCountDownTimer != null) {
             this.mCountDownTimer.cancel()
         }
@@ -280,6 +281,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
     public override fun getCaptchaFailure(t: Throwable) {
         AppMethodBeat.i(288082);
         findViewById<TextView>(id.daltavia_btn_captcha).isClickable = true
+        findViewById<TextView>(id.daltavia_btn_captcha).setEnabled(true)
         if (this.mCountDownTimer != null) {
             this.mCountDownTimer.cancel()
         }
@@ -330,7 +332,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         Analytics.getTracker().track("/action/login_or_register") {
             AppMethodBeat.i(288066);
             this.put("tag", "CaptchaActivity")
-            this.put("result", "success")
+            this.put("result", "fail")
             this.put("code", parseError?.code.toString())
             this.put("login_type", "Captcha")
             AppMethodBeat.o(288066);
@@ -382,7 +384,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         if (register != null) {
             doSaveFile(register)
             ExtCurrentMember.save(this, register)
-            LoginTracker.setUserId(register.toString())
+            LoginTracker.setUserId(register.user_id ?: "")
             LoginTracker.setUserProperty("phoneValidate", true)
             // register_at is written with a synchronous commit, so it is on disk before the next
             // screen starts.
@@ -474,7 +476,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
             Charsets.UTF_8
         )
         val json = JSONObject(body)
-        LoginTracker.setUserId(body)
+        LoginTracker.setUserId(json.optString("id"))
         LoginTracker.setUserProperty("phoneValidate", true)
         currentMember?.phoneValidate = true
         // optString gives an empty string when "id" is missing, so the saved member and prefs get
