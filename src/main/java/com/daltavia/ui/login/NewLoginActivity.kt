@@ -504,8 +504,8 @@ class NewLoginActivity : BaseActivity(), View.OnClickListener, LoginView {
                 // exception is caught and only logged.
                 if (sb.toString() != s.toString()) {
                     var index = start + 1
-                    // Reads sb[start], which assumes start is inside the rebuilt text.
-                    if (sb[start] == ' ') {
+                    // Reads sb[start] only when start is inside the rebuilt text.
+                    if (start < sb.length && sb[start] == ' ') {
                         if (before == 0) {
                             index++
                         } else {
@@ -612,7 +612,7 @@ class NewLoginActivity : BaseActivity(), View.OnClickListener, LoginView {
         showCancelLogoutDialog(result = apiResult)
         Analytics.get().track("/action/login_or_register") {
             put("tag", "NewLoginActivity")
-            put("result", "success")
+            put("result", "fail")
             put("code", apiResult?.code.toString())
             put("login_type", "Captcha")
         }
@@ -643,7 +643,7 @@ class NewLoginActivity : BaseActivity(), View.OnClickListener, LoginView {
             currentMember.phoneValidate = true
             currentMember.id = register.user_id ?: ""
             ExtCurrentMember.save(this, currentMember)
-            LoginTracker.setUserId(register.toString())
+            LoginTracker.setUserId(register.user_id ?: "")
             LoginTracker.setUserProperty("phoneValidate", true)
             AppLogger.log(TAG, "loginSuccess : register_at :: ${register.register_at}")
             register.register_at?.let {
