@@ -383,10 +383,9 @@ public class NewUIBaseInfoActivity extends BaseActivity implements View.OnClickL
 
         String defaultStr = "";
 
-        // The first education is used as the default only when the server sends at least two
-        // options. With exactly one option the default text stays empty. getEducations() is
-        // assumed non-null here.
-        if (configuration != null && configuration.getEducations().size() > 1) {
+        // The first education is used as the default whenever the server sends at least one
+        // option. getEducations() is assumed non-null here.
+        if (configuration != null && configuration.getEducations().size() > 0) {
             defaultStr = configuration.getEducations().get(0).getText();
         }
         initData(true, defaultStr, configuration != null ? configuration.getEducations() : null);
@@ -402,9 +401,8 @@ public class NewUIBaseInfoActivity extends BaseActivity implements View.OnClickL
         memberCreate.sex = sex;
         memberCreate.nickname = currentMember.nickname;
         yBlockList.addNicknameItemForAb(memberCreate.nickname, (text) -> {
-            // track is false for the local fallback list. In that case the age and education
-            // callbacks also skip changeSaveBg, so choosing an age there does not enable save
-            // until the sex choice calls changeSaveBg again.
+            // track is false for the local fallback list. In that case only the click tracking
+            // is skipped; the age and education callbacks still call changeSaveBg.
             if (track) {
                 SensorsTracker.INSTANCE.trackClick("注册信息填写", "昵称");
             }
@@ -417,15 +415,15 @@ public class NewUIBaseInfoActivity extends BaseActivity implements View.OnClickL
             memberCreate.birthday = DateUtils.formatBirthday(age);
             if (track) {
                 SensorsTracker.INSTANCE.trackClick("注册信息填写", "年龄");
-                changeSaveBg();
             }
+            changeSaveBg();
         });
         yBlockList.addEducationItemForAb(null, defaultStr, options, option -> {
             body.education = option.getValue();
             if (track) {
                 SensorsTracker.INSTANCE.trackClick("注册信息填写", "学历");
-                changeSaveBg();
             }
+            changeSaveBg();
         });
     }
 
