@@ -251,6 +251,10 @@ public class SafetyGuideActivity extends Activity {
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 AppMethodBeat.i(288395);
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
+                if (webResourceRequest == null || !webResourceRequest.isForMainFrame()) {
+                    AppMethodBeat.o(288395);
+                    return;
+                }
                 webView.stopLoading();
                 if (!(webView instanceof Object)) {
                     webView.loadUrl("file:///android_asset/404.html");
@@ -373,6 +377,15 @@ public class SafetyGuideActivity extends Activity {
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.webView != null) {
+            this.webView.removeJavascriptInterface("Mi");
+            this.webView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
