@@ -48,9 +48,9 @@ class ReceptionCardAdapter(private var context: Context, val list: ArrayList<Vid
     fun bindItem(holder: ReceptionCardViewHolder, position: Int) {
         AppMethodBeat.i(288549)
         holder.nickView.text = list[position].invite_female?.member?.nickname
-        // When invite_female or member is null, age.toString() on the null yields the text "null"
-        // rather than an empty field.
-        holder.ageView.text = list[position].invite_female?.member?.age.toString()
+        // When invite_female, member or age is null, the age field is left empty
+        // rather than showing the text "null".
+        holder.ageView.text = list[position].invite_female?.member?.age?.toString() ?: ""
         // Audio blind-date rooms and all other rooms get different card backgrounds; both branches
         // set it so recycled cards do not keep the old one.
         if (list[position].isAudioBlindDate()) {
