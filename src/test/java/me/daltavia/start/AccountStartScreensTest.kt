@@ -3,6 +3,7 @@ package me.daltavia.start
 import android.content.pm.Signature
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import app.core.ui.login.register.manager.RegisterManager
 import app.network.api.ApiService
 import app.util.PrefUtils
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The login, sign-up, account and report screens, opened as their callers in the app open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,24 @@ class AccountStartScreensTest {
         val page = open(PhoneAuthActivity::class.java) { putExtra("validated_phone", "13800000000") }
         assertEquals("13800000000", text(page, R.id.validated_phone))
         assertEquals(View.GONE, visibility(page, R.id.login_layout))
+    }
+
+    /** A captcha the server turns down (msg "fail") shows the server's reason and leaves the phone unvalidated and the page open. */
+    @Test
+    fun phoneAuthWithAWrongCaptchaStaysOpenAndUnvalidated() = withMainLooperApi(ApiService::class.java, "{\"msg\":\"fail\",\"result\":\"验证码错误\"}") {
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "m1"; token = "t1" })
+        val page = open(PhoneAuthActivity::class.java)
+        page.findViewById<EditText>(R.id.daltavia_phone_number).setText("13800000000")
+        page.findViewById<EditText>(R.id.daltavia_edit_captcha).setText("0000")
+        page.findViewById<View>(R.id.daltavia_btn_register).performClick()
+        for (i in 0 until 250) {
+            ShadowLooper.idleMainLooper()
+            if (ShadowToast.getLatestToast() != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+        assertFalse(ExtCurrentMember.mine(page).phoneValidate)
     }
 
     @Test

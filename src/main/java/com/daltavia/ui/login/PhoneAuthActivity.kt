@@ -222,6 +222,10 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
                 findViewById<Loading>(R.id.daltavia_login_loading).hide()
                 if (response.isSuccessful) {
                     Log.i(TAG, "apiPutValidate :: onResponse " + response.body())
+                    if ("fail" == response.body()?.msg) {
+                        ToastUtils.showText(response.body()?.result ?: "")
+                        return
+                    }
                     mine.phoneValidate = true
                     ExtCurrentMember.save(context, mine)
                     EventBusManager.post(CurrentMemberRefreshEvent())

@@ -120,7 +120,10 @@ class PhoneAuthDefaultFragment : BaseFragment() {
                         AppMethodBeat.o(288568)
                         return
                     }
-                    if (response.isSuccessful) {
+                    val validateResponse = if (response.isSuccessful) response.body() else null
+                    if (response.isSuccessful && "fail" == validateResponse?.msg) {
+                        ToastUtils.showToast(validateResponse!!.result)
+                    } else if (response.isSuccessful) {
                         // The validated flag is set on the cached member and saved before the
                         // activity finishes, so later reads of the stored member see the phone as
                         // validated.
