@@ -131,8 +131,8 @@ class AgeChoiceDialog : BaseBottomDialogFragment(), View.OnClickListener {
                     dataList?.add(AgePlaceholderModel())
                 }
             }
-            // 有两行 点
-            if (6 <= list.size && 10 >= list.size) {
+            // 有多行 点
+            if (6 <= list.size) {
                 for (position in 0..4) {
                     dataList?.add(
                         AgeNormalModel(list[position], list[position] == selectAge)
@@ -143,6 +143,9 @@ class AgeChoiceDialog : BaseBottomDialogFragment(), View.OnClickListener {
                 }
                 dataList?.add(AgePlaceholderModel())
                 for (position in 5..list.lastIndex) {
+                    if (position > 5 && position % 5 == 0) {
+                        dataList?.add(AgePlaceholderModel())
+                    }
                     dataList?.add(
                         AgeNormalModel(list[position], list[position] == selectAge)
                     )
@@ -150,7 +153,7 @@ class AgeChoiceDialog : BaseBottomDialogFragment(), View.OnClickListener {
                         selectPosition = dataList?.size ?: 0
                     }
                 }
-                val index = 10 - list.size
+                val index = (5 - list.size % 5) % 5
                 repeat(index) {
                     dataList?.add(AgePlaceholderModel())
                 }
