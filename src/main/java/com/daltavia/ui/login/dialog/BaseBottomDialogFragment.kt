@@ -89,8 +89,12 @@ open class BaseBottomDialogFragment : DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         AppMethodBeat.i(288730)
-        // Any earlier showing of this same instance is torn down first, so calling show twice does
-        // not add the fragment twice.
+        // A dialog of this same instance that is still showing is kept as it is. Any other earlier
+        // showing is torn down first, so calling show twice does not add the fragment twice.
+        if (isAdded && dialog?.isShowing == true) {
+            AppMethodBeat.o(288730)
+            return
+        }
         dismiss()
         // The fragment is added only when it is neither attached nor holding a dialog. A show call
         // made while the earlier removal is still pending is skipped.
