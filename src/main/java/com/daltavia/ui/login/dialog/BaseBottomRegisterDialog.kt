@@ -57,6 +57,7 @@ abstract class BaseBottomRegisterDialog : DialogFragment() {
             }
             initView()
         }
+        (mView?.parent as? ViewGroup)?.removeView(mView)
         NBSFragmentSession.fragmentOnCreateViewEnd(
             fragmentClassName,
             "com.daltavia.ui.login.dialog.BaseBottomRegisterDialog"
