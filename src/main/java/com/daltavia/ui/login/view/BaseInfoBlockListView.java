@@ -154,8 +154,7 @@ public class BaseInfoBlockListView extends LinearLayout {
         // this row.
         holder = ab ? addItemForNewUI(title, value) : addItem(title, value);
         if (callback == null) return;
-        // The wheel texts go into the shared items field, which showAgeItem and showAgeItemMap
-        // also read.
+        // The wheel texts go into the shared items field, which showAgeItemMap also reads.
         items = new ArrayList<>();
         for (Map<Integer, String> map : options) {
             for (Map.Entry<Integer, String> entry : map.entrySet()) {
@@ -705,10 +704,11 @@ public class BaseInfoBlockListView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 // The dialog is built once and kept in the shared bottomPickerDialog field. Its
-                // data and listener come from the first row that opens it. addThreeStageItem,
-                // addTwinStageItem and the single-column addItem overwrite both on every click.
+                // data and listeners are set again on every click, as addThreeStageItem,
+                // addTwinStageItem and the single-column addItem also do.
                 if (bottomPickerDialog == null) {
                     bottomPickerDialog = new PickerViewDialog<>(context);
+                }
                     ArrayList<Object> list = new ArrayList<Object>();
                     list.add(list1);
                     list.add(list2);
@@ -757,7 +757,6 @@ public class BaseInfoBlockListView extends LinearLayout {
 
                         }
                     });
-                }
 
                 // Defaults come from the province and city arguments. If the row already shows a
                 // "province city" pair that is neither "保密" nor the placeholder, it overrides
@@ -772,8 +771,8 @@ public class BaseInfoBlockListView extends LinearLayout {
                     if (!(TextUtils.equals("保密", cityString) || TextUtils.equals("请选择", cityString))) {
                         try {
                             String[] proAndCity = viewHolder.valueView.getText().toString().split(" ");
-                            index1 = list1.indexOf(proAndCity[0]);
                             index2 = list2.indexOf(proAndCity[1]);
+                            index1 = list1.indexOf(proAndCity[0]);
                         } catch (ArrayIndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
@@ -871,7 +870,7 @@ public class BaseInfoBlockListView extends LinearLayout {
                     ModuleConfiguration.Me.Childen selectCity = null;
                     // A default is applied only when both province and city are non-empty and both
                     // are found by exact name.
-                    if (!TextUtils2.isEmptyText(defualtProvince) && !TextUtils2.isEmptyText(defualtCity)) {
+                    if (regionList != null && !TextUtils2.isEmptyText(defualtProvince) && !TextUtils2.isEmptyText(defualtCity)) {
                         //获取选中的province
                         for (i = 0; i < regionList.size(); i++) {
                             if (defualtProvince.equals(regionList.get(i).getName())) {
@@ -1448,7 +1447,11 @@ public class BaseInfoBlockListView extends LinearLayout {
             return;
         }
         dialog.textHeader.setText("修改" + title);
-        dialog.setWheeSelectItems(items, index);
+        List<String> texts = new ArrayList<>();
+        for (Option option : options) {
+            texts.add(option.getText());
+        }
+        dialog.setWheeSelectItems(texts, index);
     }
 
     /***
