@@ -71,9 +71,9 @@ public class RangeClickListener implements View.OnClickListener {
         // The empty prefix turns a null text into "null".
         String range = "" + holder.valueView.getText();
         // Plain ASCII text holds a "from-to" range, anything else falls back to the default name
-        if (range.getBytes().length == range.length()) {
-            // An ASCII text without "-" yields a one-element array, and strings[1] below then
-            // throws.
+        if (range.getBytes().length == range.length() && range.split("-").length > 1) {
+            // An ASCII text that does not split into two parts on "-" takes the default name
+            // below.
             final String[] strings = range.split("-");
             dialog.setWheeSelectItems2(items, BaseInfoBlockListView.findOptionIndex(blockListView, options, strings[0]));
             dialog.setWheeSelectItems3(items2, BaseInfoBlockListView.findOptionIndex(blockListView, options2, strings[1]));
