@@ -92,9 +92,9 @@ class AuditStatusActivity : AppCompatActivity() {
                         }
                     }
                     // The apply button appears only when every check passed and there is no rank
-                    // name or rank avatar. Otherwise the plain submit button shows, and the user
+                    // name. Otherwise the plain submit button shows, and the user
                     // must tick agreement on the rank row first.
-                    if (isCheckPassed && response.body()?.rank_avatar.isNullOrEmpty() && response.body()?.rank_name.isNullOrEmpty()) {
+                    if (isCheckPassed && response.body()?.rank_name.isNullOrEmpty()) {
                         findViewById<TextView>(R.id.tv_submit_logout_apply).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.tv_submit_logout).visibility = View.GONE
                     } else {
