@@ -119,9 +119,9 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
                     Logger2.info(TAG, "response:$response")
                     val body: BaseBean? = response.body()
                     Logger2.info(TAG, "body:" + response.body().toString())
-                    // A successful response with an empty body throws here. Because logoutAccount
-                    // was already called above, the logout request has still been sent.
-                    Logger2.info(TAG, "register:" + body!!.toString())
+                    // A successful response with an empty body logs null here. logoutAccount was
+                    // already called above, so the logout request has been sent either way.
+                    Logger2.info(TAG, "register:" + body.toString())
                 } else {
                     // A 400 status is treated as a wrong captcha. Every other failure goes to the
                     // shared error handler, and both paths record the same tracking event.
@@ -198,7 +198,7 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
                     Log.i(TAG, "apiPutCaptcha :: onResponse " + response.body())
                     // A successful HTTP response can still carry msg "fail". In that case the
                     // server's result text is shown and no countdown starts.
-                    if ("fail" == response.body()!!.msg) {
+                    if ("fail" == response.body()?.msg) {
                         ToastUtils.showToast(response.body()!!.result)
                     } else {
                         ToastUtils.showToast("验证码已发送")
