@@ -179,12 +179,17 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
                         // The session is cleared only on a successful response; a failed or
                         // rejected logout leaves the user signed in.
                         AppUtils.logout(context, true)
+                    } else {
+                        ApiClient.handleError(context, response)
                     }
                     AppMethodBeat.o(289215)
                 }
 
-                // Network failures of the logout call are ignored silently.
-                override fun onFailure(call: Call<ApiResult>, t: Throwable) {}
+                // Network failures of the logout call go to the shared failure handler.
+                override fun onFailure(call: Call<ApiResult>, t: Throwable) {
+                    Log.e(TAG, "apiPostLogout :: " + "onFailure " + t.message)
+                    ApiClient.handleFailure(context, "请求失败", t)
+                }
             })
         AppMethodBeat.o(289225)
     }
