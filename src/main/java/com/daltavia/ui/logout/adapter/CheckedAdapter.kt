@@ -72,10 +72,12 @@ class CheckedAdapter(var mContext: Context, private val auditItems: MutableList<
                 }
             }
 
-            // With an empty title the view keeps whatever text it had, which on a recycled row can
-            // be a previous item's title.
+            // With an empty title the view is cleared, so a recycled row does not keep a previous
+            // item's title.
             if (!TextUtils.isEmpty(auditItem.title)) {
                 holder.v.findViewById<TextView>(R.id.tv_title).text = auditItem.title
+            } else {
+                holder.v.findViewById<TextView>(R.id.tv_title).text = ""
             }
 
             if (!TextUtils.isEmpty(auditItem.content)) {
