@@ -110,6 +110,7 @@ class CreateLiveActivity : AppCompatActivity() {
     private var mIsHasSmallTeamCreatePermissions: Boolean = false
     private var mIsFromCupidTab: Boolean = false
     private var mOnPermissionSetting: Boolean = false
+    private val roomNameWatcher = RoomNameWatcher()
     /**
      * These permissions are checked in onResume before a single location request.
      */
@@ -503,7 +504,8 @@ class CreateLiveActivity : AppCompatActivity() {
 
     private fun initEditText() {
         AppMethodBeat.i(289328)
-        self?.daltaviaLiveCreateEdit?.addTextChangedListener(RoomNameWatcher())
+        self?.daltaviaLiveCreateEdit?.removeTextChangedListener(roomNameWatcher)
+        self?.daltaviaLiveCreateEdit?.addTextChangedListener(roomNameWatcher)
         AppMethodBeat.o(289328)
     }
 
@@ -576,7 +578,7 @@ class CreateLiveActivity : AppCompatActivity() {
             videoRoomType.add("1v1专属")
         }
         // Guest-video members opened from the cupid tab get "三方公开" in the video list.
-        if (haveVideoThreeWithMic() && mIsFromCupidTab) {
+        if (haveVideoThreeWithMic() && mIsFromCupidTab && !videoRoomType.contains("三方公开")) {
             videoRoomType.add("三方公开")
         }
         Logger2.d(
