@@ -52,7 +52,7 @@ public class CupidAgreementActivity extends Activity {
 
     /**
      * Fetches the agreement text asynchronously. A failed call leaves the wrapper empty, with no
-     * retry and no message.
+     * retry; the failure is shown as a short message.
      */
     private void getAgreement() {
         AppMethodBeat.i(289341);
@@ -71,6 +71,7 @@ public class CupidAgreementActivity extends Activity {
 
             @Override
             public void onFailure(Call<List<String>> call, Throwable th) {
+                ApiClient.showFailure(CupidAgreementActivity.this, "请求失败", th);
             }
         });
         AppMethodBeat.o(289341);
