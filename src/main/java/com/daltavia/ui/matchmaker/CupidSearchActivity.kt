@@ -100,6 +100,9 @@ class CupidSearchActivity : BaseActivity() {
                 findViewById<Loading>(id.progressBar).hide()
                 val refreshView: RefreshLayout? = findViewById<RefreshLayout>(id.refreshView)
                 refreshView?.stopRefreshAndLoadMore()
+                if (TextCheckUtils.isEmpty(findViewById<EditText>(id.editText).text)) {
+                    return
+                }
                 val msgLayout = findViewById<LinearLayout>(id.msgLayout)
                 msgLayout.visibility = View.GONE
                 response?.let {
@@ -129,6 +132,9 @@ class CupidSearchActivity : BaseActivity() {
                 findViewById<Loading>(id.progressBar).hide()
                 val refreshView: RefreshLayout? = findViewById<RefreshLayout>(id.refreshView)
                 refreshView?.stopRefreshAndLoadMore()
+                if (TextCheckUtils.isEmpty(findViewById<EditText>(id.editText).text)) {
+                    return
+                }
                 val err = ApiClient.getErrorMessage(this@CupidSearchActivity, "请求失败", t)
                 ToastUtils.show(err)
                 // The previous results stay on screen after a failure; the error view is shown
