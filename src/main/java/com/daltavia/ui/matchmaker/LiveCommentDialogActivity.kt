@@ -278,7 +278,7 @@ class LiveCommentDialogActivity : Activity() {
                     // Clears the previous title's tags before setDate rebuilds them; inflateView
                     // also resets the selected tag state.
                     findViewById<FlowLayout>(R.id.options_flow_layout).removeAllViews()
-                    when (optionsIndex) {
+                    when (if (popupType == POP_TYPE_DEFAULT) optionsIndex else optionsIndex + 1) {
                         0 -> {
                             setDate(complaintList)
                             findViewById<TextView>(R.id.tv_subtitle).text = "太差了，我要投诉"
@@ -319,6 +319,7 @@ class LiveCommentDialogActivity : Activity() {
         findViewById<TextView>(R.id.tv_anonymous_submit).setOnClickListener {
             val commutStr = StringBuilder()
             if (tagsList.size == 0) {
+                commentTagsList.clear()
                 commutStr.append(findViewById<EditText>(R.id.et_other_reason).text.trim().toString())
             } else {
                 // Each entry is "code:content", e.g. a tag "迟到" mapped to code 12 becomes "12:迟到";
@@ -412,8 +413,7 @@ class LiveCommentDialogActivity : Activity() {
 
         if (!TextUtils.isEmpty(commentContent)) {
             // The free text travels as a pseudo tag with code 10000, after the chosen tag entries;
-            // a second submit appends it again because this list is only cleared when tags are
-            // chosen.
+            // the list is rebuilt on every submit, so the text is added once.
             commentTagsList.add("10000:${commentContent}")
         }
         // For "不满意" either a chosen tag or typed text is required before anything is sent.

@@ -1,6 +1,8 @@
 package com.daltavia.ui.matchmaker
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.live.video.bean.LiveCommentMessage
 import me.daltavia.R
@@ -34,5 +36,16 @@ class LiveCommentJobsTest {
             .putExtra(LiveCommentDialogActivity.getPopTypeKey(), LiveCommentDialogActivity.AUTO_POPUP)
         val viewer = Robolectric.buildActivity(LiveCommentDialogActivity::class.java, viewerIntent).setup().get()
         assertEquals(listOf("不满意", "满意"), viewer.appraiseOptions.map { it.option })
+    }
+
+    @Test
+    fun aViewerTappingNotSatisfiedSeesTheNotSatisfiedSubtitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val viewerIntent = Intent(app, LiveCommentDialogActivity::class.java)
+            .putExtra(LiveCommentDialogActivity.getPopTypeKey(), LiveCommentDialogActivity.AUTO_POPUP)
+        val viewer = Robolectric.buildActivity(LiveCommentDialogActivity::class.java, viewerIntent).setup().get()
+        val titles = viewer.findViewById<RecyclerView>(R.id.rv_appraise_title)
+        titles.getChildAt(0).findViewById<View>(R.id.rv_layout).performClick()
+        assertEquals("不满意，各方面都很差", viewer.findViewById<TextView>(R.id.tv_subtitle).text.toString())
     }
 }
