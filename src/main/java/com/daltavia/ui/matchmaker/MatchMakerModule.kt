@@ -163,8 +163,8 @@ object MatchMakerModule {
         logger.i(TAG, "createPkVideoRoom ::")
         // Any room type not listed here, including a null config, uses "110".
         val type = when (config?.roomType) {
-            LiveRoomType.LOVE_VIDEO_PUBLIC -> "111"
-            LiveRoomType.PK_AUDIO_ROOM -> "113"
+            LiveRoomType.LOVE_VIDEO_PUBLIC -> "113"
+            LiveRoomType.PK_AUDIO_ROOM -> "111"
             LiveRoomType.LIVE_VIDEO -> "120"
             else -> "110"
         }
