@@ -128,7 +128,7 @@ class WaitReceptionPreviewUI : BaseFragment(true), CameraFrameListener, Receptio
         AppMethodBeat.i(289578)
         // A missing "second" argument falls back to 3; an explicit 0 or negative value makes the
         // first tick request the room at once.
-        mSecond = arguments?.getInt("second") ?: 3
+        mSecond = arguments?.getInt("second", 3) ?: 3
         mFrom = arguments?.getString("page_from")
         mCurrentCountDownTime = mSecond ?: 3
         LogManager.getInstance().i(TAG, "initView :: mSecond = $mSecond")
@@ -247,11 +247,12 @@ class WaitReceptionPreviewUI : BaseFragment(true), CameraFrameListener, Receptio
     }
 
     /**
-     * Unlike gotoMainActivity, this passes no "page_from" or room, does not finish the host
-     * activity, and leaves the countdown running.
+     * Unlike gotoMainActivity, this passes no "page_from" or room and does not finish the host
+     * activity; it stops the countdown.
      */
     private fun gotoNext() {
         AppMethodBeat.i(289575)
+        mHandler.removeCallbacks(mTask)
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
