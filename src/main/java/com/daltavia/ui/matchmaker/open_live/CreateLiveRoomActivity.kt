@@ -89,6 +89,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
     private var mOpenLiveSource = OpenLiveSource.TAB_HOME
     private var mOpenLiveRoomPresenter = OpenLiveRoomPresenter(this)
     private var mSmallTeamId: String? = null
+    private var mRoomClassVersion = 0
 
     companion object {
         /**
@@ -286,6 +287,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
     }
 
     private fun setModelType(roomClass: LiveRoomClass?) {
+        mRoomClassVersion++
         if (roomClass == LiveRoomClass.SMALL_TEAM_ROOM) {
             findViewById<TextView>(R.id.tv_model_title)?.visibility = View.GONE
             findViewById<RecyclerView>(R.id.rv_model)?.visibility = View.GONE
@@ -340,8 +342,9 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
     private fun updateSmallTeamInfo() {
         // A null result, or a small_team_type other than 0, 1 or 2, leaves the views and
         // currentModel unchanged.
+        val version = mRoomClassVersion
         OpenLiveRoomPresenter().getSmallTeamDetail { result ->
-            result?.let {
+            result?.takeIf { version == mRoomClassVersion }?.let {
                 mSmallTeamId = result.small_team_id
                 when (result.small_team_type) {
                     0 -> {
@@ -418,17 +421,22 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
 
     fun getMyInfos() {
         MemberApi.fetchMyInfo(this, object : MemberApi.MemberFetchCallback {
-            // On failure nothing is shown and the screen stays uninitialised.
-            override fun onFailure(call: Call<V2Member>?, t: Throwable) {}
+            // On failure the error is shown and the screen stays uninitialised.
+            override fun onFailure(call: Call<V2Member>?, t: Throwable) {
+                ApiClient.handleError(this@CreateLiveRoomActivity, "请求失败:", t)
+            }
 
             override fun onResponse(call: Call<V2Member>?, response: Response<V2Member>?) {
                 if (response != null && response.isSuccessful) {
                     val myMember: V2Member? = response.body()
                     ExtCurrentMember.save(this@CreateLiveRoomActivity, myMember)
+                    currentMember = ExtCurrentMember.mine(this@CreateLiveRoomActivity)
                     LiveRoomConfigs.fetchRoomConfig {
                         init()
                         initViews()
                     }
+                } else if (response != null) {
+                    ApiClient.handleError(this@CreateLiveRoomActivity, response)
                 }
             }
 
