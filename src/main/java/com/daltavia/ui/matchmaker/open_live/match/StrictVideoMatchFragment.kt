@@ -53,9 +53,9 @@ class StrictVideoMatchFragment : BaseFragment() {
             }
 
             mMatchLabels.adapter = mAdapter
-            // The model starts with the first label's value, while the click callback later stores
-            // a key, so the two paths may not hold the same kind of value.
-            mMatchModel = MatchModel(strictSelectionLabels[strictSelectionLabels.keys.first()]?: "")
+            // The model starts with the first label's key, matching the key the click callback
+            // later stores.
+            mMatchModel = MatchModel(strictSelectionLabels.keys.first())
         }
         val mDoubleRangeBar = requireView().findViewById<DoubleHeadedDragonBar>(R.id.dhdb_age_range)
         val defaultBtnSize = DensityUtils.dp2px(16)
