@@ -126,15 +126,10 @@ public final class BasicInfoActivity : BaseInfoActivity() {
                 val valueHouseData = ArrayList<String>()
                 valueHouseData.addAll(livingCondition.values.toList())
                 mPickerViewDialog?.setSelectData(mHouseStateEntity.oneDefaultData)
-                if (provinceLists.isNotEmpty()) {
-                    // The third column starts with the first province's cities. If that province
-                    // has no entry in valueMap, setData is skipped and the dialog keeps its
-                    // earlier data.
-                    val value = valueMap[provinceLists[0]]
-                    if (value != null) {
-                        mPickerViewDialog?.setData(valueHouseData, provinceLists, value)
-                    }
-                }
+                // The third column starts with the first province's cities, and is empty when
+                // there is no province or that province has no entry in valueMap.
+                val value = provinceLists.firstOrNull()?.let { valueMap[it] } ?: ArrayList<String>()
+                mPickerViewDialog?.setData(valueHouseData, provinceLists, value)
                 mPickerViewDialog?.show()
                 mPickerViewDialog?.setTwoSelectListener(object : PickerViewDialog.TwoSelectListener {
 
