@@ -309,6 +309,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         Logger.d(TAG, "onDestroy ::")
         EventBusManager.unregister(this)
         MessageBus.unsubscribe("message", this)
+        handler.removeCallbacksAndMessages(null)
         AppMethodBeat.o(290538)
     }
 
@@ -434,7 +435,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
 
     fun notifyIsHaveGift(isHaveGift: Boolean) {
         AppMethodBeat.i(290532)
-        mView?.findViewById<FragMeLineItem>(R.id.real_gift)?.setIsHaveGift(false)
+        mView?.findViewById<FragMeLineItem>(R.id.real_gift)?.setIsHaveGift(isHaveGift)
         AppMethodBeat.o(290532)
     }
 
@@ -738,7 +739,10 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                     AppMethodBeat.i(290504)
                     // A timestamp query parameter is added to the redirect URL on each click, so
                     // every click opens a different URL.
-                    PageRouter.openUrl(context, app_invite_entrance?.redirect_url + "?t=" + System.currentTimeMillis())
+                    app_invite_entrance?.redirect_url?.let { url ->
+                        PageRouter.appendQueryParam(url, "t", System.currentTimeMillis().toString())
+                            ?.let { PageRouter.openUrl(context, it) }
+                    }
                     SensorsTracker.trackClick(
                         SensorsTracker.getCurrentPageTitle(),
                         app_invite_entrance?.title
@@ -1008,7 +1012,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             // " | " joins age and location only when both are present. Example: "30岁 | " followed
             // by the location text; with no location only "30岁" is shown.
             val symbol = if (TextUtils2.isEmpty(age) || TextUtils2.isEmpty(location)) "" else " | "
-            mView?.findViewById<TextView>(R.id.baseInfoText)?.text = "$age${symbol}$location"
+            mView?.findViewById<TextView>(R.id.baseInfoText)?.text = "$age${symbol}${location ?: ""}"
             setVipView()
             val daltaviaId = member?.daltaviaID
             // The row becomes INVISIBLE rather than GONE, so it keeps its space in the layout when
