@@ -118,11 +118,14 @@ class EditInfoFragment : Fragment() {
     //传递数据列表数据
     fun setData(listData: ArrayList<out UserInfoItemEntity?>) {
         // The same list is kept (not copied), whichever element nullability the caller declared.
+        val isNewList = mLists !== listData
         @Suppress("UNCHECKED_CAST")
         mLists = listData as ArrayList<UserInfoItemEntity?>
         // With no adapter yet, only the list is stored and it is picked up when the view is
-        // created.
-        if (mAdapter != null) mAdapter!!.notifyDataSetChanged()
+        // created. A different list gets a new adapter; the same list is only refreshed.
+        if (mAdapter != null) {
+            if (isNewList && context != null) initRecyclerView() else mAdapter!!.notifyDataSetChanged()
+        }
     }
 
     //监听列表item点击
