@@ -83,6 +83,7 @@ class MsgBubbleShopActivity : AppCompatActivity() {
                     val body = response.body()
                     if (body != null && body.isNotEmpty()) {
                         mList.addAll(body)
+                        mAdapter.notifyDataSetChanged()
                         // The selected bubble is requested only after a non-empty list arrives. An
                         // empty or null body leaves the grid empty and sends no second request.
                         getSelectedBubble()
