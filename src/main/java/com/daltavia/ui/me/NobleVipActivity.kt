@@ -164,6 +164,7 @@ class NobleVipActivity : AppCompatActivity(), View.OnClickListener {
         // This is flipped before the tabs are built, so every later response takes the
         // refresh-only branch above. It also makes onRequestStart stop showing the loading view.
         isFirstRequest = false
+        val requestedItem = currentItem
         nobleVipFragmentList.clear()
         // Each noble entry adds one tab and one fragment, so tab position equals the index into
         // b.noble. A null name falls back to "贵族".
@@ -251,8 +252,8 @@ class NobleVipActivity : AppCompatActivity(), View.OnClickListener {
 
         // A nonzero "nobel_vip_currentItem" extra overrides the privilege-based tab. An extra of 0
         // cannot force the first tab.
-        if (currentItem != 0) {
-            mTabLayoutManager?.setCurrentItem(currentItem)
+        if (requestedItem != 0) {
+            mTabLayoutManager?.setCurrentItem(requestedItem)
         }
 
     }
