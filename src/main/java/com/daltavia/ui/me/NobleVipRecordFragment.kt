@@ -135,6 +135,7 @@ class NobleVipRecordFragment : BaseBottomDialogFragment() {
                   }
                } else {
                   ApiClient.showResponseError(context, response)
+                  if (page > 1) page--
                }
                AppMethodBeat.o(290183)
             }
@@ -142,6 +143,7 @@ class NobleVipRecordFragment : BaseBottomDialogFragment() {
             override fun onFailure(call: Call<NobleRecordBeans>, t: Throwable) {
                AppMethodBeat.i(290182)
                ApiClient.showRequestFailure(context, "请求失败", t)
+               if (page > 1) page--
                mView?.findViewById<RefreshLayout>(R.id.rl_refresh)?.stopRefreshAndLoadMore()
                AppMethodBeat.o(290182)
             };
