@@ -73,8 +73,8 @@ class BlackListAdapter(
         val itemView = holder.itemView
         val blackMember = list[position]
         val member = blackMember.member
-        // When member is null nothing is rebound, so a recycled holder keeps its earlier text,
-        // avatar and click listeners.
+        // When member is null the row's text, avatar and click listeners are cleared, so a
+        // recycled holder shows nothing of its earlier member.
         if (member != null) {
             itemView.findViewById<TextView>(id.nickName).text = member.nickname
             itemView.findViewById<TextView>(id.blackTime).text = "拉黑时间：${blackMember.time}"
@@ -103,6 +103,12 @@ class BlackListAdapter(
                 SensorsTracker.trackClick("黑名单", "用户卡片")
                 AppMethodBeat.o(290564)
             }
+        } else {
+            itemView.findViewById<TextView>(id.nickName).text = ""
+            itemView.findViewById<TextView>(id.blackTime).text = ""
+            itemView.findViewById<ImageView>(id.avatar).setImageResource(R.drawable.daltavia_img_avatar_bg)
+            itemView.findViewById<ImageView>(id.avatar).setOnClickListener(null)
+            itemView.findViewById<RelativeLayout>(id.layout).setOnClickListener(null)
         }
         AppMethodBeat.o(290569)
     }
