@@ -2,7 +2,9 @@ package com.daltavia.ui.me.adapter
 
 import android.Manifest
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -128,17 +130,21 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
     }
 
     // Every branch sets the hint text and visibility, so a recycled view cannot keep an old hint.
-    // Hint colours are set only when nonzero, so a recycled view can keep the colour from its
-    // earlier row.
+    // A hint colour of 0 restores the layout's colour, so a recycled view cannot keep the colour
+    // from its earlier row.
     if (userInfoItemEntity != null && userInfoItemEntity.isShowHintText && !TextUtils2.isEmptyText(userInfoItemEntity.hintText)) {
       itemViewHolder.itemView.findViewById<TextView>(R.id.tv_hint).text = userInfoItemEntity?.hintText
 
       if (userInfoItemEntity?.hintTextColor != 0) {
         itemViewHolder.itemView.findViewById<TextView>(R.id.tv_hint).setTextColor(userInfoItemEntity.hintTextColor)
+      } else {
+        itemViewHolder.itemView.findViewById<TextView>(R.id.tv_hint).setTextColor(itemViewHolder.defaultHintTextColors)
       }
 
       if (userInfoItemEntity?.hintBottomLineColor != 0) {
         itemViewHolder.itemView.findViewById<View>(R.id.v_hint_bottom_line).setBackgroundColor(userInfoItemEntity.hintBottomLineColor)
+      } else {
+        itemViewHolder.itemView.findViewById<View>(R.id.v_hint_bottom_line).background = itemViewHolder.defaultHintBottomLineBackground?.newDrawable()
       }
 
       itemViewHolder.itemView.findViewById<TextView>(R.id.tv_hint).visibility = View.VISIBLE
@@ -163,11 +169,12 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
         val drawable = itemViewHolder.itemView.context.resources.getDrawable(com.obrovan.yueai.R.drawable.tip_red_point)
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         itemViewHolder.itemView.findViewById<TextView>(R.id.tv_content).setCompoundDrawables(drawable, null, null, null)
+      } else {
+        itemViewHolder.itemView.findViewById<TextView>(R.id.tv_content).setCompoundDrawables(null, null, null, null)
       }
     } else {
       // Rows are recycled, so the compound drawable must be cleared on rows that are not the
-      // school row. The school row keeps any red point it already has once the flag is set,
-      // because it is never cleared there.
+      // school row. The school row clears its red point once the flag is set.
       itemViewHolder.itemView.findViewById<TextView>(R.id.tv_content).setCompoundDrawables(null, null, null, null)
     }
 
@@ -243,7 +250,11 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
   }
 
 
-  class ItemViewHolder constructor(val view: View) : RecyclerView.ViewHolder(view)
+  class ItemViewHolder constructor(val view: View) : RecyclerView.ViewHolder(view) {
+    // Hint colours from the layout, restored when a row's hint colour is 0.
+    val defaultHintTextColors: ColorStateList = view.findViewById<TextView>(R.id.tv_hint).textColors
+    val defaultHintBottomLineBackground: Drawable.ConstantState? = view.findViewById<View>(R.id.v_hint_bottom_line).background?.constantState
+  }
 
   class TitleViewHolder constructor(val view: View) : RecyclerView.ViewHolder(view)
 
@@ -271,9 +282,9 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
       // 拒绝权限，弹引导弹窗
       override fun onDenied(deniedPermissionInfoList: List<String>): Boolean {
         AppContextProvider.getInstance().put("is_first_refuse_location_permission", false)
-        // The guide dialog is shown only while fine location is still held; otherwise the denial
+        // The guide dialog is shown only while fine location is not held; otherwise the denial
         // is just logged.
-        if (PermissionManager.getInstance().hasPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionManager.getInstance().hasPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
           if (!isFirstRefuse.element) {
             PermissionDialogManager.getInstance().showPermissionDialog(ActivityHolder.getTopActivity(), deniedPermissions = deniedPermissionInfoList)
             // Set only after the guide dialog is shown, so resumePendingLocationRequest retries
