@@ -68,13 +68,13 @@ public class MyPhotoAdapter extends BaseAdapter {
         // give "<base>@1c_1e_200w_300h".
         int width = this.context.getResources().getDimensionPixelSize(R.dimen.me_picture_view_width);
         int height = this.context.getResources().getDimensionPixelSize(R.dimen.me_picture_view_height);
+        // Reset to hidden on every bind, because a recycled view from a checking photo would
+        // otherwise keep its overlay.
+        holder.checkingView.setVisibility(8);
         if (!TextUtils2.isEmptyText(photo.getUrl())) {
             // Everything from the first '@' is dropped before the size suffix is added, so an
             // existing suffix is never doubled.
             String imgUrl = photo.getUrl().split("@")[0] + "@1c_1e_" + width + "w_" + height + "h";
-            // Reset to hidden on every bind, because a recycled view from a checking photo would
-            // otherwise keep its overlay.
-            holder.checkingView.setVisibility(8);
             if (photo.getUrl().contains("@!checking")) {
                 // Photos still under review are shown blurred
                 holder.checkingView.setVisibility(0);
@@ -82,6 +82,8 @@ public class MyPhotoAdapter extends BaseAdapter {
             }
             Logger2.debug(TAG, "getView :: url = " + imgUrl);
             ImageLoader.getInstance().loadUrlWithPlaceholder(this.context, holder.photoView, imgUrl, R.drawable.mi_upload_photos);
+        } else {
+            holder.photoView.setImageResource(R.drawable.mi_upload_photos);
         }
         // Both marks are set in both branches for the same recycling reason.
         if (position == 0) {
