@@ -74,10 +74,10 @@ class NobleVipAdapter(isInRoom: Boolean?, context: Context?, nobleList: ArrayLis
                 var bean = NobleVipClientBean()
                 bean.privilege_list = selectedList;
                 var intent = Intent(mContext, NobleVipExplainActivity::class.java)
-                // position counts all rows, but the passed list drops clicked ones; an index past
-                // its end falls back to 0. Example: 5 rows with 2 clicked give 3 entries, so
-                // tapping row 4 opens index 0.
-                intent.putExtra("selectindex", if (position < bean.privilege_list?.size ?: 0) position else 0)
+                // position counts all rows, but the passed list drops clicked ones, so the tapped
+                // privilege is looked up in that list; if it is not found, index 0 is used.
+                val selectIndex = selectedList.indexOfFirst { it === nobleList?.getOrNull(position) }
+                intent.putExtra("selectindex", if (selectIndex >= 0) selectIndex else 0)
                 intent.putExtra("noble_vip", bean)
                 // Always true here, whatever isInRoom was.
                 intent.putExtra("nobleVipRoom", true)
