@@ -113,7 +113,8 @@ public class Member extends BaseBean {
     public boolean equals(Object obj) {
         if (obj instanceof Member) {
             // Equality uses member_id only. hashCode is derived from the same id.
-            return ((Member) obj).member_id.equals(this.member_id);
+            String otherId = ((Member) obj).member_id;
+            return otherId == null ? this.member_id == null : otherId.equals(this.member_id);
         }
         return false;
     }
