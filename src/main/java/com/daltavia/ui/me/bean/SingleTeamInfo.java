@@ -67,8 +67,8 @@ public class SingleTeamInfo extends BaseBean {
 
     @Override
     public int hashCode() {
-        // Folds the long code the same way Long.hashCode does, then mixes it with status.
-        return (this.status * 31) + ((int) (this.single_group_status_cp ^ (this.single_group_status_cp >>> 32)));
+        // Built from the same two answers (free member, paid member) that equals compares.
+        return ((inFreeSingleGroup() ? 1 : 0) * 31) + (inPaidSingleGroup() ? 1 : 0);
     }
 
     public boolean inFreeSingleGroup() {
