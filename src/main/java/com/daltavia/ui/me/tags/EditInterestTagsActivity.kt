@@ -73,7 +73,7 @@ class EditInterestTagsActivity : AppCompatActivity() {
                         Logger2.d(TAG, "getDataFromService :: Data${response.body()}")
                         mInterestTagsResult = response.body()
                         // 设置已选中标签
-                        var selectedCount = 0
+                        val matchedTagIds = HashSet<Int>()
                         mInterestTagsResult?.result?.apply {
                             for (interestTagCategory in this) {
                                 interestTagCategory.tags?.let { tags ->
@@ -84,10 +84,10 @@ class EditInterestTagsActivity : AppCompatActivity() {
                                         if (mDistinctTagIds.contains(interestTag.tag_id)) {
                                             interestTag.selected = true
                                             // Stops scanning once every preselected id has been
-                                            // matched; with an empty id set the count never equals
-                                            // zero after incrementing, so the whole result is
+                                            // matched; with an empty id set the matched count never
+                                            // equals zero after an add, so the whole result is
                                             // scanned.
-                                            if (++selectedCount == mDistinctTagIds.size) {
+                                            if (matchedTagIds.add(interestTag.tag_id) && matchedTagIds.size == mDistinctTagIds.size) {
                                                 return@apply
                                             }
                                         }
