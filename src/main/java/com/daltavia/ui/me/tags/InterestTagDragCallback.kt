@@ -20,6 +20,8 @@ class InterestTagDragCallback(
     private val tag = InterestTagDragCallback::class.java.simpleName
     private var fromPosition = 0
     private var toPosition = 0
+    private var rangeStart = Int.MAX_VALUE
+    private var rangeEnd = -1
     var moved = false
     var dragFlags : Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
 
@@ -27,19 +29,23 @@ class InterestTagDragCallback(
         super.clearView(recyclerView, viewHolder)
         Logger2.d(tag, "clearView :: thread${Thread.currentThread()}")
         Logger2.d(tag, "clearView :: recyclerview state${recyclerView.scrollState}, compute layout${recyclerView.isComputingLayout}")
+        val start = rangeStart
+        val end = rangeEnd
+        rangeStart = Int.MAX_VALUE
+        rangeEnd = -1
         // Posted so the refresh runs after the current layout pass instead of during it.
         recyclerView.post {
             //拖拽停止后，更新所有受影响的item
-            adapter?.notifyItemRangeChanged(fromPosition.coerceAtMost(toPosition), abs(fromPosition - toPosition) + 1)
+            if (end >= start) adapter?.notifyItemRangeChanged(start, abs(end - start) + 1)
         }
     }
 
     /**
-     * dragFlags can be narrowed by callers; swipe flags are set but onSwiped does nothing.
+     * dragFlags can be narrowed by callers; swiping is disabled, so onSwiped does nothing.
      */
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         //设置可拖动的方向为四个方向
-        return makeMovementFlags(dragFlags, ItemTouchHelper.UP or ItemTouchHelper.DOWN)
+        return makeMovementFlags(dragFlags, 0)
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
@@ -47,6 +53,8 @@ class InterestTagDragCallback(
         fromPosition = viewHolder.adapterPosition
         toPosition = target.adapterPosition
         Logger2.d(tag, "onMove :: fromPosition$fromPosition,toPosition$toPosition")
+        rangeStart = minOf(rangeStart, fromPosition, toPosition)
+        rangeEnd = maxOf(rangeEnd, fromPosition, toPosition)
         moved = true
 
         //通知外部更新 items
