@@ -114,9 +114,9 @@ class AlbumLayout : LinearLayout, AdapterView.OnItemClickListener {
                 clickPhotoDialog = null
                 if (type === CustomDialogContentView.ItemType.WATCH) {
                     val intent = Intent(context, ImageViewerActivity::class.java)
-                    // The viewer gets the whole URL list and opens it at the tapped position.
+                    // The viewer gets the whole URL list and opens it at the tapped photo's index in that list.
                     intent.putStringArrayListExtra("imgList", photoUrlList)
-                    intent.putExtra("position", position)
+                    intent.putExtra("position", photoList.take(position).count { it.url != null })
                     context.startActivity(intent)
                 } else if (type === CustomDialogContentView.ItemType.DELETE) {
                     postDeletePicture(photo.id)
