@@ -223,9 +223,7 @@ class AuthLayout : LinearLayout, View.OnClickListener {
 
     /**
      * Stores the member for later clicks and redraws all three rows. A null member shows every row
-     * as not verified. Each row sets text and colour in both branches, but the arrow is only made
-     * visible in the unverified branch, so a row that was once unverified keeps its arrow after
-     * turning verified.
+     * as not verified. Each row sets text, colour and arrow visibility in both branches.
      */
     fun setView(member: V2Member?) {
         AppMethodBeat.i(291427)
@@ -250,6 +248,8 @@ class AuthLayout : LinearLayout, View.OnClickListener {
                 it.findViewById<View>(R_id.item_phone)
                     ?.findViewById<TextView>(R_id.tv_certify_state)
                     ?.setTextColor(resources.getColor(R.color.common_989898))
+                it.findViewById<View>(R_id.item_phone)?.findViewById<ImageView>(R_id.iv_arrow)
+                    ?.visibility = View.GONE
             } else {
                 it.findViewById<View>(R_id.item_phone)
                     ?.findViewById<ImageView>(R_id.iv_certify_state)
@@ -283,6 +283,8 @@ class AuthLayout : LinearLayout, View.OnClickListener {
                 it.findViewById<View>(R_id.item_video)
                     ?.findViewById<TextView>(R_id.tv_certify_state)
                     ?.setTextColor(resources.getColor(R.color.common_989898))
+                it.findViewById<View>(R_id.item_video)?.findViewById<ImageView>(R_id.iv_arrow)
+                    ?.visibility = View.GONE
             } else {
                 it.findViewById<View>(R_id.item_video)
                     ?.findViewById<ImageView>(R_id.iv_certify_state)
@@ -316,6 +318,8 @@ class AuthLayout : LinearLayout, View.OnClickListener {
                 it.findViewById<View>(R_id.item_name)
                     ?.findViewById<TextView>(R_id.tv_certify_state)
                     ?.setTextColor(resources.getColor(R.color.common_989898))
+                it.findViewById<View>(R_id.item_name)?.findViewById<ImageView>(R_id.iv_arrow)
+                    ?.visibility = View.GONE
             } else {
                 it.findViewById<View>(R_id.item_name)
                     ?.findViewById<ImageView>(R_id.iv_certify_state)
