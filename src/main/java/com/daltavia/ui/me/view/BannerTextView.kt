@@ -67,7 +67,7 @@ class BannerTextView : RelativeLayout {
         mViewFlipper?.setOnClickListener {
             mViewFlipper?.let { flipper ->
                 val index = flipper.displayedChild
-                mOnItemClickListener?.onItemClick(tagList[index], index)
+                tagList.getOrNull(index)?.let { mOnItemClickListener?.onItemClick(it, index) }
             }
         }
         AppMethodBeat.o(291448)
@@ -154,10 +154,9 @@ class BannerTextView : RelativeLayout {
 
     fun setTags(list: List<Tag2>) {
         AppMethodBeat.i(291452)
-        // The cast requires a LinkedList; any other List implementation throws ClassCastException.
-        // The list is stored, not copied, so later changes by the caller alter click lookups until
-        // refreshTags runs again.
-        this.tagList = list as LinkedList<Tag2>
+        // A LinkedList is stored, not copied, so later changes by the caller alter click lookups until
+        // refreshTags runs again; any other List implementation is copied into a LinkedList.
+        this.tagList = list as? LinkedList<Tag2> ?: LinkedList(list)
         refreshTags()
         AppMethodBeat.o(291452)
     }
