@@ -207,11 +207,10 @@ class NobleVipDialog(mContext: Context, isAngle: Boolean) :
             ageText = "25岁"
         }
         val loc: String? = v2Member?.getLocationWithProvince()
-        // With no location the separator is dropped, but loc is still appended, so a null location
-        // prints as "null", e.g. "25岁null".
+        // With no location the separator is dropped and nothing follows the age, e.g. "25岁".
         val mStartStr: String =
             if (TextUtils2.isEmptyText(ageText) || TextUtils2.isEmptyText(loc)) "" else " | "
-        findViewById<TextView>(id.tv_city_age)?.text = ageText + mStartStr + loc
+        findViewById<TextView>(id.tv_city_age)?.text = ageText + mStartStr + (loc ?: "")
         findViewById<TextView>(id.tv_content)?.text = contextStr
         findViewById<StateButton>(id.bt_cancel)?.visibility = View.VISIBLE
         findViewById<StateButton>(id.bt_cancel)?.text = "修改ID"
