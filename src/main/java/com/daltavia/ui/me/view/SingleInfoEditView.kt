@@ -53,6 +53,7 @@ class SingleInfoEditView : ConstraintLayout {
     private var maxWordsCount: Int = 0
     private var lengthMode: Int = 0
     private var withSoftKeyboard: Boolean = false
+    private var listenersAdded: Boolean = false
 
     constructor(context: Context) : super(context) {
         init()
@@ -107,6 +108,8 @@ class SingleInfoEditView : ConstraintLayout {
     }
 
     private fun initListener() {
+        if (listenersAdded) return
+        listenersAdded = true
         view?.findViewById<LinearLayout>(R.id.ll_single_info_edit_frame)?.setOnClickListener {
             // Tapping anywhere in the frame focuses the multi-row editor and toggles the keyboard,
             // so a second tap may hide it.
@@ -196,8 +199,8 @@ class SingleInfoEditView : ConstraintLayout {
             // Focus and the always-visible soft input mode need a hosting Activity. Under any
             // other Context, withSoftKeyboard has no effect.
             if (context is Activity) {
-                // Puts the cursor after the default text so typing appends to it.
-                editText?.setSelection(defaultText?.length ?: 0)
+                // Puts the cursor at the end of the text so typing appends to it.
+                editText?.let { it.setSelection(it.text.length) }
                 editText?.requestFocus()
                 val activity = context as Activity
                 var window = activity.window
@@ -280,9 +283,8 @@ class SingleInfoEditView : ConstraintLayout {
         // to pick the layout, fill the default text and apply the 140 or 8 fallback to
         // maxWordsCount.
         setViewWithEditType()
-        // Listeners are attached after the default text is set, so setting it doesn't fire
-        // onInfoChanged. Each call to setView adds another set of watchers, so calling it twice
-        // makes every edit run the check twice.
+        // Listeners are attached after the default text is set, so on the first call setting it
+        // doesn't fire onInfoChanged. The watchers are added only once, however often setView runs.
         initListener()
     }
 
