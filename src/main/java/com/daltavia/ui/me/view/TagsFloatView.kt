@@ -118,6 +118,7 @@ class TagsFloatView : LinearLayout, Runnable {
         // Returning here without reposting ends the loop, so stopFloat() only takes effect at the
         // next tick.
         if (isStop || tagList.size == 0) {
+            isStop = true
             AppMethodBeat.o(291734)
             return
         }
