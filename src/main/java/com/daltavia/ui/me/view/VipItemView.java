@@ -54,13 +54,15 @@ public class VipItemView extends LinearLayout {
                 AppMethodBeat.i(291777);
                 // Unlike the root click below, this call has no null check, so a null listener
                 // throws here when the layout is tapped.
-                listener.onProductSelected(product);
-                SensorsTracker.INSTANCE.trackEvent("select_product", SensorsModel.Companion.build()
-                        .specific_commodity(product.name)
-                        .commodity_ID(product.id)
-                        .title("我的_vip购买")
-                        .object_type("vip")
-                        .commodity_price(product.price));
+                if (product != null) {
+                    listener.onProductSelected(product);
+                    SensorsTracker.INSTANCE.trackEvent("select_product", SensorsModel.Companion.build()
+                            .specific_commodity(product.name)
+                            .commodity_ID(product.id)
+                            .title("我的_vip购买")
+                            .object_type("vip")
+                            .commodity_price(product.price));
+                }
                 AppMethodBeat.o(291777);
                 NBSActionInstrumentation.onClickEventExit();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -77,8 +79,9 @@ public class VipItemView extends LinearLayout {
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view);
                 AppMethodBeat.i(291778);
-                // A null listener makes this click do nothing at all, and no event is tracked.
-                if (listener != null) {
+                // A null listener or product makes this click do nothing at all, and no event is
+                // tracked.
+                if (listener != null && product != null) {
                     listener.onProductSelected(product);
                     SensorsTracker.INSTANCE.trackEvent("select_product", SensorsModel.Companion.build()
                             .specific_commodity(product.name)
