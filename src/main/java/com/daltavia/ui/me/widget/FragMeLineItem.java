@@ -82,14 +82,15 @@ public class FragMeLineItem extends RelativeLayout {
     }
 
     /**
-     * Falls back to 1 (LOCATION_CENTER) when the attribute is missing. Unlike the other helpers,
-     * this one does not recycle its TypedArray.
+     * Falls back to 1 (LOCATION_CENTER) when the attribute is missing. Like the other helpers,
+     * this one recycles its TypedArray.
      */
     private int getIntAttrValue(AttributeSet attrs, int attrResId) {
         AppMethodBeat.i(291843);
         int[] attrsArr = {attrResId};
         TypedArray typedArray = context.obtainStyledAttributes(attrs, attrsArr);
         int value = typedArray.getInt(0, 1);
+        typedArray.recycle();
         AppMethodBeat.o(291843);
         return value;
     }
