@@ -46,6 +46,8 @@ public class FragSettingLineItem extends RelativeLayout {
     private String sensorsTitle;
     private String elementContent;
     private OnBeforeClickListener mBeforeOnClickListener;
+    private int mMsgCountWidth;
+    private int mMsgCountHeight;
 
     public FragSettingLineItem(Context context) {
         super(context);
@@ -71,6 +73,8 @@ public class FragSettingLineItem extends RelativeLayout {
         txtRight = (TextView) findViewById(com.obrovan.yueai.R.id.txt_right);
         imgRight = (ImageView) findViewById(com.obrovan.yueai.R.id.img_right);
         txtMsgCount = (TextView) findViewById(com.obrovan.yueai.R.id.txt_msg_count);
+        mMsgCountWidth = txtMsgCount.getLayoutParams().width;
+        mMsgCountHeight = txtMsgCount.getLayoutParams().height;
         imgRedPoint = (ImageView) findViewById(com.obrovan.yueai.R.id.img_red_point);
         ivFirstBuyRoseFlag = (ImageView) findViewById(com.obrovan.yueai.R.id.iv_rose_first_buy_flag);
         // Without XML attributes the row keeps the layout defaults and gets no click listener, so
@@ -182,13 +186,15 @@ public class FragSettingLineItem extends RelativeLayout {
         }
         LayoutParams lp = (LayoutParams) txtMsgCount.getLayoutParams();
         // The parameter works opposite to its name. false shrinks the badge to a 10 by 10 pixel
-        // dot with no text. true shows the number, for example 3 gives "3". A shrunk size is never
-        // put back here.
+        // dot with no text. true shows the number, for example 3 gives "3", and puts back the
+        // badge's layout size.
         if (!smallRedPoint) {
             lp.width = 10;
             lp.height = 10;
             txtMsgCount.setText("");
         } else {
+            lp.width = mMsgCountWidth;
+            lp.height = mMsgCountHeight;
             txtMsgCount.setText(size + "");
         }
 
