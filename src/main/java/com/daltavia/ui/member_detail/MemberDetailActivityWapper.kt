@@ -83,7 +83,9 @@ class MemberDetailActivityWapper : BaseActivity() {
         // initData assigns targetId, sourceId, comeFrom and the other intent-backed fields,
         // replacing any value injection set for them.
         initData(savedInstanceState)
-        showMemberDetailFrament()
+        if (savedInstanceState == null) {
+            showMemberDetailFrament()
+        }
     }
 
     private fun initData(bundle: Bundle?) {
@@ -123,7 +125,7 @@ class MemberDetailActivityWapper : BaseActivity() {
         bundle.putString("source_id", sourceId)
         bundle.putString("detail_from", comeFrom)
         bundle.putBoolean("ignore_visitor", ignoreVisitor)
-        bundle.putString("team_id", "")
+        bundle.putString("team_id", teamId)
         bundle.putInt("member_unreal", unreal ?: 0)
         bundle.putString("recommend_id", recomid)
         bundle.putString("exp_id", exp_id)
