@@ -63,8 +63,9 @@ public class MineTeamAdapter  extends RecyclerView.Adapter {
         holder.binding.layoutTeam.setOnClickListener(v -> {
             enterTeam(team);
         });
-        // A role outside the four known cases hides the role label. The known cases never set it
-        // back to visible, so a recycled holder can stay hidden.
+        // A role outside the four known cases hides the role label. The label is made visible
+        // first, so the known cases show it.
+        holder.binding.tvSmallTeamRole.setVisibility(View.VISIBLE);
         switch (team.getSmall_teams_member().getRole()) {
             case LEADER:
                 holder.binding.tvSmallTeamRole.setText("队长");
@@ -82,10 +83,11 @@ public class MineTeamAdapter  extends RecyclerView.Adapter {
                 holder.binding.tvSmallTeamRole.setVisibility(View.GONE);
                 break;
         }
-        // When there is no location, the city text is left unchanged from any earlier bind of this
-        // holder.
+        // When there is no location, the city text is cleared.
         if (team.getLocation() != null) {
             holder.binding.textTeamLocation.setText(team.getLocation().getCity());
+        } else {
+            holder.binding.textTeamLocation.setText("");
         }
     }
     private void enterTeam(SmallTeam team) {
