@@ -89,7 +89,7 @@ public class AppBarBehavior extends AppBarLayout.Behavior {
         AppMethodBeat.i(292274);
         int i = maxOffset;
         // Clamp the offset to the computed maximum
-        if (i <= Math.abs(offset)) {
+        if (i > 0 && i <= Math.abs(offset)) {
             offset = -i;
         }
         boolean signal = super.setTopAndBottomOffset(offset);
