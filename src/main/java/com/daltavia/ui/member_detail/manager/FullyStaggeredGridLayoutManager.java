@@ -223,7 +223,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             }
         }
         // The tallest span sets the content height, before padding is added.
-        int measuredHeight = heights[0];
+        int measuredHeight = vertical ? heights[0] : selfMeasuredHeight;
         if (!exactlyWidthMode) {
             selfMeasuredWidth += getPaddingLeft() + getPaddingRight();
             if (wrapWidthContent) {
