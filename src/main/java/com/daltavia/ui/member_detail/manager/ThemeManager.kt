@@ -60,6 +60,38 @@ class ThemeManager : LifecycleObserver {
         theme.mk_friend_bg_url?.let { jsonUrlList.add(it) }
         bitmapTypeList.add(FileDownloader.PRIMARY_TYPE)
         jsonTypeList.add(FileDownloader.SECONDARY_TYPE)
+        // Applies the first theme record once all of its pictures are on the device.
+        fun applyTheme() {
+            ThemeControlData.apply {
+                home_back_url = theme.home_bg_url
+                home_once_svga_url = theme.once_svga_url
+                home_loop_svga_url = theme.circle_svga_url
+                monologue_back_url = theme.mk_friend_bg_url
+                theme_id = theme.skin_id ?: 0
+            }
+            // Storing the applied id lets onManagerStart skip refreshing when the
+            // global theme still matches.
+            themeId = theme.skin_id ?: 0
+            // 字体颜色
+            if (ThemeControlData.checkIsValidColor(theme.color)) {
+                ThemeControlData.textColor = theme.color!!.trim()
+            }
+            // 详情页标签组件背景色
+            if (ThemeControlData.checkIsValidColor(theme.profile_font_color)) {
+                ThemeControlData.home_tag_back_color = theme.profile_font_color!!.trim()
+            }
+            // 动态组件背景色
+            if (ThemeControlData.checkIsValidColor(theme.moment_bg_color)) {
+                // Unlike the two colors above, this value is stored untrimmed.
+                ThemeControlData.moment_item_bg_color = theme.moment_bg_color!!
+            }
+            requestListener?.onThemeApplied()
+        }
+        if (bitmapUrlList.isEmpty()) {
+            applyTheme()
+            AppMethodBeat.o(292365)
+            return
+        }
         val downloader = FileDownloader()
         // This counts successful downloads. The theme is applied only once the count equals
         // bitmapUrlList.size, e.g. 2 when both backgrounds exist.
@@ -68,33 +100,10 @@ class ThemeManager : LifecycleObserver {
             object : FileDownloader.Callback() {
                 override fun onSuccess(task: DownloadTask?, url: String?, file: File) {
                     AppMethodBeat.i(292357)
-                    // If a URL is missing, the target shrinks (e.g. 1). If no URL exists, the size
-                    // is 0, the increment never equals it, and the theme is never applied.
+                    // If a URL is missing, the target shrinks (e.g. 1). If no URL exists, the
+                    // theme is applied before any download starts.
                     if (++progress == bitmapUrlList.size) {
-                        ThemeControlData.apply {
-                            home_back_url = theme.home_bg_url
-                            home_once_svga_url = theme.once_svga_url
-                            home_loop_svga_url = theme.circle_svga_url
-                            monologue_back_url = theme.mk_friend_bg_url
-                            theme_id = theme.skin_id ?: 0
-                        }
-                        // Storing the applied id lets onManagerStart skip refreshing when the
-                        // global theme still matches.
-                        themeId = theme.skin_id ?: 0
-                        // 字体颜色
-                        if (ThemeControlData.checkIsValidColor(theme.color)) {
-                            ThemeControlData.textColor = theme.color!!.trim()
-                        }
-                        // 详情页标签组件背景色
-                        if (ThemeControlData.checkIsValidColor(theme.profile_font_color)) {
-                            ThemeControlData.home_tag_back_color = theme.profile_font_color!!.trim()
-                        }
-                        // 动态组件背景色
-                        if (ThemeControlData.checkIsValidColor(theme.moment_bg_color)) {
-                            // Unlike the two colors above, this value is stored untrimmed.
-                            ThemeControlData.moment_item_bg_color = theme.moment_bg_color!!
-                        }
-                        requestListener?.onThemeApplied()
+                        applyTheme()
                     }
                     AppMethodBeat.o(292357)
                 }
