@@ -1001,7 +1001,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
                         // The follow is recorded locally only on a successful response.
                         RelationCache.recordFollow(member?.id)
-                        sensorsFollow(member, false)
+                        sensorsFollow(member, true)
                     } else if (response != null) {
                         ApiClient.showResponseError(this@NewMemberDetailBaseInfoView.context, response)
                         sensorsFollow(member, false)
