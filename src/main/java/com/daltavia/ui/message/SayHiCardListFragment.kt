@@ -103,13 +103,14 @@ class SayHiCardListFragment : BaseFragment() {
 
         // With likes not open, the look list is re-sorted as a whole after each page; in variant B
         // only each new page is sorted on arrival, so earlier rows keep their place.
-        if (v3Configuration?.buy_vip_privilege?.like_open != 1 && showType == 1 && exposeLookExp != "B") {
+        val sortAll = v3Configuration?.buy_vip_privilege?.like_open != 1 && showType == 1 && exposeLookExp != "B"
+        if (sortAll) {
             sortListWithLookNum()
         }
         val itemCount = memberList?.size ?: 0
-        // A full redraw is used for page 1 or when the counts do not line up; otherwise only the
-        // appended range is announced, e.g. inserted(20, 10).
-        if (startIndex == 0 || startIndex + itemCount > followList.size) recyclerAdapter?.notifyDataSetChanged()
+        // A full redraw is used for page 1, after a whole-list sort, or when the counts do not line
+        // up; otherwise only the appended range is announced, e.g. inserted(20, 10).
+        if (startIndex == 0 || sortAll || startIndex + itemCount > followList.size) recyclerAdapter?.notifyDataSetChanged()
         else recyclerAdapter?.notifyItemRangeInserted(startIndex, itemCount)
 
         setEmptyView()
