@@ -532,7 +532,7 @@ class SayHiListFragment : BaseFragment(), SayHiListAdapter.SayHiListener {
                     EventBusManager.post(EventDeleteConversation(conversationId))
                 }
 
-                followList.removeAt(position)
+                followListCache.remove(followList.removeAt(position))
                 recyclerAdapter?.notifyDataSetChanged()
                 setEmptyView(followList)
             }
@@ -562,11 +562,11 @@ class SayHiListFragment : BaseFragment(), SayHiListAdapter.SayHiListener {
                         if (status != null) {
                             if (position in 0 until followList.size) {
                                 followList[position].relation = status.relation
-                            }
-                            // The cache is indexed with the same position. Its indexes may differ
-                            // from followList after the VIP trim or a sort.
-                            if (position in 0 until followListCache.size) {
-                                followListCache[position].relation = status.relation
+                                // The cache may be ordered differently from followList after the
+                                // VIP trim or a sort, so its entries are matched by member id.
+                                val memberId = followList[position].member?.id
+                                followListCache.filter { it.member?.id == memberId }
+                                    .forEach { it.relation = status.relation }
                             }
                             recyclerAdapter?.notifyItemChanged(position)
                         }
@@ -599,6 +599,7 @@ class SayHiListFragment : BaseFragment(), SayHiListAdapter.SayHiListener {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.removeCallbacks(mUpdateItemRunnable)
         super.onDestroyView()
     }
 
