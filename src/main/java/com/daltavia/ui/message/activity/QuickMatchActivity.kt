@@ -69,6 +69,8 @@ class QuickMatchActivity : AppCompatActivity() {
             override fun onFailure(call: Call<ChatMatchEntity>?, t: Throwable?) {
                 AppMethodBeat.i(292998)
                 ApiClient.showFailureToast(this@QuickMatchActivity, "请求错误", t)
+                findViewById<TextView>(R.id.tv_search_title).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.layout_match).visibility = View.VISIBLE
                 playPreview()
                 AppMethodBeat.o(292998)
             }
@@ -116,7 +118,7 @@ class QuickMatchActivity : AppCompatActivity() {
         AppMethodBeat.i(293032)
         // Each attempt is delayed by 3000 ms, including the first one after the match area is
         // tapped. onDestroy removes any pending attempt.
-        mHandler.postDelayed(object :
+        if (!isDestroyed) mHandler.postDelayed(object :
             Runnable {
             override fun run() {
                 AppMethodBeat.i(293000)
@@ -234,7 +236,7 @@ class QuickMatchActivity : AppCompatActivity() {
         findViewById<TitleBar2>(R.id.title_bar).setBottomDivideWithVisibility(View.GONE)
 
         // changeUI makes layout_match INVISIBLE, and invisible views receive no clicks. So this
-        // handler runs once and starts only one retry chain.
+        // handler cannot run again while a retry chain is active.
         findViewById<RelativeLayout>(R.id.layout_match).setOnClickListener {
             changeUI()
             playMatching()
