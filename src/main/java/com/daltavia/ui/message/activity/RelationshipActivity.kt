@@ -150,11 +150,8 @@ class RelationshipActivity : AppCompatActivity() {
                 // rather than reassigned; a new list would not reach the adapter.
                 giftList.clear()
                 relationShipBean?.gifts?.let { giftList.addAll(it) }
-                // When the chosen type has no gifts, gift keeps the value from the previously
-                // selected type.
-                if (giftList.size > 0) {
-                    gift = giftList[0]
-                }
+                // When the chosen type has no gifts, gift is cleared.
+                gift = giftList.firstOrNull()
 
                 findViewById<TextView>(R.id.tv_content)?.text = "${relationShipBean?.total_rose_count
                         ?: 0} ）"
@@ -205,7 +202,7 @@ class RelationshipActivity : AppCompatActivity() {
             giftList.clear()
 
             //随机一个值
-            randomIndex = (0 until (it?.bosom_friend_type_config?.size ?: 1)).shuffled().first()
+            randomIndex = (0 until (it?.bosom_friend_type_config?.size ?: 1)).shuffled().firstOrNull() ?: 0
             it?.bosom_friend_type_config?.onEachIndexed { index, item ->
 
                 if (bestFriendTypeId == 0) {
