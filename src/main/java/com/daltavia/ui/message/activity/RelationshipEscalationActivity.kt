@@ -348,6 +348,10 @@ class RelationshipEscalationActivity : AppCompatActivity() {
             room_id: String? = null
         ) {
             AppMethodBeat.i(293169)
+            if (context == null) {
+                AppMethodBeat.o(293169)
+                return
+            }
             val intent = Intent(context, RelationshipEscalationActivity::class.java)
             intent.putExtra(RelationshipActivity.relationTargetId, target_id)
             intent.putExtra(RelationshipActivity.relationCategory, category)
