@@ -82,8 +82,7 @@ public class TagsInfosActivity extends BaseActivity {
    private boolean once = true;
    private String page = "info_tags";
    /**
-    * Filled on each save tap without being cleared, so a second tap appends the same interests
-    * again.
+    * Cleared and refilled on each save tap from the current hobby selection.
     */
    private List<Option> selectedInterests = new ArrayList<>();
    public NBSTraceUnit _nbs_trace;
@@ -294,6 +293,7 @@ public class TagsInfosActivity extends BaseActivity {
                   }
                }
 
+               TagsInfosActivity.this.selectedInterests.clear();
                if (interestsSelected != null) {
                   for(int index = 0; index < interestsSelected.size(); ++index) {
                      if ((Boolean)interestsSelected.get(index)) {
@@ -365,8 +365,8 @@ public class TagsInfosActivity extends BaseActivity {
    }
 
    /**
-    * type 1 carries characters and type 2 interests. flag counts requests sent, so flag 1 on
-    * success triggers the type 2 save and flag 2 on success finishes the flow. For example, a
+    * type 1 carries characters and type 2 interests. A successful type 1 reply triggers the type 2
+    * save and a successful type 2 reply finishes the flow; flag counts requests sent. For example, a
     * first save of 3 characters sends values of length 3, flag becomes 1, and its reply sends the
     * interests with flag 2.
     */
@@ -378,8 +378,8 @@ public class TagsInfosActivity extends BaseActivity {
          values[index] = options.get(index).getValue();
       }
 
-      // The counter is never reset, so after a completed pair any further reply sees a value above
-      // 2 and neither branch runs.
+      // The counter is never reset; replies branch on their request type, so its value does not
+      // decide the flow.
       ++this.flag;
       ApiService apiService = ApiClient.getApiService();
       BaseMemberBean member = this.currentMember;
@@ -395,15 +395,16 @@ public class TagsInfosActivity extends BaseActivity {
          public void onResponse(Call<Void> call, Response<Void> response) {
             AppMethodBeat.i(293203);
             if (response.isSuccessful()) {
-               // tagsFinished is stored after either request succeeds, including when only the
-               // characters were saved.
-               TagsInfosActivity.this.currentMember.tagsFinished = true;
-               ExtCurrentMember.save(TagsInfosActivity.this.context, TagsInfosActivity.this.currentMember);
-               if (TagsInfosActivity.this.flag == 1) {
+               // tagsFinished is stored only after the interests request succeeds.
+               if (type == 2) {
+                  TagsInfosActivity.this.currentMember.tagsFinished = true;
+                  ExtCurrentMember.save(TagsInfosActivity.this.context, TagsInfosActivity.this.currentMember);
+               }
+               if (type == 1) {
                   TagsInfosActivity.this.setTags(2, TagsInfosActivity.this.selectedInterests);
                }
 
-               if (TagsInfosActivity.this.flag == 2) {
+               if (type == 2) {
                   if (!"me_page".equals(TagsInfosActivity.this.fromPage)) {
                      // once keeps the registration-success event to a single report per activity
                      // instance.
