@@ -229,9 +229,11 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
                     return
                 }
                 if (response.isSuccessful) {
-                    // Page 1 replaces the visible list; later pages append. The cache is not
-                    // cleared here, so it keeps growing across refreshes.
-                    if (page == 1) visitorRecordList.clear()
+                    // Page 1 replaces the visible list and the cache; later pages append.
+                    if (page == 1) {
+                        visitorRecordList.clear()
+                        visitorRecordListCache.clear()
+                    }
                     val list = response.body()
                     // Non-VIP users with sex 0, and non-VIP females with the like privilege open
                     // who pass isPayVip, see the limited preview; everyone else gets the full
@@ -249,7 +251,7 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
                         refreshView.setRefreshEnable(true)
                         refreshView.setLoadMoreEnable(true)
                         visitorRecordList.addAll(list!!)
-                        layout_sort.visibility = View.VISIBLE
+                        if (showSort) layout_sort.visibility = View.VISIBLE
                     }
                     // The cache keeps every page returned, preview or not, so the full list can be
                     // shown at once when a VIP purchase event arrives.
