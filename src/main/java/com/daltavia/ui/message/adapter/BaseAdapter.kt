@@ -86,8 +86,9 @@ class BaseAdapter(private val dataList: MutableList<Any> = mutableListOf(),
     fun bindItem(holder: BaseViewHolder, position: Int) {
         findCommonStrategies(dataList[position], holder).let {
             @Suppress("UNCHECKED_CAST")
-            val commonStrategy = it as? CommonStrategy<Any, RecyclerView.ViewHolder>
-            commonStrategy?.onBind(holder, dataList[position], position)
+            it.map { itemStrategy -> itemStrategy as CommonStrategy<Any, RecyclerView.ViewHolder> }.forEach { commonStrategy ->
+                commonStrategy.onBind(holder, dataList[position], position)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         strategyList[getItemViewType(position)].let { itemStrategy -> itemStrategy as ItemStrategy<Any, BaseViewHolder> }.onBindItem(holder, dataList[position], position)
