@@ -172,9 +172,9 @@ class Fixed1v1ViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
             // earlier time, the last time counts as 0, so the first bind always reports.
             if ((currentTime - (lastTime ?: 0)) > 200) {
                 // A card with a null id still passes the check above, because its last time is 0,
-                // so this assertion throws for it. An empty id is stored and reported, but the
+                // so its time is not stored and it reports on every bind. An empty id is stored and reported, but the
                 // lookup above never reads it back, so such a card reports on every bind.
-                lastExposureTimes[data.id!!] = currentTime
+                data.id?.let { lastExposureTimes[it] = currentTime }
                 trackEvent("曝光", data.is_private, data.isAudio, data.id)
             }
         }
