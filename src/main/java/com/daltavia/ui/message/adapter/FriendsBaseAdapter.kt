@@ -72,7 +72,7 @@ open class FriendsBaseAdapter(fragment: FriendsConversationFragment?, context: C
     }
 
     inner class MyViewHolder(val v: View) : RecyclerView.ViewHolder(v)
-    inner class ConversationTopViewHolder protected constructor() : RecyclerView.ViewHolder(null as View?)
+    inner class ConversationTopViewHolder protected constructor() : RecyclerView.ViewHolder(View(context))
 
     private var headerCount = 0
     private var avatarEffectEnabled = false
