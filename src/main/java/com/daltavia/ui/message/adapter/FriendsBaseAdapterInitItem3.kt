@@ -27,10 +27,10 @@ class FriendsBaseAdapterInitItem3(private val adapter: FriendsBaseAdapter, priva
     override fun onClick(v: View?) {
         NBSActionInstrumentation.onClickEventEnter(v)
         AppMethodBeat.i(293542)
+        adapter.setMicStatus(null)
         adapter.onItemTapped(position)
-        // The !! throws if the conversation has no other-side member, before any branch or
-        // tracking runs.
-        if (newConversation.otherSideMember()!!.logout) {
+        // A conversation with no other-side member is not treated as logged out.
+        if (newConversation.otherSideMember()?.logout == true) {
             ToastUtils.show(R.string.its_account_logout)
         } else if (V2Member.isUnReal(newConversation.otherSideMember()?.id)) {
             PageRouter.gotoUnrealMemberDetail(adapter.getContext(), newConversation.otherSideMember()!!.id, "page_friend_conversation")
@@ -41,13 +41,13 @@ class FriendsBaseAdapterInitItem3(private val adapter: FriendsBaseAdapter, priva
             } else {
                 ChatAvatarTracker.track(ChatAvatarTracker.ChatAvatarTrackerType.CHAT_LIST_AVATAR.value())
             }
-            // micStatus is stored on the shared adapter and read by the tracking event below. A
-            // branch that does not set it reports the value left by an earlier click.
+            // micStatus is stored on the shared adapter and read by the tracking event below. It
+            // is cleared at the start of each click, so a branch that does not set it reports none.
             adapter.setMicStatus("三方公开直播间")
         } else if ((newConversation.getLiveStatus()?.is_live() == true) && ((newConversation.getLiveStatus()?.scene_type == LiveStatus.SceneType.PK_ROOM) || (newConversation.getLiveStatus()?.scene_type == LiveStatus.SceneType.PK_ROOM_ON_MIC) || (newConversation.getLiveStatus()?.scene_type == LiveStatus.SceneType.PK_VIDEO_HALL)) && !TextUtils2.isEmptyText(newConversation.getLiveStatus()?.room_id)) {
             RoomNavigator.joinRoom(adapter.getContext(), newConversation.getLiveStatus()?.room_id, newConversation.getLiveStatus()?.mode?.toString(), videoRoomExt = VideoRoomExt().setRecomId(newConversation.getLiveStatus()?.recom_id))
             // Only modes 110, 111 and 113 update micStatus. Other modes still join the room but
-            // leave the previous status.
+            // leave the status unset.
             if (newConversation.getLiveStatus()?.mode == ChatModes.parseMode("110")) {
                 adapter.setMicStatus("视频个播房")
             }
@@ -57,7 +57,7 @@ class FriendsBaseAdapterInitItem3(private val adapter: FriendsBaseAdapter, priva
             if (newConversation.getLiveStatus()?.mode == ChatModes.parseMode("113")) {
                 adapter.setMicStatus("视频演播室")
             }
-        } else if (newConversation.isOpenHead()) {
+        } else if (newConversation.isOpenHead() && newConversation.otherSideMember() != null) {
             PageRouter.gotoMemberDetail(adapter.getContext(), newConversation.otherSideMember()!!.id, "page_friend_conversation", null, newConversation.otherSideMember())
         }
         val tracker = SensorsTracker
