@@ -89,6 +89,8 @@ class FriendsFollowMeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 //FOLLOWED 关系下限制昵称最大宽度
                 if (member.relation == RelationshipStatus.Relation.FOLLOWED) {
                     tvNickname.maxWidth = DensityUtils.dpToPx(48)
+                } else {
+                    tvNickname.maxWidth = DensityUtils.dpToPx(100)
                 }
 
                 // A null member prints "null", because toString on a nullable Int never yields
