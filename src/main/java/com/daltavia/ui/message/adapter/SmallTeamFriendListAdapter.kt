@@ -103,6 +103,8 @@ class SmallTeamFriendListAdapter(val context: Context, val items: ArrayList<Smal
             holder.itemView.findViewById<StateLinearLayout>(id.layoutLiving)
                     .visibility = View.VISIBLE
             holder.itemView.findViewById<LiveVideoSvgView>(id.viewLivingSVGA)
+                    .visibility = View.VISIBLE
+            holder.itemView.findViewById<LiveVideoSvgView>(id.viewLivingSVGA)
                     .setSvg("live_status_white_new.svga")
             holder.itemView.findViewById<LiveVideoSvgView>(id.viewLivingSVGA)
                     .play()
