@@ -19,12 +19,8 @@ import me.daltavia.databinding.UiLayoutItemConversationLikeMeFriendFootBinding
 /**
  * Footer row linking to the like-me card list.
  */
-class LikeMeFriendFooterViewHolder
-protected constructor() :
-    RecyclerView.ViewHolder(null) {
-    // Nothing in this class assigns the binding, so bind and getBinding depend on it being set
-    // elsewhere first or they throw.
-    private lateinit var mBinding: UiLayoutItemConversationLikeMeFriendFootBinding
+class LikeMeFriendFooterViewHolder(private val mBinding: UiLayoutItemConversationLikeMeFriendFootBinding) :
+    RecyclerView.ViewHolder(mBinding.root) {
 
     @SuppressLint("SetTextI18n")
     fun bind(data: ConversationUIBean) {
