@@ -27,12 +27,14 @@ class RecentVisitorViewHolder(mBinding: UiLayoutItemConversationRecentVisitorBin
     fun bind(bean: ConversationUIBean) {
         LogManager.getLogger().i(tag, "bind :: ")
         val recentVisitorShow = bean.mConversation?.polymerize?.recent_visitor_show ?: ""
-        // The name view keeps whatever it showed before when the text is empty, so a recycled row
-        // may show the previous conversation's visitor text.
+        // The name view is cleared when the text is empty, so a recycled row does not show the
+        // previous conversation's visitor text.
         if (!StringUtils.isEmpty(recentVisitorShow)) {
             binding.run {
                 tvName.text = CommonUtils2.format(recentVisitorShow)
             }
+        } else {
+            binding.tvName.text = ""
         }
         // The listener is replaced on every bind, so the click always uses the bean bound most
         // recently.
