@@ -109,6 +109,7 @@ class SmallTeamViewHolder(mBinding: UiLayoutItemConversationSmallTeamBinding) :
         // is same
         if (textView != null && textView.text == tagText) {
             Logger2.d(tag, "createTagView :: is same tagText，so return!")
+            textView.isVisible = true
             return textView
         }
 
