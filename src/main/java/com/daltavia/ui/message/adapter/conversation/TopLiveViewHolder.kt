@@ -47,6 +47,8 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
 
     private var currentBean: ConversationUIBean? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     fun bindData(data: ConversationUIBean) {
         LogManager.getLogger().info(tag, "bind :: ")
         val context: Context = binding.root.context
@@ -78,7 +80,8 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
         // Set on every bind, so clicks use the context of the current bind.
         adapter.itemClickListener = RoomClickListener(context)
 
-        binding.layoutTopRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.layoutTopRv.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Uses the data captured at bind time. Exposure is reported only when
@@ -86,7 +89,9 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
                     trackVisibleRooms(data)
                 }
             }
-        })
+        }
+        scrollListener = listener
+        binding.layoutTopRv.addOnScrollListener(listener)
 
         binding.layoutTopTeam.setOnClickListener {
             // The native team list opens when the user has a team or the IM entry switch is off.
