@@ -52,9 +52,9 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
             // 8 is View.GONE, so the hidden guide takes up no space.
             layoutReadedGuide.setVisibility(8)
         }
-        // Runs whatever the value of show, so exposure is counted even on a bind that hides the
+        // Runs only when show is set, so exposure is counted only on a bind that shows the
         // guide.
-        if (shouldShowGuide) {
+        if (show && shouldShowGuide) {
             SensorsTracker.instance.trackExposure("已读特权引导")
             shouldShowGuide = false
         }
