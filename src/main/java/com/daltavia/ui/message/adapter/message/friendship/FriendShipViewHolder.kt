@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.adapter.message.friendship
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
@@ -19,9 +20,14 @@ class FriendShipViewHolder(private val mBinding: UiLayoutItemFriendShipBinding) 
     override fun bind(data: MessageUIBean) {
         LogManager.getLogger().i(TAG, "bind ::")
 
-        // A message without friendship data leaves the card exactly as a recycled holder last drew
-        // it, since nothing is reset before returning.
-        val friendship = data.mFriendShip ?: return
+        // A message without friendship data hides the card, so a recycled holder does not show
+        // what it last drew.
+        val friendship = data.mFriendShip
+        if (friendship == null) {
+            mBinding.msgFriendshipUnlockCard.visibility = View.GONE
+            return
+        }
+        mBinding.msgFriendshipUnlockCard.visibility = View.VISIBLE
 
         val member = ExtCurrentMember.mine(AppContext.getContext())
 
