@@ -27,10 +27,12 @@ object GardenHelper {
             tvLittleTitle.text = link?.desc ?: ""
 
             val imgUrl = link?.img ?: ""
-            // An empty link image skips loading, so a recycled view may still show the previous
-            // image.
+            // An empty link image skips loading and clears the view, so a recycled view does not
+            // show the previous image.
             if (!TextUtils2.isEmpty(imgUrl)) {
                 ImageLoader.load(ivContent, imgUrl, corner = DensityUtils.dp2px(4f))
+            } else {
+                ivContent.setImageDrawable(null)
             }
 
             // A member who is neither female nor male keeps whatever button text the layout or a
