@@ -32,11 +32,11 @@ object GiftHelper {
 
         val configuration = ConfigManager.getConfiguration()
 
-        // A missing icon becomes the string "null" through toString rather than an empty URL.
-        ImageLoader.load(ivGiftIcon, gift?.gift?.icon_url.toString())
+        // A missing icon becomes an empty URL.
+        ImageLoader.load(ivGiftIcon, gift?.gift?.icon_url ?: "")
 
-        // A null record shows "null" for the count, e.g. "送你null个".
-        tvContent.text = "送你${gift?.count}个${gift?.gift?.name ?: ""}"
+        // A null record shows 0 for the count, e.g. "送你0个".
+        tvContent.text = "送你${gift?.count ?: 0}个${gift?.gift?.name ?: ""}"
 
         // a gift counts as free when the config lists its id with price 0
         val isFreeGift = configuration?.audio_hall_stage_three_setting?.free_gift_list?.find { freeGift ->
@@ -44,8 +44,8 @@ object GiftHelper {
         }
 
         // Any match flags the gift as free, so the price line is replaced; otherwise it reads like
-        // "52玫瑰".
-        tvCountContent.text = isFreeGift?.let { "心意礼物" } ?: "${gift?.gift?.price}玫瑰"
+        // "52玫瑰"; a missing price shows 0.
+        tvCountContent.text = isFreeGift?.let { "心意礼物" } ?: "${gift?.gift?.price ?: 0}玫瑰"
 
         tvSendGiftToOtherSide.setOnClickListener {
             PanelShowEvent.of("show_panel_by_mode").post()
