@@ -77,6 +77,8 @@ class HyperLinkOtherViewHolder(mBinding: UiLayoutItemHyperlinkOtherBinding) : Re
                 ivCardImage, mHyperLink?.img,
                 0, false, DensityUtils.dpToPx(8f)
             )
+        } else {
+            ivCardImage.setImageDrawable(null)
         }
 
         // Both avatars are hidden first, so a card with no url_list shows none even after reuse.
@@ -128,19 +130,24 @@ class HyperLinkOtherViewHolder(mBinding: UiLayoutItemHyperlinkOtherBinding) : Re
             }
         }
 
-        // Desc, button name and title are only set when non-empty, so on reuse an empty field
-        // keeps the earlier text. The button label is never hidden again once shown.
+        // Desc, button name and title are cleared when empty, so on reuse no earlier text remains.
         if (!TextUtils2.isEmptyText(mHyperLink?.desc)) {
             tvCardDesc.text = mHyperLink?.desc
+        } else {
+            tvCardDesc.text = ""
         }
 
         if (!TextUtils2.isEmptyText(mHyperLink?.button_name)) {
             tvCardInfo.text = mHyperLink?.button_name
             tvCardInfo.visibility = View.VISIBLE
+        } else {
+            tvCardInfo.text = ""
         }
 
         if (!TextUtils2.isEmptyText(mHyperLink?.title)) {
             tvCardTitle.text = mHyperLink?.title
+        } else {
+            tvCardTitle.text = ""
         }
 
         DateTimeBinder.bind(mBinding.includeDateTime, data)
