@@ -33,9 +33,11 @@ object ImageHelper {
 
     fun setImage(context: Context, view: ImageView, chatMessage: ChatMessage?, conversation: Conversation?, image: Image?, position: Int?) {
         view.visibility = View.VISIBLE
-        // An empty or null content shows the placeholder drawable and leaves any earlier click
-        // listener on the recycled view untouched.
+        // An empty or null content shows the placeholder drawable and clears the tag and click
+        // listener left on the recycled view.
         if (StringUtils.isEmpty(image?.content)) {
+            view.setTag(R.id.daltavia_tag_message, null)
+            view.setOnClickListener(null)
             view.setImageResource(R.drawable.daltavia_shape_msg_left_bg)
             return
         }
@@ -63,7 +65,7 @@ object ImageHelper {
 
         // The bitmap is fetched only to learn its dimensions; the callback then sizes the view and
         // loads the displayed image.
-        ImageLoader.loadBitmap(context, image_url, 0, 0, false, null, null, null, ImageLoadCallback(view, image_url, position, width, height))
+        if (!checkGif) ImageLoader.loadBitmap(context, image_url, 0, 0, false, null, null, null, ImageLoadCallback(view, image_url, position, width, height))
 
         view.setOnClickListener {
             val imgList: java.util.ArrayList<String> = arrayListOf()
