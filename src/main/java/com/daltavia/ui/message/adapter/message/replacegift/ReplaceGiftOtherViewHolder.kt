@@ -70,6 +70,9 @@ class ReplaceGiftOtherViewHolder(mBinding: UiLayoutItemReplaceGiftOtherBinding) 
             binding.tvGiftTitle.text = replaceGift.desc
             binding.ivGift.setImageResource(R.drawable.icon_replace_gift_dress)
             ImageLoader.load(binding.ivGift, replaceGift.home_bg_url)
+        } else {
+            binding.tvGiftTitle.text = ""
+            binding.ivGift.setImageDrawable(null)
         }
         // A null or zero lock means the gift is already taken, so the button opens the skin page
         // instead of claiming.
