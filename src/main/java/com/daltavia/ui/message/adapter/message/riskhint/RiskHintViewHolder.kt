@@ -19,8 +19,9 @@ class RiskHintViewHolder(val binding: UiLayoutItemRiskHintBinding) : RecyclerVie
         LogManager.get().i(tag, "bind ::")
         bean.mRiskHint?.let { riskHint ->
             if (riskHint.enable) {
-                // The enabled branch never sets isEnabled back to true, so a recycled holder that
-                // once showed a disabled hint keeps the button disabled.
+                // The enabled branch sets isEnabled back to true, since a recycled holder may have
+                // once shown a disabled hint.
+                binding.btPositive.isEnabled = true
                 binding.btPositive.setTextColor(Color.WHITE)
                 binding.btPositive.setOnClickListener {
                     // A message without an id still posts the event, with an empty id.
