@@ -343,7 +343,9 @@ internal object TextHelper {
         private val h5Url: String,
         private val html: String
     ) : Callback<SingleTeamInfo> {
-        override fun onFailure(call: Call<SingleTeamInfo>, t: Throwable) {}
+        override fun onFailure(call: Call<SingleTeamInfo>, t: Throwable) {
+            ApiClient.showRequestFailure(context, "请求失败", t)
+        }
 
         override fun onResponse(
             call: Call<SingleTeamInfo>,
