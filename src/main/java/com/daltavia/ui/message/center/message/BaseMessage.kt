@@ -72,10 +72,11 @@ abstract class BaseMessage(val messageParam: MessageParam) : IMessage, Callback<
             EventBusManager.post(MessageRefreshEvent())
         }
 
-        // An HTTP error response reaches only the raw callback; resultCallback hears nothing in
-        // that case.
+        // An HTTP error response is reported to resultCallback as a failed send.
         if (response.isSuccessful) {
             messageParam.resultCallback?.invoke(true, response.body())
+        } else {
+            messageParam.resultCallback?.invoke(false, null)
         }
     }
 }
