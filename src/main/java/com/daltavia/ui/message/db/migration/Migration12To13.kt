@@ -12,11 +12,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class Migration12To13 : Migration(12, 13) {
     override fun migrate(database: SupportSQLiteDatabase) {
         AppMethodBeat.i(295372)
-        // All three ALTERs share one try block, so one failure skips the statements after it.
+        // Each ALTER is guarded on its own, so one failure does not skip the statements after it.
         try {
-            database.execSQL("ALTER TABLE member ADD COLUMN relation_define INTEGER DEFAULT 0")
+            try { database.execSQL("ALTER TABLE member ADD COLUMN relation_define INTEGER DEFAULT 0") } catch (e: SQLiteException) { e.printStackTrace() }
             // A birthday added here is nullable text, with no default value given.
-            database.execSQL("ALTER TABLE member ADD COLUMN birthday TEXT DEFAULT NULL")
+            try { database.execSQL("ALTER TABLE member ADD COLUMN birthday TEXT DEFAULT NULL") } catch (e: SQLiteException) { e.printStackTrace() }
             database.execSQL("ALTER TABLE member ADD COLUMN happy_take INTEGER DEFAULT 0")
             // The log tag here carries the text shown and does not name this step.
             Logger2.g("AppDatabase", "migration9_10 :: success")
