@@ -12,10 +12,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class Migration14To15 : Migration(14, 15) {
     override fun migrate(database: SupportSQLiteDatabase) {
         AppMethodBeat.i(295374)
-        // Level and score go in one try block, so if the level ALTER fails, score is never added.
+        // Level and score are added in separate try blocks, so one failing does not stop the other.
         try {
             // Existing conversations start at level 0 and score 0 from these defaults.
             database.execSQL("ALTER TABLE conversation ADD COLUMN intimacy_level INTEGER DEFAULT 0")
+        } catch (e: SQLiteException) {
+            e.printStackTrace()
+            Logger2.g("AppDatabase", "migration14_15 :: exception = ${e.message}")
+        }
+        try {
             database.execSQL("ALTER TABLE conversation ADD COLUMN intimacy_score INTEGER DEFAULT 0")
             Logger2.g("AppDatabase", "migration14_15 :: success")
         } catch (e: SQLiteException) {
