@@ -12,10 +12,15 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class Migration16To17 : Migration(16, 17) {
     override fun migrate(database: SupportSQLiteDatabase) {
         AppMethodBeat.i(295376)
-        // Both tables gain the same column in one try block.
+        // Both tables gain the same column, each in its own try block.
         try {
-            // If the conversation ALTER fails, the msg ALTER is skipped as well.
+            // If the conversation ALTER fails, the msg ALTER still runs.
             database.execSQL("ALTER TABLE conversation ADD COLUMN bosom_friend TEXT DEFAULT NULL")
+        } catch (e: SQLiteException) {
+            e.printStackTrace()
+            Logger2.g("AppDatabase", "migration16_17 :: exception = ${e.message}")
+        }
+        try {
             database.execSQL("ALTER TABLE msg ADD COLUMN bosom_friend TEXT DEFAULT NULL")
             Logger2.g("AppDatabase", "migration16_17 :: success")
         } catch (e: SQLiteException) {
