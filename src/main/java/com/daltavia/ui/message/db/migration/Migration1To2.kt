@@ -12,14 +12,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class Migration1To2 : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {
         AppMethodBeat.i(295377)
-        // All four ALTERs run in order inside one try block.
+        // Each ALTER is guarded on its own, so one failure does not skip the statements after it.
         try {
-            // A failure stops the statements after it, yet version 2 is still recorded.
-            database.execSQL("ALTER TABLE member ADD COLUMN high_risk_tips TEXT DEFAULT NULL")
-            database.execSQL("ALTER TABLE conversation ADD COLUMN create_timestamp TEXT DEFAULT NULL")
+            try { database.execSQL("ALTER TABLE member ADD COLUMN high_risk_tips TEXT DEFAULT NULL") } catch (e: SQLiteException) { e.printStackTrace() }
+            try { database.execSQL("ALTER TABLE conversation ADD COLUMN create_timestamp TEXT DEFAULT NULL") } catch (e: SQLiteException) { e.printStackTrace() }
             // The two columns are named in different styles, validRounds and max. Entity column
             // names must match them exactly.
-            database.execSQL("ALTER TABLE conversation ADD COLUMN validRounds INTEGER DEFAULT 0")
+            try { database.execSQL("ALTER TABLE conversation ADD COLUMN validRounds INTEGER DEFAULT 0") } catch (e: SQLiteException) { e.printStackTrace() }
             // Existing conversations get max 10, not 0.
             database.execSQL("ALTER TABLE conversation ADD COLUMN max INTEGER DEFAULT 10")
             Logger2.g("AppDatabase", "migration1_2 :: success")

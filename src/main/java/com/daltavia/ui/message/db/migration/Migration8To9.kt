@@ -12,7 +12,7 @@ class Migration8To9 : Migration(8, 9) {
         AppMethodBeat.i(295384)
         try {
             // Both columns default to 'UNKNOW', so rows from version 8 read that value.
-            database.execSQL("ALTER TABLE msg ADD COLUMN encryption_type TEXT DEFAULT 'UNKNOW'")
+            try { database.execSQL("ALTER TABLE msg ADD COLUMN encryption_type TEXT DEFAULT 'UNKNOW'") } catch (ex: SQLiteException) { ex.printStackTrace() }
             database.execSQL("ALTER TABLE conversation ADD COLUMN encryption_type TEXT DEFAULT 'UNKNOW'")
             Logger2.g("AppDatabase", "migration8_9 :: success")
         } catch (ex: SQLiteException) {
