@@ -51,7 +51,8 @@ public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         // member, because null is also not 0.
         val callGiftLabelText = if (conversation?.otherSideMember()?.sex != 0) "送她礼物" else "送他礼物"
         val isFriend = relationshipStatus?.relation == RelationshipStatus.Relation.FRIEND
-        // Index 0 holds the other side's id, index 1 the current member's id.
+        // Index 0 holds the other side's id, index 1 the current member's id. The button shows
+        // only when both are known.
         val userList = ArrayList<String>()
         val otherId = conversation?.otherSideMember()?.id
         if (otherId != null) {
@@ -59,7 +60,7 @@ public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         }
         val myId = mine.id
         if (myId != null) {
-            userList.add(1, myId)
+            userList.add(myId)
         }
         // Source 53 is hidden here in addition to the sources that
         // ChatSourceHiddenGiftsBean.chatSource accepts.
@@ -68,7 +69,7 @@ public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         val conversationSource = conversation?.conversationSource
         // For conversation source 46 the button shows only when the current member is male. Any
         // hidden conversation or hidden source suppresses it for every source.
-        val show = (conversationSource != 46 || mine.isMale()) && !ConversationHelper.isHidden() && !hideSource
+        val show = userList.size == 2 && (conversationSource != 46 || mine.isMale()) && !ConversationHelper.isHidden() && !hideSource
         LogManager.logger().i(this.logTag, "init :: hideSource = $hideSource,show=$show")
         val binding = getBinding()
         if (binding != null) {
