@@ -31,7 +31,8 @@ class DynamicEffectShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host)
     private var otherSideId: String? = null
 
     /**
-     * Once set it is never cleared, so each shadow instance shakes for at most one effect message.
+     * Stays set once a message passes the id check, so each shadow instance shakes for at most one
+     * effect message.
      */
     private var isEffectShowing = false
 
@@ -84,8 +85,8 @@ class DynamicEffectShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host)
                 // 只处理一次第一条消息中的动效标识
                 if (latestMsgItem.mDynamicEffect == null || isEffectShowing) return
 
-                // Set before the id check, so a message already shaken still uses up this
-                // instance's one chance.
+                // Set before the id check and cleared again below when this message does not
+                // shake, so a message already shaken does not use up this instance's one chance.
                 isEffectShowing = true
 
                 // 按消息 id 校验，防止重复震动
@@ -118,6 +119,8 @@ class DynamicEffectShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host)
                     } else {
                         false
                     }
+
+                if (!isShake) isEffectShowing = false
 
                 if (isShake) {
                     val layoutEffect = latestMsgItem.mDynamicEffect
