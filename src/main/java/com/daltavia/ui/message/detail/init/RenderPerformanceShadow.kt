@@ -19,6 +19,14 @@ class RenderPerformanceShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(h
      * onDestroy. Calling quit twice is harmless.
      */
     private var frameThread: HandlerThread? = null
+    private var frameListener: Window.OnFrameMetricsAvailableListener? = null
+
+    private fun removeFrameListener() {
+        val listener = synchronized(this) { frameListener.also { frameListener = null } } ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            getHost().window.removeOnFrameMetricsAvailableListener(listener)
+        }
+    }
 
     private fun startFrameMetrics() {
 
@@ -69,13 +77,13 @@ class RenderPerformanceShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(h
                             RenderPerfTracker.setTracing(false)
                             RenderPerfTracker.report()
                             RenderPerfTracker.finish()
-                            // Quitting the looper ends callbacks on this handler, but the listener
-                            // itself is never removed from the window.
+                            // The listener is removed from the window and the looper is quit.
+                            removeFrameListener()
                             frameThread?.quit()
                         }
 
                     }
-                }, handler
+                }.also { frameListener = it }, handler
             )
         }
     }
@@ -89,6 +97,7 @@ class RenderPerformanceShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(h
         super.onDestroy(owner)
 
         // 停止 FrameMetrics 监听线程
+        removeFrameListener()
         frameThread?.quit()
     }
 }
