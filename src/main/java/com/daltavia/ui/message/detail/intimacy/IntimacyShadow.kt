@@ -72,10 +72,15 @@ class IntimacyShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Ani
         EmptyViewHelper.bindStub(activity.mBinding?.viewStubIntimacyEffect) as UiPartMessageIntimacyEffectBinding?
     }
     /**
-     * Each post drains only one queued intimacy entry; nothing else is done with the polled value
-     * here.
+     * Each run drains one queued intimacy entry and posts itself again while entries remain;
+     * nothing else is done with the polled value here.
      */
-    private val bubbleRunnable = Runnable { pendingIntimacyQueue.poll() }
+    private val bubbleRunnable = object : Runnable {
+        override fun run() {
+            pendingIntimacyQueue.poll()
+            if (pendingIntimacyQueue.isNotEmpty()) handler.post(this)
+        }
+    }
     private var bubbleView: View? = null
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -303,6 +308,7 @@ class IntimacyShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Ani
                     // 设置click
                     btnInviteVideo.setOnClickListener {
                         ActionEventHub.action("action_1v1_video").post()
+                        SensorsTracker.trackClick("1v1视频黄色按钮")
                         // The member is read again at click time rather than captured from
                         // showButton.
                         val otherSideMember2 =
@@ -316,8 +322,6 @@ class IntimacyShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Ani
                             .mutual_object_ID(otherSideMemberId2)
                         )
                     }
-                    // This is tracked each time the button is shown, not when it is clicked.
-                    SensorsTracker.trackClick("1v1视频黄色按钮")
                 }
         } else {
             (EmptyViewHelper.bindStub(activity.mBinding?.viewStubInviteVideo) as UiPartMessageInviteVideoBinding?)
@@ -341,12 +345,12 @@ class IntimacyShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Ani
      */
     fun dismissBubble() {
         bubbleView?.run {
-            // The animation is cancelled before removal. Cancelling it may itself call
-            // onAnimationEnd and re-enter here before bubbleView is cleared.
-            animation?.cancel()
-            getBubbleOverlay()?.remove(this)
+            // bubbleView is cleared before the animation is cancelled, so the onAnimationEnd that
+            // cancelling may call re-enters here and does nothing.
             bubbleView = null
             isBubbleShowing = false
+            animation?.cancel()
+            getBubbleOverlay()?.remove(this)
         }
     }
 
