@@ -108,8 +108,8 @@ class GiftMessageShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
             AppMethodBeat.o(295751)
             return
         }
-        // Set here, before the relationship result arrives; when no dialog is shown afterwards,
-        // this flag stays true and later gift dialog events are skipped.
+        // Set here, before the relationship result arrives; the result handler clears it again
+        // unless a dialog is shown.
         dialogShowing = true
         val conversation = host.mViewModel?.conversationLiveData?.value?.mConversation
         val member = conversation?.otherSideMember()
@@ -123,6 +123,7 @@ class GiftMessageShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
                     i: Int,
                 ): Boolean {
                     AppMethodBeat.i(295737)
+                    dialogShowing = false
                     val logger = LogManager.getLogger()
                     logger.i(tag, "handle :: relationship = $relationshipStatus")
                     relationshipStatus?.run {
