@@ -52,6 +52,7 @@ class DressUpShadow(host: BaseMessageUI, private val mAdapter: MessageAdapter) :
         // Bubble and wreath state lives in shared static data, so it is reset when this screen
         // goes away.
         ConfigObserver.unregister("message", this)
+        mainHandler.removeCallbacksAndMessages(null)
         BubbleControlData.resetWreathControlData()
         BubbleControlData.resetBubbleControlData()
     }
@@ -93,8 +94,7 @@ class DressUpShadow(host: BaseMessageUI, private val mAdapter: MessageAdapter) :
         logger.i(TAG, "onSubscribe :: param = $result")
         if (!result) return
         logger.i(TAG, "onSubscribe :: start load wreath....")
-        // The reload is forced and delayed by 2000 ms; the posted task is never removed, so it can
-        // still run after onDestroy.
+        // The reload is forced and delayed by 2000 ms; the posted task is removed in onDestroy.
         mainHandler.postDelayed({ loadDress(true) }, 2_000)
     }
 
