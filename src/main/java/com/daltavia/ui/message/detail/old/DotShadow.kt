@@ -27,6 +27,11 @@ class DotShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
      */
     private var dotPending = true
 
+    /**
+     * Set when the emission has reported, so the onResume that follows does not report again.
+     */
+    private var skipNextResume = false
+
     private fun reportDot() {
         LogManager.getLogger().i(
             TAG,
@@ -97,6 +102,7 @@ class DotShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
 
             reportDot()
             dotPending = false
+            skipNextResume = true
         }
     }
 
@@ -119,6 +125,11 @@ class DotShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        dotPending = false
+        if (skipNextResume) {
+            skipNextResume = false
+            return
+        }
         reportDot()
     }
 
