@@ -39,7 +39,7 @@ class FemaleUserHarassShadow(host: BaseMessageUI): BaseShadow<BaseMessageUI>(hos
             .setOnClickListener(object :CustomTextHintDialog.DialogClickListener{
                 override fun onNegativeClick(dialog: CustomTextHintDialog) {
                     dialog.dismiss()
-                    trackDialogClick("取消")
+                    SensorsTracker.trackerInstance.trackPopupClick("确认举报拉黑用户弹窗", "center", "取消")
                 }
 
                 override fun onPositiveClick(dialog: CustomTextHintDialog) {
@@ -52,7 +52,7 @@ class FemaleUserHarassShadow(host: BaseMessageUI): BaseShadow<BaseMessageUI>(hos
                     if (StringUtils.isEmpty(userId) || StringUtils.isEmpty(memberId)
                     ) return
                     reportManager.reportAndBlock(userId, memberId)
-                    trackDialogClick("举报拉黑")
+                    SensorsTracker.trackerInstance.trackPopupClick("确认举报拉黑用户弹窗", "center", "举报拉黑")
                 }
             })
     }
