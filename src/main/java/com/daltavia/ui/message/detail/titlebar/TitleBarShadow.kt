@@ -70,6 +70,7 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
     private val memberCountHolder = FriendCardCountObserver()
     private var titleBarBinding: UiPartMessageTitleBarBinding? = null
     private var friendCardDialog: FriendCardDialog? = null
+    private var viewModelObserved = false
 
     private fun postIntimacyHint(content: String) {
         val actionUpdateIntimacy = IntimacyEvent.create("action_update_intimacy")
@@ -78,6 +79,8 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
     }
 
     private fun observeViewModel() {
+        if (viewModelObserved) return
+        viewModelObserved = true
         host.lifecycle.addObserver(InputStatusShadow(host))
 
         // 1.观察双方关系数据
