@@ -115,6 +115,7 @@ class InputStatusShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         if (editText?.text != null && !editText.text.toString().isBlank()) {
             sendInputStatus(STATUS_IDLE)
         }
+        mainHandler.removeCallbacksAndMessages(null)
         EventBusManager.unregister(this)
     }
 
@@ -134,12 +135,10 @@ class InputStatusShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
             return
         }
 
-        // The 20 s reset is armed only when leaving the default state. Later events while a hint
-        // is shown do not push it back, so the hint clears 20 s after it first appeared.
-        if (inputStatus == 0) {
-            mainHandler.removeCallbacks(resetStatusRunnable)
-            mainHandler.postDelayed(resetStatusRunnable, 20 * 1000L)
-        }
+        // Every event re-arms the 20 s reset, so the hint clears only after 20 s without new
+        // events.
+        mainHandler.removeCallbacks(resetStatusRunnable)
+        mainHandler.postDelayed(resetStatusRunnable, 20 * 1000L)
 
         val status = event.status
         when {
@@ -181,10 +180,8 @@ class InputStatusShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
             return
         }
 
-        if (inputStatus == 0) {
-            mainHandler.removeCallbacks(resetStatusRunnable)
-            mainHandler.postDelayed(resetStatusRunnable, 20 * 1000L)
-        }
+        mainHandler.removeCallbacks(resetStatusRunnable)
+        mainHandler.postDelayed(resetStatusRunnable, 20 * 1000L)
         if (TextUtils.equals(event.type, STATUS_OPERATION)) {
             showViewingHomepageHint()
             inputStatus = 2
@@ -214,7 +211,7 @@ class InputStatusShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         val name = MessageUtils.getOtherSideMember(host)?.nickname ?: ""
         val view = getNameView()
         view?.text = name
-        // Resetting to 0 lets the next incoming hint re-arm the 20 s timer.
+        // Resetting to 0 returns the title to the default state.
         inputStatus = 0
     }
 
