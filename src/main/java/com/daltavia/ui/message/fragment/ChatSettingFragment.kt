@@ -366,18 +366,18 @@ class ChatSettingFragment : Fragment() {
                 // The target member and brand gift each come from their own observer. Each
                 // observer reads the other's latest value, so a change to either redraws the
                 // avatar effect.
-                getTargetMember().observe(viewLifecycleOwner) { member ->
-                    val gift = mGiftViewModel?.getGift()?.value
+                getTargetMember().observe(this@ChatSettingFragment) { member ->
+                    val gift = mMessageViewModel?.getBrandGift()?.value
                     onBrandChanged(member, gift)
                 }
-                getBrandGift().observe(viewLifecycleOwner) { gift ->
+                getBrandGift().observe(this@ChatSettingFragment) { gift ->
                     val member = mMessageViewModel?.getTargetMember()?.value
                     onBrandChanged(member, gift)
                 }
                 getRelationship().observe(this@ChatSettingFragment) {
                     updateCurrentPageRelation(it)
                 }
-                getFriendCardCount().observeWithVersion(true, viewLifecycleOwner) {
+                getFriendCardCount().observeWithVersion(true, this@ChatSettingFragment) {
                     LogManager.getLogger().i(TAG, "mFriendCardCount observerSticky :: it = $it")
                     mChatSettingFollowStatusDelegate?.setFriendCardCount(it)
                 }
@@ -390,7 +390,7 @@ class ChatSettingFragment : Fragment() {
         }
         // A new intent on the host activity pops this page. The false flag presumably skips the
         // value that was already there.
-        mMessageViewModel?.getOnNewIntent()?.observeWithVersion(false, viewLifecycleOwner) {
+        mMessageViewModel?.getOnNewIntent()?.observeWithVersion(false, this@ChatSettingFragment) {
             LogManager.getLogger().i(TAG, "mOnNewIntentLiveData observerSticky :: ")
             shouldDismiss(this@ChatSettingFragment.activity)
         }
