@@ -180,11 +180,8 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
 
          override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             AppMethodBeat.i(296481)
-            // The stored length is refreshed only while it is below lengthMode. Once it reaches
-            // lengthMode, later edits do not change it.
-            if (textLength < lengthMode) {
-               textLength = mView?.findViewById<CustomEditText>(AppR.id.et_topic)?.text?.length?:0
-            }
+            // The stored length is refreshed on every edit.
+            textLength = mView?.findViewById<CustomEditText>(AppR.id.et_topic)?.text?.length?:0
             AppMethodBeat.o(296481)
          }
 
@@ -267,8 +264,8 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
          override fun onClick(v: View?) {
             NBSActionInstrumentation.onClickEventEnter(v)
             AppMethodBeat.i(296484)
-            // This empty check reads tv_submit, while the saved value below is read from et_topic.
-            val str = mView?.findViewById<TextView>(AppR.id.tv_submit)?.text.toString()
+            // This empty check reads et_topic, the same input the saved value below is read from.
+            val str = mView?.findViewById<CustomEditText>(AppR.id.et_topic)?.text.toString()
             if (TextUtils2.isEmptyText(str.trim())) {
                ToastUtils.showToastRes(R.string.edit_info_toast_input_valid_say_hi)
                AppMethodBeat.o(296484)
@@ -320,8 +317,8 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
 
    override fun updateMemberFailure() {
       AppMethodBeat.i(296501)
-      // view!! throws if the save fails after the fragment's view is gone.
-      view!!.findViewById<Loading>(AppR.id.loading).hide()
+      // The retained mView is used, so a failure after the fragment's view is gone does not throw.
+      mView?.findViewById<Loading>(AppR.id.loading)?.hide()
       AppMethodBeat.o(296501)
    }
 
