@@ -177,8 +177,8 @@ class FriendsFollowMeFragment : BaseFragment() {
         mViewModel = ViewModelProvider(this).get(FriendFollowMeViewModel::class.java)
         mViewModel?.run {
             loadFollowMeList(mPage)
-            followMeListData()?.observe(viewLifecycleOwner, this@FriendsFollowMeFragment::onMemberListLoaded)
-            searchListData()?.observe(viewLifecycleOwner, this@FriendsFollowMeFragment::onSearchListLoaded)
+            followMeListData()?.observe(this@FriendsFollowMeFragment, this@FriendsFollowMeFragment::onMemberListLoaded)
+            searchListData()?.observe(this@FriendsFollowMeFragment, this@FriendsFollowMeFragment::onSearchListLoaded)
         }
     }
 
@@ -196,7 +196,7 @@ class FriendsFollowMeFragment : BaseFragment() {
             val positionStart = mAdapter?.members?.size ?: 0
             mAdapter?.members?.addAll(it)
             val itemCount = it.size
-            mAdapter?.notifyItemRangeChanged(positionStart, itemCount)
+            mAdapter?.notifyItemRangeInserted(positionStart, itemCount)
             // The page advances only after a non-empty result, so an empty or failed load-more
             // asks for the same page again.
             mPage++
@@ -222,7 +222,7 @@ class FriendsFollowMeFragment : BaseFragment() {
             val positionStart = mAdapter?.members?.size ?: 0
             mAdapter?.members?.addAll(data)
             val itemCount = data.size
-            mAdapter?.notifyItemRangeChanged(positionStart, itemCount)
+            mAdapter?.notifyItemRangeInserted(positionStart, itemCount)
             mSearchPage++
         } else if (mSearchPage == 1) {
             mAdapter?.members?.clear()
