@@ -224,9 +224,9 @@ class FriendsFragment : FriendsBaseFragment(), View.OnClickListener {
                     }
                     // A nonzero total with an empty list right after the first page (mainPage is
                     // then 2) means page 1 came back empty, so page 2 is requested with loading
-                    // shown. That call sets mainPage to 2 and bumps it to 3, so this retry fires
-                    // at most once per refresh.
-                    if (totalCount > 0 && friendsList.size == 0 && mainPage == 2) {
+                    // shown. That call is not for page 1 itself, so this retry fires at most once
+                    // per refresh.
+                    if (totalCount > 0 && friendsList.size == 0 && mainPage == 2 && page == 1) {
                         getDataFromService(true, mainPage)
                     } else {
                         notifyData(friendsList, ListModel.NORMAL_LIST, errorMsg)
