@@ -406,6 +406,7 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
                         // Page 1 replaces the list, and later pages append to it.
                         if (page == 1) {
                             friendsRequestList.clear()
+                            followListCache.clear()
                         }
 
                         val tempList: RequestMemberList? = response.body()
@@ -435,9 +436,9 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
                     }
 
                     // The first page came back empty even though total_count says requests exist,
-                    // so page 2 is fetched once. After that response mainPage is 3, so this branch
-                    // cannot fire again and the retry never loops.
-                    if (totalCount > 0 && friendsRequestList.size == 0 && mainPage == 2) {
+                    // so page 2 is fetched once. Only a page 1 response can enter this branch, so
+                    // the retry never loops.
+                    if (totalCount > 0 && friendsRequestList.size == 0 && page == 1 && mainPage == 2) {
                         getDataFromService(true, mainPage)
                     } else {
                         notifyData(friendsRequestList, ListModel.NORMAL_LIST, errorMsg)
