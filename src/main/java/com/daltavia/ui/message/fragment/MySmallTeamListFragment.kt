@@ -61,6 +61,7 @@ class MySmallTeamListFragment : BaseFragment() {
                 mList.clear()
                 mList.addAll(list)
                 mAdapter?.notifyDataSetChanged()
+                showEmptyDataView(false, null)
             } else {
                 // 空视图显示
                 showEmptyDataView(true, null)
