@@ -100,10 +100,12 @@ class RecentVisitorCardUI : BaseFragment(true) {
         savedInstanceState: Bundle?
     ): View? {
         // The binding outlives onDestroyView, so on a return from the back stack the old view is
-        // reused and initView, which registers with the event bus, is not run again.
+        // reused and initView is not run again; the event bus registration is repeated here.
         if (mBinding == null) {
             mBinding = UiRecentVisitorCardBinding.inflate(inflater, container, false)
             initView()
+        } else {
+            EventBusManager.register(this)
         }
         return mBinding?.root
     }
@@ -242,8 +244,10 @@ class RecentVisitorCardUI : BaseFragment(true) {
                 if (response.isSuccessful) {
                     // Page 1 replaces the list, which both pull-to-refresh and a sort change rely
                     // on; any other page appends.
-                    if (page == 1)
+                    if (page == 1) {
                         mAdapter.visitors.clear()
+                        mAdapter.notifyDataSetChanged()
+                    }
                     val members = response.body()
                     LogManager.getLogger().i(TAG, "loadData :: callBack members size = ${members?.size}")
                     if (!members.isNullOrEmpty()) {
@@ -253,10 +257,10 @@ class RecentVisitorCardUI : BaseFragment(true) {
                         // sorting the new page is merged into the earlier ones rather than kept at
                         // the end.
                         if (isSortOnline) sortOnline()
-                        // An empty list before this page (first page or after a clear) gets a full
-                        // refresh; otherwise only the appended range is announced, starting at the
-                        // old size.
-                        if (countSize == 0) {
+                        // An empty list before this page (first page or after a clear) or an
+                        // online-first sort gets a full refresh; otherwise only the appended range
+                        // is announced, starting at the old size.
+                        if (countSize == 0 || isSortOnline) {
                             mAdapter.notifyDataSetChanged()
                         } else {
                             mAdapter.notifyItemRangeInserted(countSize, members.size)
@@ -389,7 +393,7 @@ class RecentVisitorCardUI : BaseFragment(true) {
     private fun sortOnline() {
         val count = mAdapter.visitors
         // Sorting runs over the whole list, already-shown pages included, so rows above the
-        // insertion point can move while the caller only notifies an inserted range.
+        // insertion point can move and the caller refreshes the whole list.
         if (count.size > 1) count.sortWith(OnlineStatusComparator())
     }
 
@@ -423,7 +427,7 @@ class RecentVisitorCardUI : BaseFragment(true) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Unregistering here pairs with registering in initView; since the binding is kept, a
-        // recreated view does not register again.
+        // recreated view registers again in onCreateView.
         EventBusManager.unregister(this)
     }
 
