@@ -174,9 +174,9 @@ class SmallTeamParentFragment : BaseFragment() {
                 )
 
                 mView?.findViewById<TextView>(R.id.textSmallTeamName)?.text = teamInfo.desc
-                // mSelfTeam is set only on success. The click handler uses its team_id to choose
-                // between the create page and the team room, so before a successful load it always
-                // opens the create page.
+                // mSelfTeam is set on success and cleared when the create entry is shown. The click
+                // handler uses its team_id to choose between the create page and the team room, so
+                // before a successful load it always opens the create page.
                 mSelfTeam = teamInfo
                 mView?.findViewById<StateConstraintLayout>(R.id.layoutMySmallTeam)?.isVisible = true
             } else {
@@ -193,6 +193,7 @@ class SmallTeamParentFragment : BaseFragment() {
                             if (code == ApiCode.SUCCESS_CODE.value && t?.result == "success") {
                                 mView?.findViewById<TextView>(R.id.textSmallTeamName)?.text =
                                     "创建小队"
+                                mSelfTeam = null
                                 mView?.findViewById<StateConstraintLayout>(R.id.layoutMySmallTeam)?.isVisible =
                                     true
                             }
