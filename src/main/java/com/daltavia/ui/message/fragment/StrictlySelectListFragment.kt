@@ -91,9 +91,9 @@ class StrictlySelectListFragment : Fragment() {
         mViewModel?.loadInviteUsers(mStatus, mPage)
 
         val liveData = mViewModel?.inviteUsers
-        // Observing with viewLifecycleOwner ties updates to the view, so binding access here
-        // happens while the view is alive.
-        liveData?.observe(viewLifecycleOwner, Observer {
+        // Observing with the fragment as owner keeps updates flowing across view recreation, since
+        // the same binding and root are reused for every view.
+        liveData?.observe(this, Observer {
             binding?.layoutRefresh?.stopRefreshAndLoadMore()
             binding?.layoutLoading?.hide()
             // mPage is 1 only before the first non-empty page arrives (refresh resets it to 1), so
