@@ -20,12 +20,13 @@ abstract class HeartBeatBottomBaseFragment : BaseFragment() {
     var request: Call<ChatMatchEntity>? = null
 
     fun onChatMatch() {
+        if (request != null) return
         // Wrapped weakly so the callback does not keep the fragment's context alive after it is
         // gone; results arriving then are dropped.
         val context = WeakReference(context)
         val webSocketRequest = ApiClient.getApiService().getChatMatch(1, 2)
-        // Only the latest call is kept; a second tap before the first returns overwrites it, so
-        // onPause cancels only the newer one.
+        // Only one call is kept in flight; a second tap before the first returns is ignored, so
+        // onPause cancels that one.
         request = webSocketRequest
         webSocketRequest?.enqueue(object : Callback<ChatMatchEntity> {
             override fun onResponse(
