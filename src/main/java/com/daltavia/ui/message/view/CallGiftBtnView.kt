@@ -220,9 +220,9 @@ class CallGiftBtnView : LinearLayout {
         AppMethodBeat.i(298426)
         val margin = DensityUtils.dip2px(5.0f)
         var rvAdapter = ItemCallGiftAdapter(context, response?.gift as? ArrayList<Gift>);
-        // Each call adds another decoration to the same RecyclerView, so repeated calls stack the
+        // The decoration is added only when none is present, so repeated calls do not stack the
         // margins.
-        view?.findViewById<RecyclerView>(R.id.callgift_rv)?.addItemDecoration(GridDividerItemDecoration(margin, margin, 0, 0))
+        view?.findViewById<RecyclerView>(R.id.callgift_rv)?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(GridDividerItemDecoration(margin, margin, 0, 0))
         // The span count is capped at 3 columns. Two gifts give 2 columns and five gifts give 3
         // columns across 2 rows. With zero gifts the span is 0, which GridLayoutManager rejects,
         // but getCallGiftList only calls this with at least one gift.
