@@ -275,10 +275,10 @@ class CallGiftBtnViewB : LinearLayout {
 
             DelayTaskManager.start(label)
 
-            // The label and triangle are hidden right away as well, and the delayed task hides
-            // them again after leabelAndTriangleShowDuration (5000 ms).
-            view?.findViewById<TextView>(R.id.call_gift_btn_label)?.visibility = View.GONE
-            view?.findViewById<View>(R.id.call_gift_btn_little_triangle)?.visibility = View.GONE
+            // The label and triangle are shown right away, and the delayed task hides
+            // them after leabelAndTriangleShowDuration (5000 ms).
+            view?.findViewById<TextView>(R.id.call_gift_btn_label)?.visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.call_gift_btn_little_triangle)?.visibility = View.VISIBLE
 
             TodayChatCount.addChat(conId)
         }
