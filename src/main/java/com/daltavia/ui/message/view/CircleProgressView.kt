@@ -51,10 +51,10 @@ class CircleProgressView : View {
             paint?.let {
                 // The bounds are inset by half the stroke so the stroke is not clipped. With a 4dp
                 // stroke, each edge moves in 2dp.
-                canvas.drawArc(left.toFloat() + strokeWidth / 2f,
-                        top + strokeWidth / 2f,
-                        right - strokeWidth / 2f,
-                        bottom - strokeWidth / 2f,
+                canvas.drawArc(strokeWidth / 2f,
+                        strokeWidth / 2f,
+                        width - strokeWidth / 2f,
+                        height - strokeWidth / 2f,
                         -90f,
                         360 * progress,
                         false,
