@@ -222,4 +222,17 @@ class ConversationTopLiveView @JvmOverloads constructor(
         this.showST = showST
         findViewById<ImageView>(R.id.iv_top_team)?.visibility = if (showST) View.VISIBLE else View.GONE
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A carousel stopped on detach is started again when the view comes back.
+        if (timer != null) {
+            notifyShow()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+    }
 }
