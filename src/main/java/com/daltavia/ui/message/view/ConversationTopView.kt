@@ -196,6 +196,9 @@ class ConversationTopView : FrameLayout {
                 val subTitle = splitList[1]
                 findViewById<UiKitEmojiconTextView>(R.id.fun_content_visitor).text = title
                 findViewById<TextView>(R.id.fun_suffix).text = " " + subTitle
+            } else {
+                findViewById<UiKitEmojiconTextView>(R.id.fun_content).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.fun_layout_visitor).visibility = View.GONE
             }
 
         } else if (a1?.isBeLikedListType() == true || a1?.isSayHelloListType() == true) {
@@ -216,7 +219,7 @@ class ConversationTopView : FrameLayout {
                     // replace it.
                     if (a1.previewMsg?.contains("看了你") == true || a1.previewMsg?.contains("擦肩而过") == true) {
                         findViewById<UiKitEmojiconTextView>(R.id.fun_content)?.let { view ->
-                            view.text = "她频繁来看你！"
+                            view.text = (if (currentMember?.isFemale() == true) "他" else "她") + "频繁来看你！"
                         }
                     }
 
