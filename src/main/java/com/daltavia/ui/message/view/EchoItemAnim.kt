@@ -51,10 +51,10 @@ class EchoItemAnim : DefaultItemAnimator() {
             )
 
             // Worked example: parent height 1000, item top 500, bottom 600. Then distance is 400
-            // and fromY is 900, so the item slides from a 900 px offset to 0.
+            // and fromY is 400, so the item slides from a 400 px offset to 0.
             val distance = parent.height - itemView.bottom
 
-            val fromY = itemView.top + distance
+            val fromY = distance
             val toY = itemView.top
 
             Logger2.d(
