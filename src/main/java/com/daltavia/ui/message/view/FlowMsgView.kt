@@ -45,8 +45,8 @@ class FlowMsgView : LinearLayout {
         textVeiwList.clear()
         animatorSetList.clear()
 
-        // A null msgs list builds nothing, so a later play has no items and loopPlay only sets
-        // isPlaying.
+        // A null msgs list builds nothing, so a later play has no items and loopPlay returns
+        // without setting isPlaying.
         val count = msgs?.size ?: 0
         for (index in 0 until count) {
             val tv = TextView(context).apply {
@@ -81,7 +81,7 @@ class FlowMsgView : LinearLayout {
     private fun loopPlay() {
         // isPlaying is cleared only when the last item's slide-in ends, so a second call before
         // then does nothing.
-        if (isPlaying) {
+        if (isPlaying || textVeiwList.isEmpty()) {
             return
         }
 
