@@ -123,10 +123,12 @@ class FriendSortPopMenu {
             }
             item.findViewById<ImageView>(R.id.iv_sort).let {
                 it.setImageResource(if (sort.selected) sort.iconSelectedRes else sort.iconUnselectedRes)
-                // The tint is only set for selected rows, so a recycled row that was selected
-                // before keeps its old filter on an unselected icon.
+                // The tint is set for selected rows and cleared for unselected rows, so a
+                // recycled row does not keep an old filter.
                 if (sort.selected) {
                     it.setColorFilter(selectTxtColor)
+                } else {
+                    it.clearColorFilter()
                 }
             }
             return item
