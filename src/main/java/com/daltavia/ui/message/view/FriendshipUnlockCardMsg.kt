@@ -100,7 +100,7 @@ class FriendshipUnlockCardMsg @JvmOverloads constructor(
                         contentText = "恭喜你们解锁了语音通话！和她语音聊天加深了解吧～"
                     }
                     val jumpText = "立即拨打"
-                    bgImgResId = if (StringUtils.isEmpty(jumpText)) R.drawable.icon_friendship_conversation_msg_audio else 0
+                    bgImgResId = if (StringUtils.isEmpty(jumpText)) 0 else R.drawable.icon_friendship_conversation_msg_audio
                     // The audio card always shows this fixed button text and ignores the one from
                     // the bean.
                     buttonText = jumpText
