@@ -125,10 +125,10 @@ class HintCardView : StateConstraintLayout {
                     hintCard.target?.avatar_url
                 }
             } else {
-                if (StringUtils.isEmpty(hintCard.target?.avatar_url)) {
+                if (StringUtils.isEmpty(hintCard.member?.avatar_url)) {
                     hintCard.url_list[0]
                 } else {
-                    hintCard.target?.avatar_url
+                    hintCard.member?.avatar_url
                 }
             }
             else -> ""
@@ -273,12 +273,12 @@ class HintCardView : StateConstraintLayout {
                     BubbleControlData.otherWreathSvgaName
                 )
             } else {
-                val targetUrl = if (StringUtils.isEmpty(hintCard.member?.avatar_url)) {
+                val targetUrl = if (StringUtils.isEmpty(hintCard.target?.avatar_url)) {
                     urlList[1]
                 } else {
                     hintCard.target?.avatar_url
                 }
-                val memberUrl = if (StringUtils.isEmpty(hintCard.target?.avatar_url)) {
+                val memberUrl = if (StringUtils.isEmpty(hintCard.member?.avatar_url)) {
                     urlList[0]
                 } else {
                     hintCard.member?.avatar_url
