@@ -71,16 +71,16 @@ class MaskGuideView : RelativeLayout {
             // Any gravity other than LEFT, RIGHT, TOP or BOTTOM leaves the view at 0,0.
             if(gravity == Gravity.LEFT) {
                 x = eraserLeft - width + offsetX
-                y = (((eraserBottom - eraserTop) / 2) - (height / 2) + offsetY)
+                y = (eraserTop + ((eraserBottom - eraserTop) / 2) - (height / 2) + offsetY)
             }else if(gravity == Gravity.RIGHT) {
-                x = eraserRight + width + offsetX
-                y = (((eraserBottom - eraserTop) / 2) - (height / 2) + offsetY)
+                x = eraserRight + offsetX
+                y = (eraserTop + ((eraserBottom - eraserTop) / 2) - (height / 2) + offsetY)
             } else if(gravity == Gravity.TOP) {
-                x = ((eraserRight - eraserLeft) / 2) - (width / 2) + offsetX
+                x = eraserLeft + ((eraserRight - eraserLeft) / 2) - (width / 2) + offsetX
                 y = eraserTop.toInt() - height + offsetY
             } else if(gravity == Gravity.BOTTOM) {
-                x = (((eraserRight - eraserLeft) / 2) - (width / 2) + offsetX)
-                y = eraserBottom + height + offsetY
+                x = (eraserLeft + ((eraserRight - eraserLeft) / 2) - (width / 2) + offsetX)
+                y = eraserBottom + offsetY
             }
 
             Log.i(TAG, "addGuideView,eraserLeft:$eraserLeft,eraserRight:$eraserRight" +
