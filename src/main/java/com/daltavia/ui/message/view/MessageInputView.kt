@@ -429,6 +429,9 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
     fun hideBottomExtendLayout(isKeyboardShow: Boolean) {
         AppMethodBeat.i(298848)
         listener?.onInputLayoutVisibilityChanged(isKeyboardShow)
+        for (listener in mListeners) {
+            listener.onInputLayoutVisibilityChanged(isKeyboardShow)
+        }
         hideButtonView()
         mView!!.findViewById<LinearLayout>(R.id.input_options_area).visibility = View.GONE
 
@@ -639,13 +642,16 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
                 AppMethodBeat.i(298816)
                 var content = s.toString().trim()
                 listener?.onInputTextChanged(content)
+                for (listener in mListeners) {
+                    listener.onInputTextChanged(content)
+                }
                 if (!TextUtils2.isEmpty(content)) {
                     //超过最大字数后
                     if (maxWordsCount > 0 && content.length > maxWordsCount) {
                         //emoji修复
                         if (content.endsWith("]")) {
                             if (content.contains("[")) {
-                                val startIndex = content.indexOf("[")
+                                val startIndex = content.lastIndexOf("[")
                                 Logger2.debug(TAG, "checkEditTextWithLength :: startIndex = $startIndex")
                                 if (startIndex < content.lastIndex) {
                                     val emojiText = content.substring(startIndex)
@@ -865,7 +871,7 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
             //键盘打开
             setLayoutkeyboardHeight(keyboardHeight)
             hideBottomExtendLayout(true)
-        } else if (!isVisiable && isVisiable != isVisiableForLast) {
+        } else if (!isVisiable && isVisiable != isVisiableForLast && !this.isExtendLayoutVisibility) {
             //键盘收起
             hideMsgInputLayout()
         }
