@@ -105,6 +105,10 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         ToastUtils.show("播放失败")
         // Setting end lets the animation loop finish and restore the resting icons.
         end = true
+        val audioFocus = AudioFocusHelper.LifecycleTracker
+        if (audioFocus.isSuspended) {
+            audioFocus.restore()
+        }
         Logger2.d(TAG, "onPlayerError :: error -> $error")
         AppMethodBeat.o(298967)
     }
@@ -114,11 +118,11 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         // Counts as playing only while buffering or ready with playWhenReady set; a paused, idle
         // or ended player reports false.
         mIsPlaying = playbackState == Player.STATE_BUFFERING && playWhenReady || playbackState == Player.STATE_READY && playWhenReady
-        // STATE_READY restarts the icon animation and, with isOld set, refreshes the duration from
-        // the player.
-        if (playbackState == Player.STATE_READY) {
+        // STATE_READY with playWhenReady set restarts the icon animation and, with isOld set,
+        // refreshes the duration from the player. A paused STATE_READY lets the animation finish.
+        if (playbackState == Player.STATE_READY && playWhenReady) {
             onPrepared()
-        } else if (playbackState == Player.STATE_ENDED) {
+        } else if (playbackState == Player.STATE_ENDED || playbackState == Player.STATE_READY) {
             end = true
         }
         val audioFocus = AudioFocusHelper.LifecycleTracker
