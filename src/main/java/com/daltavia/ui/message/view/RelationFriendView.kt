@@ -47,6 +47,7 @@ class RelationFriendView : FrameLayout {
             return
         }
         // 重置状态
+        visibility = View.VISIBLE
         mLlClick?.visibility = View.GONE
         mImageFriend?.visibility = View.GONE
         // Clicks within 1000 ms of the last one are dropped so a double tap reports a single
