@@ -409,10 +409,9 @@ class RelationInviteDialog : UiKitBaseDialog {
         // mCountDownLength must be set by the status branch before this runs. With 0 nothing is
         // emitted, and the completion action dismisses at once.
         mCountdownDisposable = Observable.intervalRange(0, mCountDownLength, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext { l2 ->
-            val status = bosom?.status
-            // This tests bosom.status, not the reply-adjusted status used by initView. An answered
-            // invitation whose status is still 1 or 4 keeps updating the pending-style labels and
-            // never reaches the close-button text.
+            val status = if ((bosom?.status == 1 || bosom?.status == 4) && (bosom?.reply_status == 2 || bosom?.reply_status == 3)) bosom?.reply_status else bosom?.status
+            // This uses the same reply-adjusted status as initView, so an answered invitation
+            // whose status is still 1 or 4 shows the close-button text.
             if (status != 3 && status != 2) {
                 if (status == 1 || status == 4) {
                     // The remaining seconds are written back into bosom. When the close button
