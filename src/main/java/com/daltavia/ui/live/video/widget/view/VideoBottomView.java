@@ -39,6 +39,7 @@ public class VideoBottomView extends RelativeLayout {
      */
     private final int MIC_SEVEN = 7;
     private final int MIC_FIVE = 5;
+    private int mPlaceholderHeight;
 
     public VideoBottomView(Context context) {
         super(context);
@@ -53,6 +54,7 @@ public class VideoBottomView extends RelativeLayout {
     private void init(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.daltavia_view_video_bottom, this, true);
         currentMember = ExtCurrentMember.mine(context);
+        mPlaceholderHeight = binding.viewPlaceholder.getLayoutParams().height;
     }
 
     private void showScoreLayout(Context context, VideoRoom videoRoom) {
@@ -129,13 +131,15 @@ public class VideoBottomView extends RelativeLayout {
             binding.scoreLayout.setVisibility(View.GONE);
             binding.rootLayout.setVisibility(View.VISIBLE);
             // Only seven-mic rooms reserve placeholder space; with audience audio mic permission
-            // its height becomes 110 dp.
+            // its height becomes 110 dp, otherwise it keeps its layout height.
             if (ExtVideoRoomKt.getMicCount(videoRoom) == MIC_SEVEN) {
                 binding.viewPlaceholder.setVisibility(View.VISIBLE);
                 if (ExtVideoRoomKt.hasAudienceAudioMicPermission(videoRoom)){
                     // The layout params are changed in place without requestLayout, so the new
                     // height takes effect on the next layout pass.
                     binding.viewPlaceholder.getLayoutParams().height = DensityUtils.dp2px(110);
+                } else {
+                    binding.viewPlaceholder.getLayoutParams().height = mPlaceholderHeight;
                 }
             } else {
                 binding.viewPlaceholder.setVisibility(View.GONE);
