@@ -121,6 +121,7 @@ open class BaseFlowLayout : ViewGroup {
         // With both sizes exact, the spec sizes become the measured size, but children are still
         // measured and rows recorded so onLayout can place them.
         val exact = widthMode == View.MeasureSpec.EXACTLY && heightSpecMode == View.MeasureSpec.EXACTLY
+        val availableWidth = widthSpecSize - paddingLeft - paddingRight
         run {
             val cCount = childCount
             for (i in 0 until cCount) {
@@ -134,21 +135,22 @@ open class BaseFlowLayout : ViewGroup {
                 // 得到flowLayout的子View的宽度
                 var childWidth = childView.measuredWidth + lp.leftMargin + lp.rightMargin
 
-                val childHeight = childView.measuredHeight + lp.topMargin + lp.bottomMargin
+                var childHeight = childView.measuredHeight + lp.topMargin + lp.bottomMargin
 
-                // A GONE child still joins the current row but adds no width. Its height still
-                // counts toward the row height.
+                // A GONE child still joins the current row but adds no width. Its height does not
+                // count toward the row height.
                 if (childView.visibility == View.GONE) {
                     // 隐藏的子View不占宽度
                     childWidth = 0
+                    childHeight = 0
                 }
 
                 // Widths include margins. For example, with a width of 300 and children 120 wide
                 // each, the first two fill 240. The third would make 360, so it starts a new row.
                 // With lineFeedMode off, every child stays on one row.
-                if (lineWidth + childWidth > widthSpecSize && lineFeedMode) { // 当前换行操作
+                if (lineWidth > 0 && lineWidth + childWidth > availableWidth && lineFeedMode) { // 当前换行操作
                     // A. 记录上一行的行宽
-                    contentWidth = Math.max(lineWidth, widthSpecSize)
+                    contentWidth = Math.max(lineWidth, availableWidth)
                     // B. 累加上一行的行高
                     contentHeight += lineHeight
 
@@ -162,7 +164,7 @@ open class BaseFlowLayout : ViewGroup {
                     if (mMaxLines > 0 && mLineViews.size >= mMaxLines) {
                         // Children after the last allowed row are left out of mLineViews, so they
                         // are never laid out.
-                        if (exact) setMeasuredDimension(widthSpecSize, heightSpecSize) else setMeasuredDimension(contentWidth, contentHeight)
+                        if (exact) setMeasuredDimension(widthSpecSize, heightSpecSize) else setMeasuredDimension(contentWidth + paddingLeft + paddingRight, contentHeight + paddingTop + paddingBottom)
                         return
                     }
 
@@ -200,6 +202,6 @@ open class BaseFlowLayout : ViewGroup {
                 }
             }
         }
-        if (exact) setMeasuredDimension(widthSpecSize, heightSpecSize) else setMeasuredDimension(contentWidth, contentHeight)
+        if (exact) setMeasuredDimension(widthSpecSize, heightSpecSize) else setMeasuredDimension(contentWidth + paddingLeft + paddingRight, contentHeight + paddingTop + paddingBottom)
     }
 }
