@@ -80,6 +80,7 @@ class AccountStartScreensTest {
     @Test
     fun phoneAuthWithAWrongCaptchaStaysOpenAndUnvalidated() = withMainLooperApi(ApiService::class.java, "{\"msg\":\"fail\",\"result\":\"验证码错误\"}") {
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "m1"; token = "t1" })
+        PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "register_status", false)
         val page = open(PhoneAuthActivity::class.java)
         page.findViewById<EditText>(R.id.daltavia_phone_number).setText("13800000000")
         page.findViewById<EditText>(R.id.daltavia_edit_captcha).setText("0000")
