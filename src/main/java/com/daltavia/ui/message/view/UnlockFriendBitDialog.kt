@@ -45,6 +45,22 @@ class UnlockFriendBitDialog(var isUnlock: Boolean = false, var mListener: Succes
         initListener()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isUnlock = it.getBoolean("isUnlock", isUnlock)
+            target_id = it.getString("target_id")
+            category = it.getString("category")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isUnlock", isUnlock)
+        outState.putString("target_id", target_id)
+        outState.putString("category", category)
+    }
+
     override fun onStart() {
         super.onStart()
         // Window attributes are read, changed and written back after the other window calls so the
@@ -106,7 +122,7 @@ class UnlockFriendBitDialog(var isUnlock: Boolean = false, var mListener: Succes
             when (isUnlock) {
                 true -> {
                     dismissAllowingStateLoss()
-                    sensors_event_popup_click("解锁", "再等等")
+                    sensors_event_popup_click("再等等", "解锁挚友位")
                 }
                 else -> {
                     removeRelation()
