@@ -62,9 +62,9 @@ class MomentLiveAudioCardView @JvmOverloads constructor(
         iv_moment_live_status.play()
         var roomName = moment?.moment_live?.room_name
         // With no room name the title becomes the recommender's nickname plus a suffix; a null
-        // nickname yields the literal text "null" before the suffix.
+        // nickname is treated as empty.
         if (TextUtils.isEmpty(roomName)) {
-            roomName = moment?.moment_live?.recom_beautiful_nickname + "的房间"
+            roomName = moment?.moment_live?.recom_beautiful_nickname.orEmpty() + "的房间"
         }
         tv_moment_live_title.text = roomName
         AppMethodBeat.o(299384)

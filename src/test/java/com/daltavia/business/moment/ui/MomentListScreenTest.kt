@@ -19,8 +19,10 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentLive
 import com.daltavia.feature.moment.common.bean.MomentMember
 import com.daltavia.feature.moment.common.bean.RecommendEntity
+import com.daltavia.ui.moment.views.MomentLiveAudioCardView
 import com.daltavia.ui.moment.views.MomentLiveVideoCardView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +106,19 @@ class MomentListScreenTest {
         row.onBindData(holder, 0)
         assertTrue(row.getCardView() is MomentLiveVideoCardView)
         assertTrue(texts(holder.itemView).containsAll(listOf("Ann", "多人交友中")))
+    }
+
+    @Test
+    fun anAudioLiveMomentWithoutRoomNameOrNicknameShowsTheBareRoomTitle() {
+        val (activity, fragment) = open()
+        val moment = moment("9").apply { moment_live = MomentLive().apply { scene_type = "PkAudioRoom" } }
+        val row = fragment.getItemType(activity, moment, 0) as MomentType
+        val holder = object : RecyclerView.ViewHolder(row.onCreateView(FrameLayout(activity))) {}
+        row.onBindData(holder, 0)
+        assertTrue(row.getCardView() is MomentLiveAudioCardView)
+        val shown = texts(holder.itemView)
+        assertFalse(shown.toString(), "null的房间" in shown)
+        assertTrue(shown.toString(), "的房间" in shown)
     }
 
     @Test
