@@ -52,6 +52,10 @@ class MomentLiveVideoCardView @JvmOverloads constructor(
                 MomentLiveVideoCardView::class.java.simpleName,
                 "moment live ${moment.moment_live.playStatus}"
             )
+            fl_moment_live_stream_container.removeAllViews()
+            fl_moment_live_stream_container.visibility = View.GONE
+            fl_moment_live_cover.visibility = View.GONE
+            tv_moment_live_status.text = ""
             AppMethodBeat.o(299390)
             return
         }
