@@ -156,6 +156,9 @@ public class RoseConsumeActivity extends Activity {
                 } else {
                     // When response.isSuccessful() is false, the list is left unchanged.
                     ApiClient.handleResponseError(RoseConsumeActivity.this.context, response);
+                    if (pageNum > 1 && RoseConsumeActivity.this.page == pageNum) {
+                        RoseConsumeActivity.this.page = pageNum - 1;
+                    }
                 }
                 AppMethodBeat.o(299396);
             }
@@ -167,6 +170,9 @@ public class RoseConsumeActivity extends Activity {
                 RoseConsumeActivity.this.self.txtNoData.setVisibility(0);
                 RoseConsumeActivity.this.self.load.hide();
                 Logger2.d(RoseConsumeActivity.this.TAG, t2.toString());
+                if (pageNum > 1 && RoseConsumeActivity.this.page == pageNum) {
+                    RoseConsumeActivity.this.page = pageNum - 1;
+                }
                 RoseConsumeActivity.this.self.refreshLayout.stopRefreshAndLoadMore();
                 AppMethodBeat.o(299395);
             }
