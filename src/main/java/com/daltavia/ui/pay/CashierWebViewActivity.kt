@@ -1,6 +1,7 @@
 package com.daltavia.ui.pay
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -170,17 +171,29 @@ open class CashierWebViewActivity : BaseWebViewActivity() {
             override fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Int {
                 //qq唤起
                 return if (str != null && str.startsWith("mqqwpa:")) {
-                    startActivity(Intent("android.intent.action.VIEW", Uri.parse(str)))
-                    finish()
+                    try {
+                        startActivity(Intent("android.intent.action.VIEW", Uri.parse(str)))
+                        finish()
+                    } catch (e: ActivityNotFoundException) {
+                        Logger2.d(TAG, "no activity for $str")
+                    }
                     1
                 } else if (str != null && str.startsWith("market:")) {
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Logger2.d(TAG, "no activity for $str")
+                    }
                     1
                 } else if (str != null && str.startsWith("weixin:")) {
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
-                    startActivity(intent)
-                    finish()
+                    try {
+                        startActivity(intent)
+                        finish()
+                    } catch (e: ActivityNotFoundException) {
+                        Logger2.d(TAG, "no activity for $str")
+                    }
                     1
                 } else if (str != null && str.startsWith("daltavia:")) {
                     //拦截跳转
@@ -248,8 +261,8 @@ open class CashierWebViewActivity : BaseWebViewActivity() {
                                     onBack()
                                 }
                                 "1" -> {
-                                    finish()
                                     setResult(Activity.RESULT_OK)
+                                    finish()
                                 }
                                 //不处理
                                 "-1" -> {

@@ -516,8 +516,8 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
                     override fun onReceiveValue(value: String?) {
                         when (value) {
                             "1" -> {
-                                finish()
                                 setResult(Activity.RESULT_OK)
+                                finish()
                             }
                             "-1" -> {
                             }
