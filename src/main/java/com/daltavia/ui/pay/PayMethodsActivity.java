@@ -83,8 +83,11 @@ public class PayMethodsActivity extends BaseActivity implements
 		// Only the weixin branch sets checkPayResult back to true, so an alipay or other payment
 		// leaves it false.
 		checkPayResult = false;
-		// Throws if current is null, which can happen when no listed key equals default_pay_method
-		// in test groups B or D. Keys other than alipay and weixin start no payment.
+		// current is null when no listed key equals default_pay_method in test groups B or D, and
+		// then no payment starts. Keys other than alipay and weixin start no payment.
+		if (current == null) {
+			return;
+		}
 		if (current.key.equals("alipay")) {
 			alipayManager = new PayManager(this);
 			alipayManager.pay(0,
@@ -145,7 +148,7 @@ public class PayMethodsActivity extends BaseActivity implements
 			public void onNoDoubleClick(View v) {
 				PayMethodsActivity.this.doPay();
 				// Tracking runs only when both product and current are non-null. doPay above has
-				// already used current unguarded.
+				// already returned without paying if current is null.
 				if (product != null && current != null) {
 					SensorsTracker
 							.trackerInstance.trackEvent("submit_order", SensorsModel.Companion.build()
