@@ -109,6 +109,11 @@ public class PayResultActivity extends BaseActivity {
      */
     private final boolean isFirstBuyRose = false;
 
+    /**
+     * 已上报的支付结果，null 表示尚未上报
+     */
+    private Boolean lastTrackedPaySucceed;
+
 
     public PayResultActivity() {
         AsmActivityHelper.INSTANCE.recordAtConstructor(this);
@@ -140,8 +145,8 @@ public class PayResultActivity extends BaseActivity {
             @Override
             public void onResponse(Call<PayDetailResponse> call, Response<PayDetailResponse> response) {
                 // Only a successful HTTP response replaces detail. A failed call leaves the
-                // previous detail and product in place, and the tracking block below then still
-                // reports from them.
+                // previous detail and product in place, and the tracking block below then reports
+                // from them only if that result was not reported yet.
                 if (response.isSuccessful()) {
                     detail = response.body();
                     Logger2.d(TAG, "onResponse::");
@@ -153,16 +158,17 @@ public class PayResultActivity extends BaseActivity {
                         FirstRechargeWeekTaskDialog.getWeekTask(2, null);
 
                         // 购买VIP的时候,更新本地开通状态
-                        CurrentMember currentMember = ExtCurrentMember.mine(PayResultActivity.this);
-                        // Any successful order marks the local member as VIP, whatever the
-                        // product's sku_type. The flag is set before the event is posted and saved
-                        // before the method returns.
-                        currentMember.is_vip = true;
+                        // Only a successful VIP order marks the local member as VIP. The flag is
+                        // set before the event is posted and saved before the method returns.
+                        if (detail.product != null ? detail.product.isVip() : product != null && product.isVip()) {
+                            CurrentMember currentMember = ExtCurrentMember.mine(PayResultActivity.this);
+                            currentMember.is_vip = true;
 
-                        EventABPost eventABPost = new EventABPost();
-                        eventABPost.setPayForVip("vip");
-                        EventBusManager.post(eventABPost);
-                        ExtCurrentMember.save(PayResultActivity.this, currentMember);
+                            EventABPost eventABPost = new EventABPost();
+                            eventABPost.setPayForVip("vip");
+                            EventBusManager.post(eventABPost);
+                            ExtCurrentMember.save(PayResultActivity.this, currentMember);
+                        }
                     }
                 }
                 // The product from the server detail replaces the one passed in the intent. When
@@ -173,7 +179,9 @@ public class PayResultActivity extends BaseActivity {
                 }
                 // sku_type maps to the tracked purchase type: 0 gives "vip", 8 gives "单点隐身", 12
                 // gives "伊对老铁", and any other non-zero value keeps "rose".
-                if (product != null) {
+                boolean paySucceed = detail != null && detail.isSuccess();
+                if (product != null && (lastTrackedPaySucceed == null || lastTrackedPaySucceed != paySucceed)) {
+                    lastTrackedPaySucceed = paySucceed;
                     String payObjectType = "rose";
                     if (product.sku_type != 0) {
                         if (product.sku_type == 8) {
@@ -549,8 +557,8 @@ public class PayResultActivity extends BaseActivity {
         }
 
         // The pay detail is fetched again on every resume, not only on create. Returning from a
-        // dial or customer-service screen re-queries the order status and re-sends the pay_result
-        // event each time.
+        // dial or customer-service screen re-queries the order status; the pay_result event is
+        // sent again only when the reported result changes.
         apiGetPayResult();
 
         SensorsTracker.trackerInstance.startPageTimer("支付结果页");
