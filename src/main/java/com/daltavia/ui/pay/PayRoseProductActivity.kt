@@ -200,9 +200,8 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
             params["scene_id"] = sceneId.toString()
         }
         Logger2.debug(TAG, "GuestSendGift -> apiGetProducts :: params = $params")
-        // Cleared before the request because both this response and apiGetUnvisibleCards append to
-        // allProducts. Without this, a refresh would duplicate items.
-        allProducts.clear()
+        // Cleared when a response arrives because both this response and apiGetUnvisibleCards
+        // append to allProducts. Without this, a refresh would duplicate items.
         ApiClient.api().getProducts(params, 1)
             .enqueue(object : Callback<ProductResponse> {
                 override fun onFailure(call: Call<ProductResponse>, throwable: Throwable) {
@@ -213,7 +212,8 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
                     val textRefresh = findViewById<TextView>(R.id.text_refresh)
                     // The refresh prompt appears only when nothing is listed yet, so a failed
                     // refresh keeps already shown products.
-                    textRefresh.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                    val shownCount = findViewById<RecyclerView>(R.id.productRv).adapter?.itemCount ?: 0
+                    textRefresh.visibility = if (shownCount == 0) View.VISIBLE else View.GONE
                 }
 
                 override fun onResponse(call: Call<ProductResponse>, response: Response<ProductResponse>) {
@@ -223,6 +223,7 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
                     val tips: String
                     if (response.isSuccessful) {
                         val roseProduct = response.body() ?: return
+                        allProducts.clear()
                         // 还差的玫瑰数
                         var dif = 0
                         if (AbTestManager.isInGroup("106cd2cd0c", "C")
