@@ -155,16 +155,20 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
                 if (ActivityUtils.isAlive(ProductRosesActivity.this.context)) {
                     ProductRosesActivity.this.self.roseLoading.hide();
                     if (response.isSuccessful()) {
-                        // A successful response is expected to carry a body. setData handles a
-                        // null body, but the field reads before it do not.
+                        // A successful response may still have no body. setData handles a
+                        // null body, so the field reads are skipped in that case.
                         ProductsResponse body = response.body();
-                        ProductRosesActivity.this.ali_btn = body.ali_btn;
-                        ProductRosesActivity.this.wechat_btn = body.wechat_btn;
-                        ProductRosesActivity.this.default_pay_method = body.default_pay_method;
-                        // pay_methods is stored only after setData. A product tap before this
-                        // response finishes sends null pay methods to PayMethodsActivity.
-                        ProductRosesActivity.this.setData(body);
-                        ProductRosesActivity.this.pay_methods = body.pay_methods;
+                        if (body == null) {
+                            ProductRosesActivity.this.setData(null);
+                        } else {
+                            ProductRosesActivity.this.ali_btn = body.ali_btn;
+                            ProductRosesActivity.this.wechat_btn = body.wechat_btn;
+                            ProductRosesActivity.this.default_pay_method = body.default_pay_method;
+                            // pay_methods is stored only after setData. A product tap before this
+                            // response finishes sends null pay methods to PayMethodsActivity.
+                            ProductRosesActivity.this.setData(body);
+                            ProductRosesActivity.this.pay_methods = body.pay_methods;
+                        }
                     } else {
                         ProductRosesActivity.this.showEmptyDataView(true, response.message());
                     }
@@ -195,9 +199,9 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
             // having been set only when that flag was off.
             if (productConfig == null || productConfig.getFirst_pay_v2() == null || TextUtils.isEmpty(this.firstPayConfig.getFirst_pay_v2().getPay_banner()) || TextUtils.isEmpty(this.firstPayConfig.getFirst_pay_v2().getBanner_url()) || !this.isFirstBuyBanner) {
                 V3Configuration v3Configuration = this.v3Configuration;
-                if (v3Configuration == null || v3Configuration.getPay_banner_url() == null || TextUtils.isEmpty(this.v3Configuration.getPay_banner_url().getImag_url_screen()) || TextUtils.isEmpty(this.v3Configuration.getPay_banner_url().getH5_url_screen())) {
-                    // This is the last fallback: the route from the response's first banner. If
-                    // none was stored, the tap does nothing.
+                if (!TextUtils.isEmpty(this.routeUrl) || v3Configuration == null || v3Configuration.getPay_banner_url() == null || TextUtils.isEmpty(this.v3Configuration.getPay_banner_url().getImag_url_screen()) || TextUtils.isEmpty(this.v3Configuration.getPay_banner_url().getH5_url_screen())) {
+                    // The route from the response's first banner comes before the configured pay
+                    // banner, as in setData. If none was stored, the tap does nothing.
                     if (!TextUtils.isEmpty(this.routeUrl)) {
                         new SchemeRouter(this.context).parseUri(Uri.parse(this.routeUrl));
                     }
@@ -290,6 +294,7 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
         // one. onBannerClick reads this flag to pick the tap target, so each branch that shows a
         // first-pay image sets it to true.
         this.isFirstBuyBanner = false;
+        this.routeUrl = null;
         this.firstPayConfig = ConfigManager.getProductConfig();
         V3Configuration v3Configuration = this.v3Configuration;
         // Banner sources are tried in a fixed order: the first-pay button banner for the user's
@@ -311,9 +316,8 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
                     this.isFirstBuyBanner = true;
                     ImageLoader.getInstance().loadUrl(this.context, this.self.banner, this.firstPayConfig.getMine_rose_pay_banner());
                 } else if (productsResponse.banners != null && productsResponse.banners.length > 0 && !TextUtils.isEmpty(productsResponse.banners[0].getImage_url())) {
-                    // Only this branch sets routeUrl. It is not cleared when a later load picks a
-                    // different banner, so a stale route can still be used by onBannerClick's last
-                    // fallback.
+                    // Only this branch sets routeUrl. It is cleared at the start of every load, so
+                    // onBannerClick uses it only while this banner is the one chosen.
                     this.routeUrl = productsResponse.banners[0].getUrl();
                     ImageLoader.getInstance().loadUrlBitmap(this.context, productsResponse.banners[0].getImage_url(), new SimpleTarget<Bitmap>() {
                         @Override
