@@ -82,11 +82,10 @@ class PayMethodsAdapter(
             val discount = selectedProduct?.discount?.ali?.let { dis ->
                 dis.toFloatOrNull()
             }
-            // This is an exact float equality. With price "1.99" and ali discount "1.00", 1.99f -
-            // 1.0f may not compare equal to 0.99f, so the tag can fail to show. A missing or
-            // unparsable value counts as 0.
-            if (payMethods[position].key == "alipay" && (price
-                    ?: 0f) - (discount ?: 0f) == 0.99f
+            // The difference is compared in whole cents, so float rounding does not hide the tag.
+            // A missing or unparsable value counts as 0.
+            if (payMethods[position].key == "alipay" && Math.round(((price
+                    ?: 0f) - (discount ?: 0f)) * 100) == 99
             ) {
                 iv_play_tag.visibility = View.VISIBLE
             } else {
