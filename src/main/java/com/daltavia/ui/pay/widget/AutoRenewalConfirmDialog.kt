@@ -134,6 +134,11 @@ class AutoRenewalConfirmDialog(autoRenewalMethod: String?, vipExpireTime: String
                         .enqueue(object : Callback<CancelAutoRenewal> {
                             override fun onFailure(call: Call<CancelAutoRenewal>?, t: Throwable?) {
                                 AppMethodBeat.i(299847)
+                                if (!ActivityUtils.isContextValid(context)) {
+                                    cancelAutoRenewalCallback?.onCancelFailed()//自动续费取消失败
+                                    AppMethodBeat.o(299847)
+                                    return
+                                }
                                 // The dialog is dismissed on network failure as well, so the user
                                 // must reopen it to retry.
                                 ApiClient.showRequestFailure(context, "请求失败", t)
