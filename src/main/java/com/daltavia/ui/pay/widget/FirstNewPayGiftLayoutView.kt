@@ -226,7 +226,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         if (layoutWidth > 0) {
             val linearLayout: LinearLayout = findViewById(R.id.gift_center_layout)
             val v3Configuration12: V3Configuration? = this.v3Config
-            val topLeftRounded: Boolean = v3Configuration12?.first_pay_changePage != 0 && v3Configuration12?.first_pay_changePage != 2
+            val topLeftRounded: Boolean = v3Configuration12?.first_pay_changePage != 0
             val v3Configuration13: V3Configuration? = this.v3Config
             linearLayout.setBackground(getGiftCenterCornerBg(topLeftRounded, v3Configuration13?.first_pay_changePage != 2))
         }
@@ -752,7 +752,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         val drawable: Drawable? = context.getDrawable(AppR.drawable.shape_first_half_new_pay_gift_center_bg)
         // getDrawable may return a shared constant state; the corner changes here can then show on
         // other users of this drawable unless it is mutated first.
-        val gradientDrawable: GradientDrawable = drawable as GradientDrawable
+        val gradientDrawable: GradientDrawable = drawable?.mutate() as GradientDrawable
         gradientDrawable.setCornerRadii(radii)
         AppMethodBeat.o(299876)
         return gradientDrawable
