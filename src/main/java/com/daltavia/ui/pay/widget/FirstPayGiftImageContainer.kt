@@ -53,13 +53,14 @@ class FirstPayGiftImageContainer : LinearLayout {
         item?.let {
             val view = FirstNewPayGiftImageView(context)
             val count = childCount
-            // Unlike add, there is no upper limit; past the column count the view is added without
-            // setImage, so it has no image, name or size.
+            // Like add, the row is limited; past the column count the call returns without adding a view.
             if (count <= 0) {
                 //居中显示ui
                 view.setImage(it, 0, width, column)
             } else if (count < column) {
                 view.setImage(it, leftMargin, width, column)
+            } else {
+                return@let
             }
             addView(view)
         }
