@@ -197,9 +197,9 @@ class FirstRechargeWeekTaskDialog(context: Context, val weekTask: WeekTask?) : A
         fun markRewardReceived() {
             val context = PopupGuard.getAppContext()
             val rewards = LocalStore.getString(context, getDailyStatusKey(context))
-            // When no record exists yet, only the default record is written here.
+            // When no record exists yet, a new record marked as received is written here.
             if (TextUtils2.isEmptyText(rewards)) {
-                LocalStore.putString(getDailyStatusKey(context), Gson().toJson(IsTodayReceivedReward()))
+                LocalStore.putString(getDailyStatusKey(context), Gson().toJson(IsTodayReceivedReward().apply { isReceived = true }))
                 LocalStore.commit()
                 return
             }
