@@ -69,7 +69,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
 
     /**
      * Returns this so it can be chained before show. Call it before the view is created, because
-     * initView reads these fields only once.
+     * initView reads these fields only when the view is created or its state restored.
      */
     fun setData(ali_btn: String? = null, wechat_btn: String? = null, product_id: String? = null, productInfoBean: ProductInfoBean? = null): PayTypeDialog {
         this.ali_btn = ali_btn
@@ -239,8 +239,8 @@ class PayTypeDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Keys must match those written in onSaveInstanceState. This runs after onCreateView, so the
-     * fields change but the view is not rebuilt.
+     * Keys must match those written in onSaveInstanceState. This runs after onCreateView, so
+     * initView runs again to show the restored fields.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         AppMethodBeat.i(299982)
@@ -251,6 +251,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             wechat_btn = savedInstanceState.getString("wechat_btn")
             product_id = savedInstanceState.getString("product_id")
             productInfoBean = savedInstanceState.getSerializable("productInfoBean") as? ProductInfoBean
+            initView()
         }
         AppMethodBeat.o(299982)
     }
@@ -272,8 +273,8 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             container
         )
         AppMethodBeat.i(299974)
-        // The binding is inflated once and kept, since onDestroyView does not clear it. initView
-        // and initListener therefore run once per instance.
+        // The binding is inflated once and kept, since onDestroyView does not clear it. initListener
+        // therefore runs once per instance.
         if (mBinding == null) {
             mBinding = DialogTypeItemBinding.inflate(inflater, container, false)
             initView()
