@@ -98,9 +98,9 @@ class CameraActivity : Activity() {
                                         try {
                                             Logger2.d(TAG, "jcameraview : 获取图片bitmap = $bitmap ")
                                             // insertImage returns null when the bitmap cannot be
-                                            // stored, and Uri.parse(null) then throws; the empty
-                                            // catch swallows that, so the activity stays open with
-                                            // no result set.
+                                            // stored, and Uri.parse(null) then throws; the catch
+                                            // then shows a message and closes the activity with no
+                                            // result set.
                                             val uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null))
                                             val intent = Intent().apply {
                                                 putExtra("image_uri", uri?.toString())
@@ -109,6 +109,9 @@ class CameraActivity : Activity() {
                                             setResult(RESULT_OK, intent)
                                             finish()
                                         } catch (e: Exception) {
+                                            Logger2.d(TAG, "jcameraview : 保存图片失败 $e")
+                                            runOnUiThread { ToastUtils.showToast("保存图片失败") }
+                                            finish()
                                         }
                                     }
 
@@ -127,6 +130,9 @@ class CameraActivity : Activity() {
                                             setResult(RESULT_OK, intent)
                                             finish()
                                         } catch (e: Exception) {
+                                            Logger2.d(TAG, "jcameraview : 保存视频失败 $e")
+                                            runOnUiThread { ToastUtils.showToast("保存视频失败") }
+                                            finish()
                                         }
                                     }
                                 })
