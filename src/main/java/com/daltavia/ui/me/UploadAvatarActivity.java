@@ -93,6 +93,8 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
   private ConfigureTextView mTextDesc;
   public boolean isAbTest = false;
   private String mOriginFileMd5;
+  private boolean mOriginMd5Done;
+  private File mPendingAvatarFile;
   public boolean is_me = false;
   private int sex;
   private String page;
@@ -445,6 +447,7 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
           break;
         case 4:
           uri = StatusBarUtils.getResultUri(data);
+          mOriginMd5Done = false;
           AsyncExecutor.execute(
               new Runnable() {
                 public transient NBSRunnableInspect nbsRunnableInspect = new NBSRunnableInspect();
@@ -456,12 +459,21 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
                   }
                   AppMethodBeat.i(290390);
                   // Runs off the main thread and hashes the picked file before it is cropped, so
-                  // mOriginFileMd5 refers to the source image, not the cropped output.
-                  // uploadAvatar sends whatever value this field holds when the crop result
-                  // arrives.
-                  mOriginFileMd5 =
+                  // mOriginFileMd5 refers to the source image, not the cropped output. A crop
+                  // result that arrived first is uploaded once the hash is in.
+                  String md5 =
                       FileMd5Util.computeMd5(
                           StatusBarUtils.getFileFromUri(uri, UploadAvatarActivity.this));
+                  runOnUiThread(
+                      () -> {
+                        mOriginFileMd5 = md5;
+                        mOriginMd5Done = true;
+                        if (mPendingAvatarFile != null) {
+                          File pending = mPendingAvatarFile;
+                          mPendingAvatarFile = null;
+                          uploadAvatar(pending);
+                        }
+                      });
                   AppMethodBeat.o(290390);
                   if (nbsRunnableInspect != null) {
                     nbsRunnableInspect.sufRunMethod();
@@ -485,7 +497,11 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
           if (outputUri != null) {
             File f = StatusBarUtils.getFileFromUri(outputUri, this);
             if (f != null) {
-              this.uploadAvatar(f);
+              if (mOriginMd5Done) {
+                this.uploadAvatar(f);
+              } else {
+                mPendingAvatarFile = f;
+              }
             }
           }
           break;

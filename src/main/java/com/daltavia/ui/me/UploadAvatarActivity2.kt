@@ -67,6 +67,8 @@ class UploadAvatarActivity2 : Activity() {
     private var context: Context? = null
     private var member: V2Member? = null
     private var mOriginFileMd5: String? = null
+    private var mOriginMd5Done = false
+    private var mPendingAvatarFile: File? = null
 
     private fun initListener() {
         AppMethodBeat.i(290433)
@@ -233,8 +235,7 @@ class UploadAvatarActivity2 : Activity() {
         // The loading view is hidden again in every callback branch, so it cannot stay stuck
         // whichever way the upload ends.
         findViewById<Loading>(R.id.mLoading).show()
-        // mOriginFileMd5 may still be null here if the background hash of the album file has not
-        // finished, or if the photo came from the camera.
+        // mOriginFileMd5 may be null here if the photo came from the camera.
         StatusBarUtils.uploadAvatar(
             file,
             mOriginFileMd5,
@@ -313,7 +314,8 @@ class UploadAvatarActivity2 : Activity() {
                 4 -> {
                     uri = StatusBarUtils.parseResultUri(intent)
                     // Hashing the original album file runs off the main thread while cropping
-                    // starts at once, so the two steps race to set mOriginFileMd5.
+                    // starts at once; a crop that comes back first waits for the hash.
+                    mOriginMd5Done = false
                     AsyncExecutor.execute(object : Runnable {
                         @Transient
                         @JvmField
@@ -322,12 +324,20 @@ class UploadAvatarActivity2 : Activity() {
                         override fun run() {
                             runnableInspect?.preRunMethod()
                             AppMethodBeat.i(290425)
-                            mOriginFileMd5 = Md5Util.md5(
+                            val md5 = Md5Util.md5(
                                 StatusBarUtils.getFileFromUri(
                                     uri,
                                     this@UploadAvatarActivity2
                                 )
                             )
+                            runOnUiThread {
+                                mOriginFileMd5 = md5
+                                mOriginMd5Done = true
+                                mPendingAvatarFile?.let {
+                                    mPendingAvatarFile = null
+                                    uploadAvatar(it)
+                                }
+                            }
                             AppMethodBeat.o(290425)
                             runnableInspect?.sufRunMethod()
                         }
@@ -345,7 +355,7 @@ class UploadAvatarActivity2 : Activity() {
                     // If the crop file cannot be resolved, nothing is uploaded and the sheet stays
                     // open.
                     StatusBarUtils.getFileFromUri(outputUri, this)?.let {
-                        uploadAvatar(it)
+                        if (mOriginMd5Done) uploadAvatar(it) else mPendingAvatarFile = it
                     }
                 }
             }

@@ -73,6 +73,10 @@ class ChoosePhotoActivity : AppCompatActivity() {
 
     private var mOriginFileMd5: String? = null
 
+    private var mOriginMd5Done = false
+
+    private var mPendingAvatarFile: File? = null
+
     private var uriList: ArrayList<Uri> = ArrayList()
 
     init {
@@ -252,8 +256,12 @@ class ChoosePhotoActivity : AppCompatActivity() {
                             }
 
                             file?.let {
-                                StatusBarUtils.uploadAvatar(it, mOriginFileMd5, null)
-                                Logger2.d(TAG, "onActivityResult :: REQUEST_CROP :: api upload avatar!")
+                                if (mOriginMd5Done) {
+                                    StatusBarUtils.uploadAvatar(it, mOriginFileMd5, null)
+                                    Logger2.d(TAG, "onActivityResult :: REQUEST_CROP :: api upload avatar!")
+                                } else {
+                                    mPendingAvatarFile = it
+                                }
                             }
                         } else {
                             // The list is cleared so the caller gets only the cropped image and
@@ -274,10 +282,13 @@ class ChoosePhotoActivity : AppCompatActivity() {
                     // a uri.
                     val path = data?.getStringExtra("path")
                     Logger2.d(TAG, "onActivityResult :: FACEU_CAMERA_UPLOAD_RESULT :: path = $path")
-                    // If the path is empty, only a message is shown; the code still reaches the
-                    // auto crop or result step below with an intent that has no "image_uri".
+                    // If the path is empty, a message is shown and the activity closes without
+                    // setting a result.
                     if (TextUtils2.isEmptyText(path)) {
                         ToastUtils.showMessage("获取照片失败")
+                        finish()
+                        AppMethodBeat.o(300081)
+                        return
                     } else {
                         val imgPath = Uri.fromFile(File(path!!))
                         uriList.add(imgPath)
@@ -314,9 +325,18 @@ class ChoosePhotoActivity : AppCompatActivity() {
                         override fun run() {
                             runnableInspect?.preRunMethod()
                             AppMethodBeat.i(300074)
-                            // This write runs on a background thread with no synchronization, so
-                            // the upload can see null if the crop returns before hashing finishes.
-                            mOriginFileMd5 = StatusBarUtils.uriToFile(imgUri, this@ChoosePhotoActivity).let { HashUtil.getFileMd5(it) }
+                            // The hash is handed to the main thread, which also uploads a cropped
+                            // file that arrived before hashing finished.
+                            val md5 = StatusBarUtils.uriToFile(imgUri, this@ChoosePhotoActivity).let { HashUtil.getFileMd5(it) }
+                            this@ChoosePhotoActivity.runOnUiThread {
+                                mOriginFileMd5 = md5
+                                mOriginMd5Done = true
+                                mPendingAvatarFile?.let {
+                                    mPendingAvatarFile = null
+                                    StatusBarUtils.uploadAvatar(it, mOriginFileMd5, null)
+                                    Logger2.d(TAG, "onActivityResult :: REQUEST_CROP :: api upload avatar!")
+                                }
+                            }
                             AppMethodBeat.o(300074)
                             runnableInspect?.sufRunMethod()
                         }
