@@ -238,7 +238,9 @@ public class SendPhotoActivity extends Activity implements View.OnClickListener 
         if ("action.photo.auth".equals(action)) {
             View camera = findViewById(R.id.ll_camera);
             camera.setVisibility(View.GONE);
-            cameraUpload();
+            if (TextUtils.isEmpty(imagePaths)) {
+                cameraUpload();
+            }
         }
     }
 
@@ -444,7 +446,11 @@ public class SendPhotoActivity extends Activity implements View.OnClickListener 
         initListener();
         initData();
 
-        handleIntent();
+        if (null == savedInstanceState) {
+            handleIntent();
+        } else {
+            type = i.getIntExtra(TYPE_KEY, TYPE_OTHER);
+        }
     }
 
 
