@@ -287,7 +287,7 @@ class ShareInviteDialog private constructor(
         val shareUrl =
             AppConfigCache.getBaseUrl() + AppConfigCache.current.getH5Path() + "/common/active/weixin/shouquan/index.html?inviteCode=" +
                     mine.invite_code + "&headimgurl=" + URLEncoder.encode(mine.avatar_url) + "&nickname=" +
-                    mine.nickname
+                    URLEncoder.encode(mine.nickname)
         val shareData = ShareFriendsData()
         val share = ShareBuilder(act)
         share.setShowDialog(false)
