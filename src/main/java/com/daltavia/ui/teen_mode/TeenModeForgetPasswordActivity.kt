@@ -154,6 +154,7 @@ class TeenModeForgetPasswordActivity : BaseMvpActivity<TeenModePresenter>(), Tee
     private fun startCountdown() {
         findViewById<TextView>(R.id.btn_get_captcha).let { button ->
             button.isEnabled = false
+            mCountdownDisposable?.dispose()
             // Emits 60 ticks one second apart starting immediately, so the label counts down from
             // 60 to 1; results are delivered on the main thread so the button text can be updated.
             mCountdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
