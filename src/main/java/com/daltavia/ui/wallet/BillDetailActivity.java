@@ -111,6 +111,9 @@ public class BillDetailActivity extends Activity {
                         AppMethodBeat.i(300706);
                         // On network failure the current list is kept; the empty hint reflects
                         // whatever rows were already loaded.
+                        if (pageNo > 1 && pageNo == page) {
+                            page--;
+                        }
                         setNoData(0);
                         Logger2.d(TAG, "onfailure" + t.toString());
                         binding.load.hide();
@@ -186,8 +189,8 @@ public class BillDetailActivity extends Activity {
             @Override
             public void onLoadMore() {
                 AppMethodBeat.i(300702);
-                // The counter is bumped before the request; a failed request still leaves it
-                // advanced, so the next load-more asks for the following page.
+                // The counter is bumped before the request; a network failure steps it back, so
+                // the next load-more asks for the same page again.
                 page++;
                 // The checked radio button, not the attached adapter, decides which endpoint is
                 // paged.
@@ -225,9 +228,9 @@ public class BillDetailActivity extends Activity {
                         AppMethodBeat.i(300705);
                         binding.load.hide();
                         binding.swip.stopRefreshAndLoadMore();
-                        // Unlike cash history, the body is not checked for null before addAll
+                        // As with cash history, the body is checked for null before addAll
                         // here.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             if (pageNo == 1) {
                                 incomes.clear();
                             }
@@ -243,6 +246,9 @@ public class BillDetailActivity extends Activity {
                     @Override
                     public void onFailure(Call<List<Incomes>> call, Throwable t) {
                         AppMethodBeat.i(300704);
+                        if (pageNo > 1 && pageNo == page) {
+                            page--;
+                        }
                         setNoData(1);
                         binding.load.hide();
                         Logger2.d(TAG, t.toString());
