@@ -215,9 +215,9 @@ class CupidExamCenterActivity : BaseActivity() {
                 } else {
                     val body: MutableList<CupidExamCenterList>? = response.body()
                     Logger2.debug(TAG, "getMatchMaKerTestResult :: onResponse :: body = ${body.toString()}")
-                    // A successful response with no body throws here. An empty list shows a toast
-                    // and keeps any list already shown.
-                    if (body!!.isNotEmpty()) {
+                    // A successful response with no body or an empty list shows a toast and keeps
+                    // any list already shown.
+                    if (!body.isNullOrEmpty()) {
                         initList(body)
                     } else {
                         ToastUtils.show("暂无数据")

@@ -93,9 +93,9 @@ class PupilAssessActivity : BaseActivity() {
                     val body = response.body()
                     Logger2.d(TAG, "getPupilAssessData :: onResponse :: body = ${body.toString()}")
 
-                    // A successful response with a null body throws here; an empty list shows a
-                    // toast and leaves the RecyclerView without an adapter.
-                    if (body!!.isNotEmpty()){
+                    // A successful response with a null body or an empty list shows a toast and
+                    // leaves the RecyclerView without an adapter.
+                    if (!body.isNullOrEmpty()){
                         initList(body)
                     }else{
                         ToastUtils.showToast("暂无数据")
