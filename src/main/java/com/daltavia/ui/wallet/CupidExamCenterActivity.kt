@@ -39,6 +39,7 @@ class CupidExamCenterActivity : BaseActivity() {
     private var context: Context? = null
     private var isViolate: Boolean = false
     private var mCupidExamCenterAdapter: CupidExamCenterAdapter? = null
+    private var mExamListCall: Call<MutableList<CupidExamCenterList>>? = null
 
     companion object {
         private val TAG = CupidExamCenterActivity::class.java.simpleName
@@ -145,6 +146,8 @@ class CupidExamCenterActivity : BaseActivity() {
 
     override fun onDestroy() {
         AppMethodBeat.i(300733)
+        mExamListCall?.cancel()
+        mExamListCall = null
         super.onDestroy()
         AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(300733)
@@ -191,7 +194,8 @@ class CupidExamCenterActivity : BaseActivity() {
      */
     private fun getMatchMaKerTestResult() {
         AppMethodBeat.i(300728)
-        ApiClient.getDefault().getCupidExamCenterList().enqueue(object : Callback<MutableList<CupidExamCenterList>> {
+        mExamListCall = ApiClient.getDefault().getCupidExamCenterList()
+        mExamListCall?.enqueue(object : Callback<MutableList<CupidExamCenterList>> {
             override fun onFailure(call: Call<MutableList<CupidExamCenterList>>, t: Throwable) {
                 AppMethodBeat.i(300719)
                 Logger2.debug(TAG, "getMatchMaKerTestResult :: onFailure :: message = ${t.message}")
@@ -207,6 +211,10 @@ class CupidExamCenterActivity : BaseActivity() {
 
             override fun onResponse(call: Call<MutableList<CupidExamCenterList>>, response: Response<MutableList<CupidExamCenterList>>) {
                 AppMethodBeat.i(300720)
+                if (!ActivityUtils.isContextValid(context)) {
+                    AppMethodBeat.o(300720)
+                    return
+                }
                 if (!response.isSuccessful) {
                     // A non-2xx response is passed to ApiClient's error handling, and the list is
                     // left as it was.

@@ -54,6 +54,8 @@ class PupilAssessActivity : BaseActivity() {
 
     private var mPupilAssessAdapter: PupilAssessAdapter? = null
 
+    private var mPupilAssessCall: Call<List<PupilAssessList>>? = null
+
     /**
      * Nullable and assigned in initView, so callbacks that run before that point would pass null
      * to the toast helpers and to the adapter.
@@ -71,7 +73,8 @@ class PupilAssessActivity : BaseActivity() {
 
     private fun getPupilAssessData(){
         AppMethodBeat.i(300887)
-        ApiClient.getApi().getPupilAssessList().enqueue(object : Callback<List<PupilAssessList>> {
+        mPupilAssessCall = ApiClient.getApi().getPupilAssessList()
+        mPupilAssessCall?.enqueue(object : Callback<List<PupilAssessList>> {
             override fun onFailure(call: Call<List<PupilAssessList>>, t: Throwable) {
                 AppMethodBeat.i(300879)
                 Logger2.d(TAG, "getPupilAssessData :: onFailure :: message = ${t.message}")
@@ -87,8 +90,11 @@ class PupilAssessActivity : BaseActivity() {
             override fun onResponse(call: Call<List<PupilAssessList>>, response: Response<List<PupilAssessList>>) {
                 AppMethodBeat.i(300880)
 
-                // Only the failure path checks the context's validity; the success and error
-                // branches toast and build views even after the activity has gone.
+                // No list or toasts once the context is no longer usable
+                if (!ActivityUtils.isContextValid(context)) {
+                    AppMethodBeat.o(300880)
+                    return
+                }
                 if (response.isSuccessful) {
                     val body = response.body()
                     Logger2.d(TAG, "getPupilAssessData :: onResponse :: body = ${body.toString()}")
@@ -177,6 +183,8 @@ class PupilAssessActivity : BaseActivity() {
 
     override fun onDestroy() {
         AppMethodBeat.i(300892)
+        mPupilAssessCall?.cancel()
+        mPupilAssessCall = null
         super.onDestroy()
         AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(300892)
