@@ -199,11 +199,12 @@ class UploadingCardActivity : AppCompatActivity() {
         mBinding?.loading?.show()
         val call = ApiClient.getApi().uploadIdCard(textType, body)
         call.enqueue(object : Callback<ApiResult> {
-            // A network failure only hides the loading view, so the card stays unposted and the
-            // user must pick again.
+            // A network failure hides the loading view and shows a message, so the card stays
+            // unposted and the user must pick again.
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                 // hide loading UI
                 mBinding?.loading?.hide()
+                MessageUtil.showMessage("上传失败，请检查网络后重试")
             }
 
             override fun onResponse(

@@ -91,11 +91,12 @@ class UploadingCardCameraActivity : AppCompatActivity() {
             mBinding?.loading?.show()
             ApiClient.getService().uploadIdCard(typeBody, part)
                 .enqueue(object : Callback<ApiResult> {
-                    // Network failure only hides the loading view; the user stays on the camera
-                    // screen and may shoot again.
+                    // Network failure hides the loading view and shows a message; the user stays
+                    // on the camera screen and may shoot again.
                     override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                         AppMethodBeat.i(300945)
                         mBinding?.loading?.hide()
+                        MessageUtil.showToast("上传失败，请检查网络后重试")
                         AppMethodBeat.o(300945)
                     }
 
