@@ -86,8 +86,8 @@ class UploadingCardCameraActivity : AppCompatActivity() {
             val part =
                 MultipartBody.Part.createFormData("image", file.name, requestFile)
             // The card side read from the intent is sent with the image; if no "type" extra was
-            // given this body is built from null.
-            val typeBody = RequestBody.create(MediaType.parse("text/plain"), type)
+            // given this body is empty.
+            val typeBody = RequestBody.create(MediaType.parse("text/plain"), type.orEmpty())
             mBinding?.loading?.show()
             ApiClient.getService().uploadIdCard(typeBody, part)
                 .enqueue(object : Callback<ApiResult> {
