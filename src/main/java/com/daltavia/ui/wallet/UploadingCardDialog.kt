@@ -27,7 +27,7 @@ import me.daltavia.databinding.DialogUploadingCardItemBinding
  * itself and passes the side back through the listener.
  */
 @NBSInstrumented
-class UploadingCardDialog(var type: String?, var uploading: UploadListener? = null) : DialogFragment() {
+class UploadingCardDialog(var type: String? = null, var uploading: UploadListener? = null) : DialogFragment() {
 
     lateinit var _nbs_trace: NBSTraceUnit
     private var mBinding: DialogUploadingCardItemBinding? = null
@@ -136,7 +136,18 @@ class UploadingCardDialog(var type: String?, var uploading: UploadListener? = nu
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSTraceEngine.startTracingInFragment(UploadingCardDialog::class.java.name)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type")
+            if (uploading == null) {
+                uploading = (parentFragment as? UploadListener) ?: (activity as? UploadListener)
+            }
+        }
         NBSFragmentSession.fragmentOnCreateEnd(UploadingCardDialog::class.java.name)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
     }
 
     @SensorsDataInstrumented
