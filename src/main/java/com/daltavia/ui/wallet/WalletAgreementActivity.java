@@ -50,6 +50,7 @@ public class WalletAgreementActivity extends Activity {
     private RelativeLayout nav;
     private LinearLayout layout;
     private Loading progressBar;
+    private Call<List<String>> agreementCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,8 @@ public class WalletAgreementActivity extends Activity {
         AppMethodBeat.i(300974);
         setLoadingViewStatus(true);
         nullDataText.setVisibility(View.GONE);
-        ApiClient.getInstance().getWalletAgreement().enqueue(new Callback<List<String>>() {
+        agreementCall = ApiClient.getInstance().getWalletAgreement();
+        agreementCall.enqueue(new Callback<List<String>>() {
             @Override
             public void onResponse(Call<List<String>> call, Response<List<String>> response) {
                 AppMethodBeat.i(300970);
@@ -91,6 +93,9 @@ public class WalletAgreementActivity extends Activity {
 
             @Override
             public void onFailure(Call<List<String>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 AppMethodBeat.i(300969);
                 // On a network failure the loading view must be hidden here too, or it stays
                 // visible over the empty-data text.
@@ -228,6 +233,14 @@ public class WalletAgreementActivity extends Activity {
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(this.getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (agreementCall != null) {
+            agreementCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

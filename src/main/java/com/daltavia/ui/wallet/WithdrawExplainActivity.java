@@ -57,6 +57,7 @@ public class WithdrawExplainActivity extends Activity {
     private Loading progressBar;
 
     private WebView webView;
+    private Call<CashInstruction> instructionCall;
 
     public WithdrawExplainActivity() {
         AppMethodBeat.i(301011);
@@ -71,7 +72,8 @@ public class WithdrawExplainActivity extends Activity {
         AppMethodBeat.i(301014);
         setLoadingViewStatus(true);
         nullDataText.setVisibility(View.GONE);
-        ApiClient.getInstance().getCashInstruction().enqueue(new Callback<CashInstruction>() {
+        instructionCall = ApiClient.getInstance().getCashInstruction();
+        instructionCall.enqueue(new Callback<CashInstruction>() {
             @Override
             public void onResponse(Call<CashInstruction> call, Response<CashInstruction> response) {
                 AppMethodBeat.i(301010);
@@ -97,6 +99,9 @@ public class WithdrawExplainActivity extends Activity {
 
             @Override
             public void onFailure(Call<CashInstruction> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 AppMethodBeat.i(301009);
                 // The spinner is hidden on every path, success or failure, so it never stays up
                 // after a request ends.
@@ -263,6 +268,14 @@ public class WithdrawExplainActivity extends Activity {
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instructionCall != null) {
+            instructionCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
