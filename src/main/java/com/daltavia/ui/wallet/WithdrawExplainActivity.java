@@ -3,6 +3,7 @@ package com.daltavia.ui.wallet;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,8 @@ import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.util.Logger2;
 import app.util.PageRouter;
+
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -87,8 +90,9 @@ public class WithdrawExplainActivity extends Activity {
                         // The same HTML is passed to the analytics helper right after loading so
                         // its WebView tracking sees this page; keep both calls together and with
                         // the same arguments.
-                        webView.loadData(cashInstruction.content, "text/html; charset=UTF-8", null);
-                        SensorsDataAutoTrackHelper.loadData2(webView, cashInstruction.content, "text/html; charset=UTF-8", null);
+                        String encodedContent = Base64.encodeToString(cashInstruction.content.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+                        webView.loadData(encodedContent, "text/html; charset=UTF-8", "base64");
+                        SensorsDataAutoTrackHelper.loadData2(webView, encodedContent, "text/html; charset=UTF-8", "base64");
                     }
                 } else {
                     nullDataText.setVisibility(View.VISIBLE);
