@@ -47,8 +47,8 @@ public class CosumeRecordAdapter extends RecyclerView.Adapter {
         billDetailHolder.tvBillDate.setText(consumes.get(position).created_at+"");
         billDetailHolder.tvBillName.setText(consumes.get(position).desc+"");
         Date createDate = consumes.get(position).created_at_date;
-        // With no parsed date, the time view is not reset, so a recycled row can keep the time of
-        // an earlier item.
+        // The time view is cleared first so that a recycled row with no parsed date shows no time.
+        billDetailHolder.tvBillTime.setText("");
         if(createDate != null){
             String bill_date = DateUtils.format(createDate, "yyyy-MM-dd");
             String bill_time = DateUtils.format(createDate, "HH:mm:ss");
