@@ -23,6 +23,11 @@ import java.text.DecimalFormat
  * without it each row shows a month and links to EverydayDetailsActivity.
  */
 class PlayDetailsAdapter(val mContext: Context, private val playDetails: List<PlayDetail>?, private val showDate: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    // The month text's params and gravity as inflated, taken before any row changes them.
+    private var monthDefaultsTaken = false
+    private var monthParams: LinearLayout.LayoutParams? = null
+    private var monthGravity = 0
+
     fun bindItem(holder: PlayDetailViewHolder, position: Int) {
         AppMethodBeat.i(301071)
         // A null list never reaches this point with items, since getItemCount reports 0 for it; a
@@ -31,12 +36,20 @@ class PlayDetailsAdapter(val mContext: Context, private val playDetails: List<Pl
         playDetail?.let {
             // Only the first row of the monthly list gets full width, centered text and extra
             // margins; other rows keep the layout's own params.
+            if (!monthDefaultsTaken) {
+                monthDefaultsTaken = true
+                monthGravity = holder.monthText.gravity
+                monthParams = (holder.monthText.layoutParams as? LinearLayout.LayoutParams)?.let { p -> LinearLayout.LayoutParams(p) }
+            }
             if (position == 0 && !showDate) {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins are raw pixels, not dp.
                 val params = LinearLayout.LayoutParams(-1, -2)
                 params.setMargins(0, 5, 0, 15)
                 holder.monthText.setLayoutParams(params)
                 holder.monthText.setGravity(Gravity.CENTER_HORIZONTAL)
+            } else {
+                monthParams?.let { p -> holder.monthText.setLayoutParams(LinearLayout.LayoutParams(p)) }
+                holder.monthText.setGravity(monthGravity)
             }
             holder.monthText.setText(if (showDate) playDetail.date else playDetail.month)
             // Seconds are split into whole hours and leftover minutes, with seconds dropped. For
