@@ -40,11 +40,10 @@ class PupilAssessAdapter(private val mContext: Context, private val assessLists:
 
     fun fillTaskViews(holder: MyViewHolder, item: PupilAssessList) {
         AppMethodBeat.i(301081)
-        // If week is null, the string concatenation writes "null" into the counts. The three
-        // authority lines below fall back to 0 instead.
-        val week: String = "好评" + item.week?.praise + "个，一般" + item.week?.neutral + "个，差评" + item.week?.negative + '个'
-        val month: String = "好评" + item.month?.praise + "个，一般" + item.month?.neutral + "个，差评" + item.month?.negative + '个'
-        val trumpcupid: String = "好评" + item.trump_cupid?.praise + "个，一般" + item.trump_cupid?.neutral + "个，差评" + item.trump_cupid?.negative + '个'
+        // A missing statistics block falls back to 0 for each count, in every line below.
+        val week: String = "好评" + (item.week?.praise ?: 0) + "个，一般" + (item.week?.neutral ?: 0) + "个，差评" + (item.week?.negative ?: 0) + '个'
+        val month: String = "好评" + (item.month?.praise ?: 0) + "个，一般" + (item.month?.neutral ?: 0) + "个，差评" + (item.month?.negative ?: 0) + '个'
+        val trumpcupid: String = "好评" + (item.trump_cupid?.praise ?: 0) + "个，一般" + (item.trump_cupid?.neutral ?: 0) + "个，差评" + (item.trump_cupid?.negative ?: 0) + '个'
         val month_gold: String = "好评" + (item.cupid_gold_authority?.praise
                 ?: 0) + "个，一般" + (item.cupid_gold_authority?.neutral
                 ?: 0) + "个，差评" + (item.cupid_gold_authority?.negative ?: 0) + '个'
