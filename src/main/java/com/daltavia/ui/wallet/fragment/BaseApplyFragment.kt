@@ -66,8 +66,9 @@ abstract class BaseApplyFragment : DaltaviaBaseFragment() {
         Logger2.d(TAG, "getDataWithRefresh ::")
         // Skipped before the view exists, because the handlers dereference mView.
         mView?.let {
-            // Asks for page 1, but the list is cleared only when page is still 1. After page 1 has
-            // loaded, page is 2, so a refresh appends page 1 again instead of replacing it.
+            // Asks for page 1 and resets page, so the response replaces the list instead of
+            // appending to it.
+            page = 1
             getDataFromService(1, false)
         }
     }
