@@ -152,6 +152,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
             topView.draw(new Canvas());
             BufferedOutputStream bos = null;
             Bitmap bm = null;
+            boolean saved = false;
             try {
 
                 bm = NBSBitmapFactoryInstrumentation.decodeByteArray(data, 0, data.length);
@@ -193,22 +194,26 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 // Crops to the frame rectangle; the call throws if that rectangle reaches past the
                 // scaled bitmap.
                 bm = Bitmap.createBitmap(srcBitmap, topView.getRectLeft(), topView.getRectTop(), topView.getRectRight() - topView.getRectLeft(), topView.getRectBottom() - topView.getRectTop());
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                saved = bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 
 
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 try {
-                    // If decoding or opening the file failed, bos or bm is still null, so this
-                    // throws and the preview restart and the listener call below are skipped.
-                    bos.flush(); // 刷新此缓冲区的输出流
-                    bos.close(); // 关闭此输出流并释放与此流有关的所有系统资源
-                    bm.recycle();
+                    // If decoding or opening the file failed, bos or bm is still null, so those
+                    // steps are skipped while the preview is still restarted.
+                    if (bos != null) {
+                        bos.flush(); // 刷新此缓冲区的输出流
+                        bos.close(); // 关闭此输出流并释放与此流有关的所有系统资源
+                    }
+                    if (bm != null) {
+                        bm.recycle();
+                    }
                     //重新预览
                     mCamera.stopPreview();
                     mCamera.startPreview();
-                    if (onPathChangedListener != null) {
+                    if (saved && onPathChangedListener != null) {
                         Logger2.i(TAG, "------\u76d1\u542c\u8def\u5f84\uff1a" + mFile.getPath());
                         onPathChangedListener.onPathChanged(mFile.getPath());
                     }
