@@ -99,8 +99,8 @@ open class CashierWebViewActivity : BaseWebViewActivity() {
                     "from=search"
                 ))
             ) {
-                super.onBackPressed()
                 setResult(Activity.RESULT_OK)
+                super.onBackPressed()
             } else {
                 mMiWebView?.goBack()
             }
@@ -110,8 +110,8 @@ open class CashierWebViewActivity : BaseWebViewActivity() {
             // banner again.
             PrefUtils.saveBooleanCommit(this, PrefUtils.getString(this, "show_big_avatar"), false)
         } else {
-            super.onBackPressed()
             setResult(Activity.RESULT_OK)
+            super.onBackPressed()
         }
     }
 

@@ -387,8 +387,8 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
             if (currUrl.contains("members") && (currUrl.contains("from=homepage") || currUrl.contains("from=search"))
                 || currUrl.contains(AppConfigCache.instance.getCloseUrl())
             ) {
-                super.onBackPressed()
                 setResult(Activity.RESULT_OK)
+                super.onBackPressed()
             } else {
                 //红娘评价，关闭
                 if (!TextUtils2.isEmptyText(mHostUrl) && currUrl.startsWith(mHostUrl!!, true)) {
@@ -410,8 +410,8 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
             mMiWebView?.let { NBSWebLoadInstrument.loadUrl(it, "javascript:HideBanBg()") }
             PrefUtils.saveBooleanCommit(this, PrefUtils.getString(this, "show_big_avatar"), false)
         } else {
-            super.onBackPressed()
             setResult(Activity.RESULT_OK)
+            super.onBackPressed()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.daltavia.ui.web.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -249,15 +250,15 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
     // Returns 1 when the URL is consumed here, -1 to let the WebView load it.
     open fun onWebViewShouldOverrideUrlLoading(view: WebView?, url: String?): Int {
         if (url != null && url.startsWith("mqqwpa:")) {
-            startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            startViewIntent(url)
             finish()
             return 1
         } else if (url != null && url.startsWith("market:")) {
-            startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            startViewIntent(url)
             return 1
         } else if (url != null && url.startsWith("weixin:")) {
             Logger2.i(TAG, "wxPay : view = $view, url = $url")
-            startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            startViewIntent(url)
             finish()
             return 1
         } else if (url != null && url.startsWith("daltavia:")) {
@@ -268,6 +269,14 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
             return 1
         } else {
             return -1
+        }
+    }
+
+    private fun startViewIntent(url: String) {
+        try {
+            startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Logger2.i(TAG, "no activity for url:$url")
         }
     }
 
@@ -398,8 +407,8 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
                 AppMethodBeat.i(301243)
                 when (value) {
                     "1" -> {
-                        finish()
                         setResult(-1)
+                        finish()
                     }
                     "-1" -> {
                     }
@@ -421,8 +430,8 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
             mWebView?.loadURL("javascript:\$('#mi-nav-back').click()")
         } else if (mWebView?.canGoBack() == true) {
             if (url.contains("members") && (url.contains("from=homepage") || url.contains("from=search"))) {
-                super.onBackPressed()
                 setResult(-1)
+                super.onBackPressed()
             } else {
                 mWebView?.goBack()
             }
@@ -430,8 +439,8 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
             callJSMethod("HideBanBg", "")
             PrefUtils.putBoolean(this, PrefUtils.getString(this, "show_big_avatar"), false)
         } else {
-            super.onBackPressed()
             setResult(-1)
+            super.onBackPressed()
         }
     }
 
