@@ -530,15 +530,19 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
         }
     }
 
-    override fun onDestroy() {
+    override fun finish() {
         Logger2.d(TAG, "finish :: mApplyModelId = $mApplyModelId")
         // The result is only set when a positive id was recorded, and it must be set before
-        // super.onDestroy().
+        // super.finish().
         if (mApplyModelId > 0) {
             val intent = Intent()
             intent.putExtra("apply_model_id", mApplyModelId.toString())
             setResult(Activity.RESULT_OK, intent)
         }
+        super.finish()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
         mWebAppFun?.destroy()
         mWebAppFun = null

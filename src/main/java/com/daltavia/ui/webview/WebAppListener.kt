@@ -96,10 +96,9 @@ class WebAppListener(
 
     override fun finishWithResult() {
         AppMethodBeat.i(301559)
-        activity.finish()
-        // The result is set right after finish() is called, still in the same call, so the result
-        // code is OK.
+        // The result is set before finish() is called, so the caller receives OK.
         activity.setResult(Activity.RESULT_OK)
+        activity.finish()
         AppMethodBeat.o(301559)
     }
 

@@ -109,10 +109,10 @@ class MiWebViewActivity : AbstractWebViewActivity() {
 
     override fun closePage() {
         AppMethodBeat.i(301257)
-        finish()
-        // The result is set after finish() is called; setResult still applies here because finish
-        // only schedules the close, and -1 is Activity.RESULT_OK.
+        // The result is set before finish() is called, so the caller receives it; -1 is
+        // Activity.RESULT_OK.
         setResult(-1)
+        finish()
         AppMethodBeat.o(301257)
     }
 
@@ -267,16 +267,20 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301264)
     }
 
-    public override fun onDestroy() {
-        AppMethodBeat.i(301265)
+    override fun finish() {
         Logger2.d(TAG, "finish :: mApplyModelId = " + this.mApplyModelId)
         // Only a positive id is reported back, as a string extra with RESULT_OK; it is set before
-        // super.onDestroy so the caller still gets it.
+        // super.finish so the caller still gets it.
         if (this.mApplyModelId > 0) {
             val intent = Intent()
             intent.putExtra("apply_model_id", this.mApplyModelId.toString())
             setResult(-1, intent)
         }
+        super.finish()
+    }
+
+    public override fun onDestroy() {
+        AppMethodBeat.i(301265)
         super.onDestroy()
         AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(301265)
