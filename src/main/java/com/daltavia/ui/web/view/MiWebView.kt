@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.daltavia.ui.webview.ColorParser
 import com.daltavia.ui.webview.entity.WebNavData
 import com.daltavia.ui.webview.view.MiWebView as ScrollWebView
+import org.json.JSONObject
 
 /**
  * The web page container of the H5 screens: an app bar (back, title, share/right button), the
@@ -247,8 +248,8 @@ open class MiWebView @JvmOverloads constructor(context: Context, attrs: Attribut
     /** Calls window[method](params) in the page. */
     fun callJSMethod(method: String?, params: String?) {
         if (method.isNullOrEmpty()) return
-        val script = if (params == null) "javascript:$method()" else "javascript:$method('$params')"
-        webView.loadUrl(script)
+        val script = if (params == null) "$method()" else "$method(${JSONObject.quote(params)})"
+        webView.evaluateJavascript(script, null)
     }
 
     fun evaluateJavascript(script: String?, callback: (String) -> Unit) {
