@@ -8,6 +8,7 @@ import me.daltavia.start.Screens.open
 import me.daltavia.start.Screens.startedBy
 import me.daltavia.start.Screens.text
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,15 @@ class WebMediaStartScreensTest {
         val page = startedBy(DetailWebViewActivity::class.java) { PageRouter.openPage(it, "https://h5.test/help") }
         val loaded = page.mCustomWebView!!.url
         assertTrue("loaded $loaded", loaded!!.startsWith("https://h5.test/help"))
+        assertTrue(page.mCustomWebView!!.webView!!.parent != null)
+    }
+
+    @Test
+    fun detailWebPageOpensForALaunchVipThatNamesNoEvent() {
+        val page = startedBy(DetailWebViewActivity::class.java) {
+            PageRouter.openDetailWebPage(it, "https://h5.test/vip", launchVip = "no_such_scene")
+        }
+        assertFalse(page.isFinishing)
         assertTrue(page.mCustomWebView!!.webView!!.parent != null)
     }
 

@@ -50,7 +50,6 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         mAdditionalHttpHeaders["unique_id"] = ""
         mAdditionalHttpHeaders["ApiKey"] = AppConfig.getMiApiKey(this)
         mAdditionalHttpHeaders["app_versionCode"] = "132"
-        mCustomWebView?.callJsFunction("webView_willAppear", null)
         CookieSyncManager.createInstance(this)
         mUrl = intent.getStringExtra("url") ?: mRouteUrl
         mLaunchVip = intent.getStringExtra("launch_vip") ?: ""
@@ -64,6 +63,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         mCustomWebView?.let {
             lifecycle.addObserver(it)
         }
+        mCustomWebView?.callJsFunction("webView_willAppear", null)
         // When no URL was given, the one the web view already holds after initView is used. The
         // second check then always runs, even on a null URL.
         if (TextUtils2.isEmptyText(mUrl)) {
@@ -76,10 +76,10 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         }
 
         if (!TextUtils2.isEmptyText(mLaunchVip)) {
-            // last throws NoSuchElementException when no EventName has this value, so an unknown
-            // launch_vip value crashes onCreate.
-            val eventName = ActionTracker.EventName.values().last { it.value() == mLaunchVip }
-            ActionTracker.track(eventName.eventName())
+            // lastOrNull yields null when no EventName has this value, so an unknown
+            // launch_vip value is not tracked.
+            val eventName = ActionTracker.EventName.values().lastOrNull { it.value() == mLaunchVip }
+            if (eventName != null) ActionTracker.track(eventName.eventName())
             if (mLaunchVip == ActionTracker.EventName.CLICK_BUBBLE.value() || mLaunchVip == ActionTracker.EventName.CLICK_BACKGROUND_COSPLAY.value()) {
                 ActionTracker.trackPage(ActionTracker.PageName.PERSONAL_DREESUP)
             }
