@@ -1,5 +1,6 @@
 package com.daltavia.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -58,9 +59,8 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
             }
         }
         if (activity.mLoadJs && webView != null) {
-            // The URL is put between single quotes unescaped, so a quote inside it ends the string
-            // argument early.
-            val script = "javascript:androidLoadNavi('$url')"
+            // The URL is put between single quotes with its backslashes and quotes escaped.
+            val script = "javascript:androidLoadNavi('${url?.replace("\\", "\\\\")?.replace("'", "\\'")}')"
             // A WebView is always Any, so only the else branch runs and the script is loaded
             // through the instrumentation wrapper.
             if (webView !is Any) {
@@ -189,17 +189,29 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
         // Chat and payment schemes go to an outside app and close this screen; market links open
         // without closing it.
         if (url?.startsWith("mqqwpa:") == true) {
-            activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-            activity.finish()
+            try {
+                activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                activity.finish()
+            } catch (e: ActivityNotFoundException) {
+                Log.e(activity.TAG, "no activity for $url")
+            }
             return 1
         } else if (url?.startsWith("market:") == true) {
-            activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            try {
+                activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                Log.e(activity.TAG, "no activity for $url")
+            }
             return 1
         } else if (url?.startsWith("weixin:") == true) {
             val tag = activity.TAG
             Logger2.info(tag, "wxPay : view = $webView, url = $url")
-            activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-            activity.finish()
+            try {
+                activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                activity.finish()
+            } catch (e: ActivityNotFoundException) {
+                Log.e(tag, "no activity for $url")
+            }
             return 1
         } else if (url?.startsWith("daltavia:") == true) {
             SchemeRouter(activity).parseUri(Uri.parse(url))
