@@ -39,6 +39,7 @@ import app.core.ui.webview.listener.WebViewListener
 import app.core.ui.webview.chooser.FileChooser
 
 import java.lang.reflect.InvocationTargetException
+import org.json.JSONObject
 
 @NBSInstrumented
 class CustomWebView(builder: Builder) : LifecycleObserver {
@@ -76,7 +77,7 @@ class CustomWebView(builder: Builder) : LifecycleObserver {
         transparent = builder.transparent
         webFunManager = builder.webFunManager
 
-        rootLayout = container as ConstraintLayout
+        rootLayout = container as? ConstraintLayout
         rootLayout?.id = R.id.webRoot
 
         webView = if (!builder.nestedScroll) {
@@ -125,7 +126,7 @@ class CustomWebView(builder: Builder) : LifecycleObserver {
         if (container == null || activity == null) return
         if (container is LinearLayout || container is RelativeLayout) {
             // No action
-        } else if (container is ConstraintLayout) {
+        } else if (container is ConstraintLayout && webView?.parent == null) {
             attachViews()
         }
     }
@@ -143,7 +144,7 @@ class CustomWebView(builder: Builder) : LifecycleObserver {
     fun callJsFunction(funcName: String?, args: String?) {
         if (TextUtils2.isEmptyText(funcName)) return
         webView?.let {
-            val js = "javascript:$funcName('${if (TextUtils2.isEmptyText(args)) "" else args}')"
+            val js = "javascript:$funcName(${JSONObject.quote(if (TextUtils2.isEmptyText(args)) "" else args)})"
             NBSWebLoadInstrument.loadUrl(it, js)
         }
     }
