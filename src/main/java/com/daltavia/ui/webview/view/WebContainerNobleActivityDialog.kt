@@ -131,7 +131,7 @@ class WebContainerNobleActivityDialog : BaseWebViewActivity() {
         window?.setGravity(Gravity.BOTTOM)
         window?.attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
         val displayMetrics = resources.displayMetrics
-        window?.attributes?.height = (displayMetrics.heightPixels * DEFAULT_WIDTH_PERCENT).toInt()
+        window?.attributes?.height = (displayMetrics.heightPixels * DEFAULT_HEIGHT_PERCENT).toInt()
     }
 
     private fun setWebView() {
