@@ -52,11 +52,11 @@ class ConversationEmptyDataView : LinearLayout {
     fun setDescText(txt: CharSequence, txtSize: Float, txtColor: Int): ConversationEmptyDataView {
         mView?.findViewById<TextView>(R.id.descText)?.run {
             text = txt
-            // A size or colour of zero or less keeps the layout's value, so a colour int with the
-            // sign bit set, such as any opaque ARGB colour, is ignored here.
+            // A size of zero or less, or a colour of zero, keeps the layout's value; colour ints
+            // with the sign bit set, such as any opaque ARGB colour, are applied.
             if (txtSize > 0)
                 textSize = txtSize
-            if (txtColor > 0)
+            if (txtColor != 0)
                 setTextColor(txtColor)
         }
         return this
