@@ -71,7 +71,7 @@ public class CustomAvatarWithRole extends RelativeLayout {
         if (svgRoleSize > 0) {
             binding.manageSvgIv.getLayoutParams().width = svgRoleSize;
             binding.manageSvgIv.getLayoutParams().height = svgRoleSize;
-        } else {
+        } else if (avatarRoleSvgaSize > 0) {
             binding.manageSvgIv.getLayoutParams().width = avatarRoleSvgaSize;
             binding.manageSvgIv.getLayoutParams().height = avatarRoleSvgaSize;
         }

@@ -48,7 +48,7 @@ class CustomAvatarWithRoleView(context: Context, attrs: AttributeSet? = null) : 
         if (mangaIcoSvgSize > 0) {
             binding.manageSvgIv.layoutParams.width = mangaIcoSvgSize
             binding.manageSvgIv.layoutParams.height = mangaIcoSvgSize
-        } else {
+        } else if (roleSize > 0) {
             binding.manageSvgIv.layoutParams.width = roleSize
             binding.manageSvgIv.layoutParams.height = roleSize
         }
