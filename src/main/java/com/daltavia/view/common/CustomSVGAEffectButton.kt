@@ -176,10 +176,11 @@ class CustomSVGAEffectButton : RelativeLayout {
         // Hidden until the scale starts so the icon does not flash at full size before growing
         // from zero.
         val imageView3 = view!!.findViewById<View>(R.id.imageView) as ImageView
+        imageView3.setImageResource(afterIcon)
         imageView3.visibility = View.INVISIBLE
 
-        // Scales from 0 to full size around the centre of the parent, taking 200 ms.
-        val animation = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f)
+        // Scales from 0 to full size around the centre of the icon, taking 200 ms.
+        val animation = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 200
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
