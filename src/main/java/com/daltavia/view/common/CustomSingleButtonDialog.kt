@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import com.daltavia.ui.me.UploadAvatarActivity
 import com.daltavia.ui.logout.PhoneAuthenticationActivity
 import lib.core.auth.login.onekey.PermissionUtils
@@ -17,6 +18,13 @@ class CustomSingleButtonDialog(context: Context) : AlertDialog(context) {
     }
 
     private var model: Model? = null
+
+    private var pendingButtonText: CharSequence? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pendingButtonText?.let { getButton(BUTTON_POSITIVE)?.text = it }
+    }
 
     /**
      * A prompt filled later by [setPerfectInfoView]: its one button opens the page of the model
@@ -37,7 +45,8 @@ class CustomSingleButtonDialog(context: Context) : AlertDialog(context) {
     fun setPerfectInfoView(avatarUrl: String?, desc: String, buttonText: String?, model: Model) {
         this.model = model
         setMessage(desc)
-        getButton(BUTTON_POSITIVE)?.text = buttonText ?: model.buttonText
+        pendingButtonText = buttonText ?: model.buttonText
+        getButton(BUTTON_POSITIVE)?.text = pendingButtonText
     }
 
     companion object {
