@@ -59,8 +59,20 @@ class LiveVideoSvgView : RelativeLayout {
 
     override fun onWindowVisibilityChanged(windowVisibility: Int) {
         super.onWindowVisibilityChanged(windowVisibility)
-        // Only the window becoming visible starts playback; setSvg alone shows the container but
+        // Only the window or this view becoming visible starts playback; setSvg alone shows the container but
         // does not call play().
+        if (windowVisibility == View.VISIBLE && visibility == View.VISIBLE && svg != null) {
+            play()
+        } else {
+            pause()
+        }
+    }
+
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView != this) {
+            return
+        }
         if (windowVisibility == View.VISIBLE && visibility == View.VISIBLE && svg != null) {
             play()
         } else {

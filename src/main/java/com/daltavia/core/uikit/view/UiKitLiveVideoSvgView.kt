@@ -49,6 +49,18 @@ class UiKitLiveVideoSvgView @JvmOverloads constructor(
         }
     }
 
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView != this) {
+            return
+        }
+        if (windowVisibility == View.VISIBLE && visibility == View.VISIBLE && svg != null) {
+            play()
+        } else {
+            pause()
+        }
+    }
+
     /**
      * Does nothing until setSvg has given a source. Dynamic keys, values and setup types are only
      * passed for asset names; a file path plays without them.
@@ -88,7 +100,7 @@ class UiKitLiveVideoSvgView @JvmOverloads constructor(
 
     /**
      * Stores the source and makes the root visible but does not start playback; that waits for
-     * play() or the next window visibility change.
+     * play() or the next window or view visibility change.
      */
     fun setSvg(
         svg: String,
