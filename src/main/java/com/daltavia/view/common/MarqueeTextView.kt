@@ -22,6 +22,8 @@ class MarqueeTextView : AppCompatTextView {
 
     private var myHandler: Handler? = null
 
+    private var selfAppending = false
+
     constructor(context: Context) : super(context) {
         setSingleLine()
         ellipsize = null
@@ -51,7 +53,9 @@ class MarqueeTextView : AppCompatTextView {
         while (paint.measureText(emptyNouns.toString()) < width / 4) {
             emptyNouns.append("　")
         }
+        selfAppending = true
         append(emptyNouns)
+        selfAppending = false
         // The offset is the width of one text-plus-gap, so after scrolling it the second copy sits
         // where the first began, and restarting at 0 looks seamless.
         val measureWidthOffset = paint.measureText(text.toString()).toInt()
@@ -91,6 +95,7 @@ class MarqueeTextView : AppCompatTextView {
         // Each new text cancels pending work and rebuilds the scroller, since setVisibility(GONE)
         // may have nulled it.
         super.setText(text, type)
+        if (selfAppending) return
         if (myHandler == null) myHandler = Handler()
         myHandler?.removeCallbacksAndMessages(null)
         myHandler?.postDelayed({
