@@ -279,10 +279,9 @@ open class TitleBar2 : RelativeLayout {
         view?.apply {
             findViewById<FrameLayout>(R.id.right_layout_avatar)?.visibility = View.VISIBLE
             ImageUtils.loadImage(findViewById<ImageView>(R.id.right_avatar), avatarUrl, isCircle = true)
-            // Only a status of 1 shows the online dot. Any other value, including null, never
-            // hides a dot shown by an earlier call.
-            if (onlineStatus == 1) findViewById<ImageView>(R.id.right_avatar_online)?.visibility =
-                View.VISIBLE
+            // Only a status of 1 shows the online dot. Any other value, including null, hides it.
+            findViewById<ImageView>(R.id.right_avatar_online)?.visibility =
+                if (onlineStatus == 1) View.VISIBLE else View.GONE
             // The listener is installed even when onClickListener is null, so the avatar area
             // still consumes clicks.
             findViewById<FrameLayout>(R.id.right_layout_avatar)?.setOnClickListener {
