@@ -184,11 +184,14 @@ public class TopFloatView extends RelativeLayout {
                                 // 设置缓存
                                 cacheConversation = ConversationConverter.convert(response.body());
                                 gotoConversation(cacheConversation, sensorRoomTitle);
+                            } else {
+                                MessageUtil.showToast("会话打开失败，请稍后重试");
                             }
                         }
 
                         @Override
                         public void onFailure(@NonNull Call<V1HttpConversationBean> call, @NonNull Throwable t) {
+                            MessageUtil.showToast("会话打开失败，请稍后重试");
                         }
                     });
                 }
@@ -273,6 +276,9 @@ public class TopFloatView extends RelativeLayout {
      * hideView reuses it as it is.
      */
     private void moveView(int animResId) {
+        if (slideOutAnim != null && getAnimation() == slideOutAnim) {
+            return;
+        }
         slideOutAnim = AnimationUtils.loadAnimation(getContext(), animResId);
         slideOutAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -306,6 +312,7 @@ public class TopFloatView extends RelativeLayout {
         setVisibility(View.VISIBLE);
         mUiHandler.removeCallbacks(hideViewRunnable);
         mUiHandler.postDelayed(hideViewRunnable, 5000);
+        tvShake.removeCallbacks(mSharkUpdateRunnable);
         Logger2.debug(TAG, "show");
     }
 
