@@ -199,6 +199,7 @@ class YDRtmpView : RelativeLayout {
         infoText?.layoutParams = infoTextParams
         infoText?.setTextColor(Color.WHITE)
         addView(infoText)
+        addLoading()
 
         showLoading()
         rtmpPlayer?.prepare(videoSource)
@@ -275,6 +276,7 @@ class YDRtmpView : RelativeLayout {
             // When the error has no cause, the listener is not notified, loading is not hidden and
             // no text is shown. Only the player layout is hidden.
             if (error.cause != null) {
+                removeCallbacks(timeoutRunnable)
                 hideLoading()
 
                 val stringWriter = StringWriter()
