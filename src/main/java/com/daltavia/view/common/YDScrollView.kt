@@ -31,8 +31,12 @@ class YDScrollView(context: Context, attribute: AttributeSet? = null) : ScrollVi
         val height = View.resolveSizeAndState(
                 MeasureSpec.getSize(heightMeasureSpec), heightMeasureSpec, 0)
         // Assumes one child, as ScrollView does. With no child, getChildAt returns null and the
-        // measure call that follows fails.
+        // result of the first pass is kept.
         val child = getChildAt(0)
+        if (child == null || maxHeight <= 0) {
+            AppMethodBeat.o(303827)
+            return
+        }
         //指定child的高度，不然有可能为0
         child.measure(widthMeasureSpec, heightMeasureSpec)
         val childHeight = child.measuredHeight
