@@ -171,18 +171,6 @@ class MemberDetailBehavior : AppBarLayout.Behavior {
             mTotalDy = 0f
             setScaleViewSize(mTargetScaleViewHeight, mTargetScaleViewWidth)
         } else {
-            val maxScale = mMaxDragRate
-            val screenHeight = mTargetScaleViewHeight
-            // Drag curve: threshold is the larger of half the screen height and the scale view's
-            // resting height; 0 is replaced by 1 below so the exponent never
-            // divides by zero.
-            val threshold = maxOf(mScreenHeight / 2, screenHeight).toDouble()
-            val currentDragPercent = totalMove.toDouble() * mDragRate
-            // Damped stretch: scale climbs toward mMaxDragRate times the resting height as the
-            // drag grows, and is 0 at no drag. With height 800, threshold 400 and a drag of 800px
-            // at rate 0.5, the percent is 400, giving 0.5 * 800 * (1 - 100^-1) = 396.
-            val scale = maxScale * screenHeight * (1 - 100.0.pow(-currentDragPercent / (if (threshold == 0.0) 1.0 else threshold)))
-            val aimHeight = minOf(scale, currentDragPercent) + mTargetScaleViewHeight
             // Resting size may not be measured yet when touch arrives; fall back to the view's
             // current size, or 320dp by screen width, so the width ratio below has a nonzero
             // divisor.
@@ -195,6 +183,18 @@ class MemberDetailBehavior : AppBarLayout.Behavior {
                 mTargetScaleViewWidth =
                     if ((mTargetScaleView?.width ?: 0) == 0) DensityUtil.getScreenWidth(mActivity) else mTargetScaleView!!.width
             }
+            val maxScale = mMaxDragRate
+            val screenHeight = mTargetScaleViewHeight
+            // Drag curve: threshold is the larger of half the screen height and the scale view's
+            // resting height; 0 is replaced by 1 below so the exponent never
+            // divides by zero.
+            val threshold = maxOf(mScreenHeight / 2, screenHeight).toDouble()
+            val currentDragPercent = totalMove.toDouble() * mDragRate
+            // Damped stretch: scale climbs toward mMaxDragRate times the resting height as the
+            // drag grows, and is 0 at no drag. With height 800, threshold 400 and a drag of 800px
+            // at rate 0.5, the percent is 400, giving 0.5 * 800 * (1 - 100^-1) = 396.
+            val scale = maxScale * screenHeight * (1 - 100.0.pow(-currentDragPercent / (if (threshold == 0.0) 1.0 else threshold)))
+            val aimHeight = minOf(scale, currentDragPercent) + mTargetScaleViewHeight
             if (mTargetScaleViewHeight != 0) {
                 // Width keeps the resting aspect ratio: a 1080x800 view stretched to 1000 high
                 // becomes 1350 wide.
@@ -303,7 +303,7 @@ class MemberDetailBehavior : AppBarLayout.Behavior {
                 }
                 setAppBarLayoutScrollEnable()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 recovery()
                 // Cleared so the next gesture's first MOVE is recaptured; 0 doubles as the
                 // not-yet-set mark.
