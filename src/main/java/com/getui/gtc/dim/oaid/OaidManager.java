@@ -877,9 +877,9 @@ public class OaidManager {
           // null.
           final Object idProviderImpl = providerClass.newInstance();
           final Method getOAID = providerClass.getMethod("getOAID", Context.class);
-          // String.valueOf turns a null return into the text "null", which is non-empty and so is
-          // cached as the OAID.
-          cachedOaid = String.valueOf(getOAID.invoke(idProviderImpl, context));
+          // A null return leaves cachedOaid null so the next call asks again.
+          final Object value = getOAID.invoke(idProviderImpl, context);
+          cachedOaid = value == null ? null : String.valueOf(value);
         } catch (Throwable ignore) {
           cachedOaid = null;
         }
@@ -1015,12 +1015,13 @@ public class OaidManager {
         reply.readException();
         result = reply.readString();
       } catch (Throwable ignore) {
+        result = "";
+      } finally {
         try {
           data.recycle();
           reply.recycle();
         } catch (Exception ignoreRecycle) {
         }
-        result = "";
       }
       AppMethodBeat.o(34755);
       return result;
