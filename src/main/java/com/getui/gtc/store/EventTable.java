@@ -33,13 +33,16 @@ public class EventTable extends AbstractTable {
     }
 
     /**
-     * replace keyed on the event id rewrites the whole row, so columns not in these values are not
-     * kept in the row.
+     * replace keyed on the event id rewrites the whole row, so the cached start time and number are
+     * written with it.
      */
     public final void saveLastTime(int event, long newLastTime) {
         ContentValues values = new ContentValues();
         values.put(EVENT_ID, event);
         values.put(EVENT_LAST_TIME, String.valueOf(newLastTime));
+        Long startTime = eventStartTime.get(event);
+        if (startTime != null) values.put(EVENT_START_TIME, String.valueOf(startTime));
+        if (eventNumber.indexOfKey(event) >= 0) values.put(EVENT_START_NUMBER, eventNumber.get(event));
 
         // A return of -1 means the write failed; the cache is left as it was so it never shows
         // values that are not stored.
@@ -49,14 +52,16 @@ public class EventTable extends AbstractTable {
     }
 
     /**
-     * Same whole-row replace as saveLastTime, so the stored last time for this event is not
-     * carried into the new row.
+     * Same whole-row replace as saveLastTime, so the cached last time for this event is written
+     * with it.
      */
     public final void saveStartAndNumber(int event, long startTime, int number) {
         ContentValues values = new ContentValues();
         values.put(EVENT_ID, event);
         values.put(EVENT_START_TIME, String.valueOf(startTime));
         values.put(EVENT_START_NUMBER, number);
+        Long lastTime = eventLastTime.get(event);
+        if (lastTime != null) values.put(EVENT_LAST_TIME, String.valueOf(lastTime));
 
         if (replace(null, values) != -1) {
             eventStartTime.put(event, startTime);
