@@ -109,7 +109,7 @@ class PictureSheetFragment(
         // false and can add it again.
         if (isAdded) {
             requireFragmentManager().beginTransaction()
-                .remove(this@PictureSheetFragment).commitAllowingStateLoss()
+                .remove(this@PictureSheetFragment).commitNowAllowingStateLoss()
         }
     }
 
@@ -131,17 +131,17 @@ class PictureSheetFragment(
         savedInstanceState: Bundle?
     ): View? {
         // The inflated view is cached and reused. On later calls it is only detached from its old
-        // parent, since a view cannot be added to a second parent. initView therefore runs only
-        // once per instance.
+        // parent, since a view cannot be added to a second parent. initView runs on every call so
+        // each new dialog gets its child fragment and slide callback.
         if (null == mView) {
             mView = inflater.inflate(R.layout.picture_fragment_sheet, container, false)
-            initView()
         } else {
             val parent = mView?.parent
             if (parent is ViewGroup) {
                 parent.removeView(mView)
             }
         }
+        initView()
 
         return mView
     }
