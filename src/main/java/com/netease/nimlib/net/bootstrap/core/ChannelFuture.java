@@ -76,7 +76,11 @@ public class ChannelFuture {
             return;
         }
 
-        for (ChannelFutureListener listener : listeners) {
+        List<ChannelFutureListener> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (ChannelFutureListener listener : snapshot) {
             listener.onComplete(this);
         }
     }
