@@ -27,7 +27,7 @@ public class UploadManager {
     /**
      * 上传管理器释放
      */
-    public static void release() {
+    public static synchronized void release() {
         AppMethodBeat.i(228093);
         // Calling release with no executor does nothing.
         if (executor != null) {
@@ -40,7 +40,7 @@ public class UploadManager {
     /**
      * Returns the shared executor, creating it on first use or after release.
      */
-    private static TaskExecutor getExecutor() {
+    private static synchronized TaskExecutor getExecutor() {
         AppMethodBeat.i(228095);
         if (executor == null) {
             executor = new TaskExecutor("NosUploadManager", TaskExecutor.DEFAULT_CONFIG, true);
@@ -77,7 +77,9 @@ public class UploadManager {
         UploadTask task = new UploadTask(request, callback);
         // The upload runs on the executor thread; the queued task is returned at once so the
         // caller can cancel it.
-        getExecutor().execute(task);
+        synchronized (UploadManager.class) {
+            getExecutor().execute(task);
+        }
         AppMethodBeat.o(228094);
         return task;
     }
