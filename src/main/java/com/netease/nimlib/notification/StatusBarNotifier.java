@@ -150,7 +150,9 @@ public class StatusBarNotifier {
         }
 
         StatusBarNotificationConfig config = NimCore.getOptions().statusBarNotificationConfig;
-        config.notificationFoldStyle = style;
+        if (config != null) {
+            config.notificationFoldStyle = style;
+        }
 
         foldStyle = style;
         // Clears with the old style before replacing it, so notifications posted under the old
@@ -299,7 +301,7 @@ public class StatusBarNotifier {
                 teamName = getCustomTitleOrDefault(teamName);
             }
             // A missing team name with no custom title falls back to the session id.
-            sessionTitle = (teamName != null) ? teamName : id;
+            sessionTitle = !TextUtils.isEmpty(teamName) ? teamName : id;
         } else {
             sessionTitle = context.getString(context.getApplicationInfo().labelRes);
         }
