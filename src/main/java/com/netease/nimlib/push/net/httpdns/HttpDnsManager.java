@@ -27,7 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class HttpDnsManager {
-    private static HttpDnsManager instance;
+    private static volatile HttpDnsManager instance;
     private String networkType = "";
     private String previousNetworkType = "";
     private Context appContext;
@@ -99,7 +99,7 @@ public class HttpDnsManager {
     }
 
     /**
-     * Double-checked locking without volatile on instance.
+     * Double-checked locking with volatile on instance.
      */
     public static HttpDnsManager getInstance() {
         AppMethodBeat.i(228707);
