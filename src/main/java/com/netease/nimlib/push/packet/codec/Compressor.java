@@ -49,14 +49,17 @@ public class Compressor {
         try {
             ByteBuffer buffer = ByteBuffer.allocate(uncompressLength);
             Inflater decompresser = new Inflater();
-            // A duplicate is used so the reader's position is not moved by reading the compressed
-            // bytes.
-            ByteBuffer dupBuffer = reader.duplicate();
-            decompresser.setInput(dupBuffer.array(), dupBuffer.position(), dupBuffer.limit() - dupBuffer.position());
-            // The position becomes the count actually inflated, which may be less than the
-            // declared length. flip then limits the result to that count.
-            buffer.position(decompresser.inflate(buffer.array()));
-            decompresser.end();
+            try {
+                // A duplicate is used so the reader's position is not moved by reading the compressed
+                // bytes.
+                ByteBuffer dupBuffer = reader.duplicate();
+                decompresser.setInput(dupBuffer.array(), dupBuffer.position(), dupBuffer.limit() - dupBuffer.position());
+                // The position becomes the count actually inflated, which may be less than the
+                // declared length. flip then limits the result to that count.
+                buffer.position(decompresser.inflate(buffer.array()));
+            } finally {
+                decompresser.end();
+            }
             buffer.flip();
             return buffer;
         } catch (Exception e) {
