@@ -70,7 +70,7 @@ public class SendMessageAckHandler extends BaseHandler {
     public void handle(BasePacket basePacket) {
         AppMethodBeat.i(225960);
         PacketAttrs packetAttrs = ((MsgSendAckPacket) basePacket).getAttrs();
-        // On failure, times stay 0 and the ids stay null, yet they are still written to the
+        // On failure, times stay 0 and the ids stay null; the ids are still written to the
         // in-memory message.
         final long NO_TIME = 0;
         long serverTime = NO_TIME;
@@ -111,7 +111,7 @@ public class SendMessageAckHandler extends BaseHandler {
         if (message != null && message.getTransaction() instanceof Transaction) {
             request = (Transaction) message.getTransaction();
             message2 = (SessionMessageImpl) request.getArgs()[0];
-        } else if ((message = pendingAcks.get(seq)) != null) {
+        } else if ((message = pendingAcks.get(seq)) != null && message.getTransaction() instanceof Transaction) {
             // 拿不到临时保存的集合，pendingAcks集合中查看
             request = (Transaction) message.getTransaction();
             message2 = (SessionMessageImpl) request.getArgs()[0];
@@ -154,7 +154,9 @@ public class SendMessageAckHandler extends BaseHandler {
             if (serverTime > 0) {
                 message2.setServerTime(serverTime);
             }
-            message2.setCreateTime(createTime);
+            if (createTime > 0) {
+                message2.setCreateTime(createTime);
+            }
             NotificationCenter.notifyMessageStatus(message2);
             SendingMessageCache.getInstance().remove(message2.getUuid());
             if (basePacket.isSuccess() && packetAttrs != null && packetAttrs.has(112)) {
