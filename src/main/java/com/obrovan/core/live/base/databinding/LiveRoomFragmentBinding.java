@@ -767,6 +767,26 @@ public final class LiveRoomFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_bg;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_right_top;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top_area;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
+      id = R.id.presenter_member_on_mic_bt;
+      if (rootView.findViewById(id) == null) {
+        break missingId;
+      }
+
       // Construction happens only when all lookups have succeeded, so no null ever reaches the
       // non-null fields.
       LiveRoomFragmentBinding _result = new LiveRoomFragmentBinding((CustomDrawerLayout) rootView,
