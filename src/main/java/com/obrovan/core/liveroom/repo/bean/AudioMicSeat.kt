@@ -17,9 +17,9 @@ sealed class AudioMicSeat(val seat: Int, val member: RtcMember?) {
                 return false
             }
 
-            // Seats compare equal whenever their hash products match, so different members or
-            // seats can still be equal.
-            return hashCode() == other.hashCode()
+            // Seats compare equal when their seat numbers and members match.
+            other as Seat
+            return seat == other.seat && member == other.member
         }
 
         override fun hashCode(): Int {
@@ -33,8 +33,8 @@ sealed class AudioMicSeat(val seat: Int, val member: RtcMember?) {
     class Empty(seat: Int, @DrawableRes val placeholder: Int): AudioMicSeat(seat, null) {
 
         override fun equals(other: Any?): Boolean {
-            // Any two Empty seats are equal, whatever their seat or placeholder.
-            return other is Empty
+            // Two Empty seats are equal when their seat and placeholder match.
+            return other is Empty && seat == other.seat && placeholder == other.placeholder
         }
 
         override fun hashCode(): Int {
