@@ -496,9 +496,9 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
    }
 
    private fun onBackPressed() {
-      // The callback is enabled from the start and tied to no lifecycle owner. Calling it again
-      // adds another callback.
-      activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+      // The callback is enabled from the start and tied to the view lifecycle, so it is removed
+      // when the view is destroyed.
+      activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
          override fun handleOnBackPressed() {
             if (isAdded && ActivityStateUtils.isContextExist(context)) {
                // Once the closed page is shown, back just finishes the activity.
@@ -976,14 +976,14 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
          }
          is RoomRtcState.Rtc -> {
             // Switching to RTC resets the texture views and tears down any CDN player. pullUrl
-            // keeps its old value, so a later CDN state with the same url hits the equality check
-            // and does not rebuild the player.
+            // is cleared, so a later CDN state with the same url rebuilds the player.
             resetVideoTextureViews()
             binding.cdnPlayerPlaceholder.removeAllViews()
             binding.cdnPlayerPlaceholder.visibility = View.GONE
             val pullUrl = this.pullUrl
             if (pullUrl != null) {
                CdnPlayerManager.getInstance().destroy(pullUrl)
+               this.pullUrl = null
             }
          }
          is RoomRtcState.Exit -> {
