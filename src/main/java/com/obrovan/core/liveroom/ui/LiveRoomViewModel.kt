@@ -142,6 +142,7 @@ import common.base.event.bus.core.record.ArouterRecord
 import app.core.base.utils.text.StringUtils
 import common.core.live.room.view.member.MemberItem
 import java.util.HashMap
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -402,7 +403,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                     // The frame id is forwarded before any timing report.
                     roomTextChannel.emit(it)
 
-                    if (queueCount != 0) {
+                    if (queueCount == 0) {
                         queueCount = ReportUtil.getQueueCount("android_from_click_to_rtc_first_frame")
                         val firstCollect = queueCount.toString()
                         Analytics.getInstance().report(
@@ -1093,10 +1094,9 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                 val endTime = DurationTracker.stop("三方公开直播间")
                 LiveRoomModule.getLogger().i(TAG, "watch_live -> trackWatchLiveEvent :: endTime = $endTime")
                 // Minutes rounded to two decimals, e.g. 90000 ms gives 1.5; if formatting or
-                // parsing fails (a locale whose decimal mark is a comma would make toFloat throw),
-                // the duration falls back to 0 and the event is dropped below.
+                // parsing fails, the duration falls back to 0 and the event is dropped below.
                 val stayDuration = try {
-                    String.format("%.2f", endTime / 60000F)
+                    String.format(Locale.ROOT, "%.2f", endTime / 60000F)
                         .toFloat()
                 } catch (e: Exception) {
                     0f
@@ -1114,7 +1114,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                     // maps to getCurrentRtcMember and the first-mic seat to getMaleMember;
                     // everyone else reports both seats that are occupied.
                     if (!isSelfPresenter() && isSelfOnMic()) {
-                        if (isSelfSecondMic()) {
+                        if (userRepo.getCurrentUser().id == getCurrentRtcMember()?.id) {
                             getCurrentRtcMember()?.id?.let { selfId ->
                                 guestList.add(selfId)
                             }
@@ -1133,7 +1133,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                         isSelfPresenter() -> "presenter"
                         isSelfOnMic() -> "guest"
                         hasSelfAudioMic() || hasUnmutedAudienceAudioMic() -> "audience_mic_on"
-                        hasUnmutedAudienceAudioMic() -> "audience_mic_off"
+                        rtcMembers.value.any { it.id == userRepo.getCurrentUser().id && it.micType == "audience_audio" } -> "audience_mic_off"
                         else -> "audience"
                     }
                     val presenterMic =
