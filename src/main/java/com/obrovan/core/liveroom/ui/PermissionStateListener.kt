@@ -23,7 +23,8 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
                     newState.noTalk
         }
         scope.launch {
-            if (newState.moreTools) {
+            if (newState.moreTools &&
+                owner.initBlock.fragment.childFragmentManager.findFragmentByTag("more_tools_layout") == null) {
                 // If the route yields no Fragment, nothing is added. The commit runs synchronously
                 // and is allowed after the host's state is saved.
                 val fragment = ArouterHelper.navigate("/live/live_more_tools") as? Fragment
@@ -38,7 +39,8 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
         }
 
         scope.launch {
-            if (newState.autoInvite) {
+            if (newState.autoInvite &&
+                owner.initBlock.fragment.childFragmentManager.findFragmentByTag("LiveGuestBottomFragment") == null) {
                 // This is only ever set to true here, even when no fragment is returned. A false
                 // flag leaves the layout as it was.
                 owner.initBlock.fragment.binding.guestBottomLayout.isVisible =
@@ -55,7 +57,8 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
         }
 
         scope.launch {
-            if (newState.applyNum) {
+            if (newState.applyNum &&
+                owner.initBlock.fragment.childFragmentManager.findFragmentByTag("LiveGuestTopFragment") == null) {
                 val fragment = ArouterHelper.navigate("/live/live_guest_top")
                 if (fragment is Fragment) {
                     owner.initBlock.fragment.childFragmentManager.beginTransaction()
