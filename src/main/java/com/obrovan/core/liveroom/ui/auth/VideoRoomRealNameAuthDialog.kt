@@ -110,6 +110,7 @@ class VideoRoomRealNameAuthDialog: DialogFragment(){
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
