@@ -26,7 +26,7 @@ import lib.live.base.ui.chat.message.listener.ChatClickListener
 class LiveMessageAdapter(msgs: List<Any>, listener: ChatClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = LiveMessageAdapter::class.java.simpleName
     }
 
     /**
