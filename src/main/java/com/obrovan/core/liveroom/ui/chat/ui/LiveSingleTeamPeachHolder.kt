@@ -58,6 +58,7 @@ class LiveSingleTeamPeachHolder(item: LiveMsgPeachSingleTeamItemBinding) :
                 // Broadcast text is shown as plain text with line breaks removed, not parsed as
                 // HTML.
                 binding.contentText.text = msg.content?.replace("\n", "")
+                binding.contentLayout.setOnClickListener(null)
                 //红娘本人不显示入口
                 binding.loopbackFreeText.visibility =
                     if (currentMember?.member_id != msg.cupidId) View.VISIBLE else View.GONE
