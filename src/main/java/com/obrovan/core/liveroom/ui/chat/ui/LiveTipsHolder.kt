@@ -16,8 +16,8 @@ class LiveTipsHolder(item: LiveDynamicMsgTipItemBinding) : RecyclerView.ViewHold
     val binding = item
 
     fun showTipMsg(msg: TipChatRoomMsg, listener: ChatClickListener?) {
-        // With a null contentMap nothing is touched, so layoutTip keeps whatever state the
-        // recycled holder had.
+        // With a null contentMap the tip is hidden and its text and click handler are cleared,
+        // so no state from a recycled holder is shown.
         msg.contentMap?.let {
             binding.layoutTip.visibility = View.VISIBLE
             val str = StringBuilder()
@@ -37,6 +37,10 @@ class LiveTipsHolder(item: LiveDynamicMsgTipItemBinding) : RecyclerView.ViewHold
                     listener?.onTipClick(it)
                 }
             }
+        } ?: run {
+            binding.layoutTip.visibility = View.GONE
+            binding.txtMsgTip.text = null
+            binding.layoutTip.setOnClickListener(null)
         }
     }
 
