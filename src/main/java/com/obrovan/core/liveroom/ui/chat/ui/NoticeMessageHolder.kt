@@ -1,6 +1,5 @@
 package com.obrovan.core.liveroom.ui.chat.ui
 
-import android.graphics.Color
 import android.view.View
 
 import androidx.annotation.ColorInt
@@ -31,9 +30,9 @@ class NoticeMessageHolder(val binding: LiveDynamicMsgNoticeBinding) :
         }
 
 
-        // Opaque ARGB colours have the top bit set and are negative as an Int. The default
-        // Color.WHITE (-1) therefore fails this check and leaves the text colour unchanged.
-        if (notice.textColor > 0) {
+        // Opaque ARGB colours have the top bit set and are negative as an Int, so any
+        // non-zero colour is applied; the default 0 keeps the layout's text colour.
+        if (notice.textColor != 0) {
             binding.textWelcomeAudio.setTextColor(notice.textColor)
             binding.textWelcomeLive.setTextColor(notice.textColor)
         }
@@ -49,7 +48,7 @@ class NoticeMessageHolder(val binding: LiveDynamicMsgNoticeBinding) :
     data class NoticeBean(
         var audioNotice: String? = null,
         var liveNotice: String? = null,
-        @ColorInt val textColor: Int = Color.WHITE,
+        @ColorInt val textColor: Int = 0,
         @DrawableRes val backgroundRes: Int = -1
     )
 }
