@@ -2345,6 +2345,7 @@ class LiveChatListView : ConstraintLayout {
         // Without LinkMovementMethod the ClickableSpans receive no touches and the names are not
         // tappable.
         tvApplyTip?.movementMethod = LinkMovementMethod.getInstance()
+        tvApplyTip?.visibility = View.VISIBLE
         val nickname = member?.nickname
         val targetName = target?.nickname
         // 1: relation request sent, 2: relation established
@@ -2430,8 +2431,7 @@ class LiveChatListView : ConstraintLayout {
                 tvApplyTip?.text = text
             }
             else -> {
-                // For any other apply_type the tip is hidden. Nothing here sets it visible again,
-                // so a recycled holder keeps it hidden until another branch's code does.
+                // For any other apply_type the tip is hidden.
                 tvApplyTip?.visibility = View.GONE
             }
         }

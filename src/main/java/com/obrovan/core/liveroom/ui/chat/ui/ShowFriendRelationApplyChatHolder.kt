@@ -50,6 +50,7 @@ class ShowFriendRelationApplyChatHolder constructor(private val item: ChatMsgFri
         // LinkMovementMethod is what routes touches to the ClickableSpans at all.
         item.applyDesc.highlightColor = ContextCompat.getColor(item.applyDesc.context, android.R.color.transparent)
         item.applyDesc?.movementMethod = LinkMovementMethod.getInstance()
+        item.applyDesc?.visibility = View.VISIBLE
         val nickname = msg.nickname
         val targetNickname = target?.nickname
         // Only apply_type 1 and 2 produce text. Any other value hides the description.
