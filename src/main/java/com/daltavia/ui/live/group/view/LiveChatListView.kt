@@ -2610,9 +2610,8 @@ class LiveChatListView : ConstraintLayout {
         // LinkMovementMethod is needed for the ClickableSpan to get taps; the transparent
         // highlight hides the pressed tint.
         contentView?.movementMethod = LinkMovementMethod.getInstance()
-        // The nickname is at the start of the text, so spans cover 0 until name length; a null
-        // name prints "null" while the spans cover nothing.
-        SpannableString("${name}进入房间").apply {
+        // The nickname is at the start of the text, so spans cover 0 until name length.
+        SpannableString("${name ?: ""}进入房间").apply {
             (object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The member id is used first, with toAccount as a fallback when there is no

@@ -43,7 +43,7 @@ class ShowFriendRelationChatHolder constructor(private val item: ItemFriendRelat
         item.tvFriendName?.movementMethod = LinkMovementMethod.getInstance()
         // Only the leading nickname, from 0 to its length, is tinted and clickable. Example: "Ann"
         // covers 0 to 3, before "进入房间".
-        val content = "${nickname}" + "进入房间"
+        val content = "${nickname ?: ""}" + "进入房间"
         val friendNameBuilder = SpannableString(content)
         friendNameBuilder.setSpan(FriendRelationMsgClickSpan(msg, listener), 0, nickname?.length
                 ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
