@@ -162,9 +162,8 @@ class LiveAudienceClosedFragment : Fragment() {
                         val route = ArouterHelper.build("/member/detail")
                         route.withParam("target_id", member.id)
                         route.withParam("detail_from", "page_live_video_room")
-                        // The video_room_id parameter is filled from getNicknameFlow, as the code
-                        // stands.
-                        route.withParam("video_room_id", liveRoomViewModel.getNicknameFlow().value)
+                        // The video_room_id parameter is filled from the current room's legacy id.
+                        route.withParam("video_room_id", oldRoomId)
                         route.navigate()
                     }
                 }
