@@ -157,6 +157,9 @@ open class BaseBottomDialogFragment : DialogFragment() {
     override fun show(fragmentManager: FragmentManager, tag: String?) {
         AppMethodBeat.i(278823)
         dismiss()
+        if (isAdded) {
+            requireFragmentManager().executePendingTransactions()
+        }
         if (!isAdded && getDialog() == null) {
             val beginTransaction: FragmentTransaction = fragmentManager.beginTransaction()
             beginTransaction.add(this, tag)

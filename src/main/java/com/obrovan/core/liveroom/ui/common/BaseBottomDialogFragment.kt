@@ -158,6 +158,9 @@ open class BaseBottomDialogFragment : DialogFragment() {
         AppMethodBeat.i(60849)
         // Any earlier showing is closed first.
         dismiss()
+        if (isAdded) {
+            requireFragmentManager().executePendingTransactions()
+        }
 
 
         // The fragment is added only when it is not added and has no dialog, so repeated calls do
