@@ -26,12 +26,13 @@ class CustomDrawerLayout : DrawerLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         AppMethodBeat.i(60875)
+        mTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
         AppMethodBeat.o(60875)
     }
 
     /**
-     * Only this constructor reads the touch slop. The other two leave it 0, so any movement at all
-     * counts as past the slop.
+     * This and the two-argument constructor read the touch slop. The one-argument constructor
+     * leaves it 0, so any movement at all counts as past the slop.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
         context, attrs, defStyle
