@@ -19,6 +19,9 @@ class LiveGiftReturnFragment: Fragment() {
     private val TAG = LiveGiftReturnFragment::class.java.simpleName
 
     private var _binding: LiveGiftReturnBannerBinding? = null
+    private val hideBannerRunnable = Runnable {
+        _binding?.layoutReturnGift?.visibility = View.GONE
+    }
     /**
      * Non-null view of _binding; valid only between onCreateView and the end of the view's life,
      * and throws if read outside that window.
@@ -46,17 +49,18 @@ class LiveGiftReturnFragment: Fragment() {
         // dp, for example 1080 minus 678 = 402 px at density 3.
         animator.duration = 500
         animator.start()
-        // Hides the banner 5000 ms after the call; each call posts its own hide, so an earlier
-        // call's timer can hide a banner shown later.
-        binding.textTitle.postDelayed({
-            binding.layoutReturnGift.visibility = View.GONE
-        }, 5000)
+        // Hides the banner 5000 ms after the latest call; a pending hide from an earlier call
+        // is removed first.
+        binding.textTitle.removeCallbacks(hideBannerRunnable)
+        binding.textTitle.postDelayed(hideBannerRunnable, 5000)
 
     }
     private  fun showReturnGiftDialog(title: String, content: String, action: String){
     }
     override fun onDestroyView() {
+        _binding?.textTitle?.removeCallbacks(hideBannerRunnable)
         super.onDestroyView()
+        _binding = null
     }
 
 }
