@@ -290,7 +290,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
                                 }
                             }
                             findViewById<BaseFlowLayout>(R.id.options_flow_layout).removeAllViews()
-                            when (optionsIndex) {
+                            when (if (popupType == POP_TYPE_DEFAULT) optionsIndex else optionsIndex + 1) {
                                 0 -> {
                                     setDate(complaintList)// 投诉
                                     findViewById<TextView>(R.id.tv_subtitle).text = "太差了，我要投诉"
@@ -325,6 +325,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
             // With no tags chosen, the trimmed free text alone is the reason. With tags chosen,
             // the result is "tagA,tagB" plus ",text" only when the text is non-blank, e.g. tags
             // [差, 慢] and text "迟到" give "差,慢,迟到".
+            commentTagsList.clear()
             if (tagsList.size == 0) {
                 sb.append(findViewById<EditText>(R.id.et_other_reason).text.toString().trim())
             } else {
@@ -403,8 +404,8 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
 
     private fun postAudienceComment(type: Int) {
         var options = findViewById<EditText>(R.id.et_other_reason)?.text?.toString()?.trim()
-        // 10000 is the code used for free text. Since commentTagsList is only cleared when tags
-        // are selected, submitting again with no tags adds this entry again.
+        // 10000 is the code used for free text. commentTagsList is cleared on every submit click,
+        // so this entry is added once per submit.
         if (!options.isNullOrEmpty()) commentTagsList.add("10000:${options}")
         // Applies only to raw index 0. Any selected tag or typed text already in commentTagsList
         // lets the submit through.
