@@ -92,7 +92,7 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         // value the male styling and the "星缘月老" role text key on.
         currentMember = LoginState.getInstance().getCurrentMember()
         mTargetMemberNickname = arguments?.getString("nickname")
-        mTargetMemberAge = arguments?.getInt("age", -1)
+        mTargetMemberAge = arguments?.takeIf { it.containsKey("age") }?.getInt("age")
         mTargetMemberSex = arguments?.getInt("sex", 0)
         mTargetMemberHeight = arguments?.getInt("height", 0)
         mTargetMemberLocation = arguments?.getString("location", "")
