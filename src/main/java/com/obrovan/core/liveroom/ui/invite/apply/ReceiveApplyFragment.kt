@@ -95,8 +95,8 @@ class ReceiveApplyFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        // Collection runs on lifecycleScope and stops when the fragment's lifecycle is destroyed.
-        lifecycleScope.launchWhenCreated {
+        // Collection runs on the view's lifecycleScope and stops when the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.getDismissFlow().collect {
                     if (it) {
@@ -158,6 +158,7 @@ class ReceiveApplyFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     /**
