@@ -65,10 +65,11 @@ class ReceiveApplyFragment : Fragment() {
         )
 
         val nickname = config.nickName
-        // An empty nickname leaves the name text as it was, which may be a previous applicant's
-        // name.
+        // An empty nickname clears the name text.
         if (!TextUtils.isEmpty(nickname)) {
             binding?.nameText?.text = "$nickname  申请上麦"
+        } else {
+            binding?.nameText?.text = ""
         }
 
         binding?.ageLocationText?.text = "${config.age.toString()}岁" + " | " + config.location

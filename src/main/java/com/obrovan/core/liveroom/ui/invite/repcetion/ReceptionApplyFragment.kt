@@ -55,9 +55,11 @@ class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
 
 
         val nickName = config.nickName
-        // With an empty nickname the name text keeps its previous or layout value.
+        // With an empty nickname the name text is cleared.
         if(!TextUtils.isEmpty(nickName)) {
             binding?.nameText?.text = "$nickName  申请上麦"
+        } else {
+            binding?.nameText?.text = ""
         }
 
         binding?.ageLocationText?.text = "${config.age}岁 | ${config.location}"
@@ -75,7 +77,7 @@ class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
 
     private fun initViewModel() {
         // Collection runs only while the fragment is started and pauses when it stops.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // 麦位成员变化时关闭
             liveRoomViewModel.getMicSwapChannel().collect {
                 // Dismiss only when the pair's two values differ; an equal pair leaves the card
@@ -144,14 +146,17 @@ class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
         startEnterAnim()
 
         // The delay is in milliseconds, so config.duration is taken as seconds: a duration of 5
-        // hides the card after 5000 ms. The posted dismiss is never removed, so it can still run
-        // after an earlier manual dismiss.
+        // hides the card after 5000 ms. The posted dismiss is removed only by a later show or when
+        // the view is destroyed, so it can still run after an earlier manual dismiss.
+        mHandler.removeCallbacksAndMessages(null)
         mHandler.postDelayed({
             dismiss()
         }, config.duration * 1000L)
     }
 
     override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        binding = null
         super.onDestroyView()
     }
 }
