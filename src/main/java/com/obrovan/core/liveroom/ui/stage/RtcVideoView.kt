@@ -69,6 +69,7 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val textureView = sharedInstance?.getTextureView(id)
 
         if (textureView != null) {
+            binding.videoLayout.removeAllViews()
             // Remembered before attaching, so resetTextureView can rebuild it from the same id.
             mRtcSurfaceViewInfo = rtcUserId to textureView
             textureView.layoutParams = FrameLayout.LayoutParams(-1, -1)
