@@ -64,8 +64,10 @@ class AudienceMicHolder(
             // A local asset for svgaName takes priority and carries decorate along with it;
             // without one, only decorate is used, as the role frame.
             if (localEffect != null) {
+                binding.avatar.setAvatarSvgaRole(null)
                 binding.avatar.setStartSvgIcon(localEffect, decorate)
             } else {
+                binding.avatar.setStartSvgIcon(null, null)
                 binding.avatar.setAvatarSvgaRole(decorate)
             }
         }
