@@ -32,7 +32,7 @@ class AudienceMicListFragment: Fragment() {
     private var _binding: FragmentAudienceMicListFoldBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView; the collectors below touch it, so
-     * a stage emitted once the view is gone would crash.
+     * they run only while the view exists.
      */
     private val binding get() = _binding!!
 
@@ -62,9 +62,9 @@ class AudienceMicListFragment: Fragment() {
             viewModel.expandAudienceList()
         }
 
-        // Both collectors are tied to the fragment lifecycle, not the view lifecycle, so they keep
-        // running across view recreation while _binding may be null.
-        lifecycleScope.launchWhenCreated {
+        // Both collectors are tied to the view lifecycle, so they stop when the view is destroyed
+        // and each recreated view starts its own.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.foldedMemberFlow.collect {
                     LogManager.getInstance().v(TAG, "onAudienceMicStageChanged :: stage = $it")
