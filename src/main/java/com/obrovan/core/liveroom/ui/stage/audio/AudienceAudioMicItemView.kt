@@ -59,8 +59,6 @@ class AudienceAudioMicItemView : RelativeLayout {
                     mView?.findViewById<StateTextView>(R.id.text_audio_mic_bg)?.visibility = View.GONE
                     mView?.findViewById<ImageView>(R.id.image_audio_mic)?.alpha = 1f
                 }, 1600)
-            // On this branch showEffect runs twice, once here and once again just below.
-            svgaImageView?.showEffect(effectName)
         }
         svgaImageView?.showEffect(effectName)
     }
