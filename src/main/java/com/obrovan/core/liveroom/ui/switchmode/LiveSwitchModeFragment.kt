@@ -75,7 +75,7 @@ class LiveSwitchModeFragment: Fragment() {
     }
 
     private fun initViewModel() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.applyList.collect {
                     // Skips the list while either switch-mode dialog is showing, so a new emission
@@ -165,5 +165,6 @@ class LiveSwitchModeFragment: Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
