@@ -72,6 +72,7 @@ abstract class SVGABitmapDecoder<T> {
                     bitmapPool?.put(bitmapCache)
                     try {
                         LogUtils.error(TAG, "decodeBitmapFrom:: id=${options.hashCode()}, retry")
+                        inputStream.reset()
                         bitmap = NBSBitmapFactoryInstrumentation.decodeStream(inputStream,null,options)
                         if(SVGAModule.config.debug) {
                             LogUtils.info(TAG, "decodeBitmapFrom:: id=${options.hashCode()}, success")
