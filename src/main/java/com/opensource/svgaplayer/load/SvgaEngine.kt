@@ -187,10 +187,10 @@ class SvgaEngine(
     fun shutDown() {
         threadPool.shutdown()
         try {
-            // Waits up to 5 seconds, then asks again and waits another 5 seconds before giving up
-            // with a RuntimeException.
+            // Waits up to 5 seconds, then interrupts running tasks and waits another 5 seconds
+            // before giving up with a RuntimeException.
             if (!threadPool.awaitTermination(5, TimeUnit.SECONDS)) {
-                threadPool.shutdown()
+                threadPool.shutdownNow()
                 if (!threadPool.awaitTermination(5, TimeUnit.SECONDS)) {
                     throw RuntimeException("Failed to shutdown")
                 }
