@@ -82,7 +82,7 @@ class DecodeJob(private val context: Context,private val model: Model,private va
                     AppMethodBeat.o(231902)
                 }
             },
-            false,
+            model.closeInputStream,
             object : SVGAParser.PlayCallback {
                 override fun onPlay(file: List<File>) {
                     AppMethodBeat.i(231903)
