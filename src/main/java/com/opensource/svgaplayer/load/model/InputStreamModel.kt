@@ -56,9 +56,9 @@ class InputStreamModel(val inputStream: InputStream, val cacheKey: String = "", 
 
     override fun hashCode(): Int {
         AppMethodBeat.i(231966)
-        // With an empty cacheKey the stream's own hash is used, matching the stream comparison in
+        // With an empty svgaName the stream's own hash is used, matching the stream comparison in
         // equals.
-        val result = 31 * (31 * (if (cacheKey.isNotEmpty()) cacheKey.hashCode() else inputStream.hashCode()) + width) + height
+        val result = 31 * (31 * (if (svgaName.isNotEmpty()) svgaName.hashCode() else inputStream.hashCode()) + width) + height
         AppMethodBeat.o(231966)
         return result
     }
