@@ -52,9 +52,12 @@ class UrlModel(val url: URL, width: Int, height: Int) : Model(width = width, hei
 
     override fun hashCode(): Int {
         AppMethodBeat.i(231971)
-        // Hashes the URL object rather than its lower-cased text, so URLs differing only in case
-        // compare equal yet may hash differently.
-        var result = url.hashCode()
+        // Hashes the URL text with letter case folded, matching equals.
+        val folded = StringBuilder()
+        for (c in url.toString()) {
+            folded.append(Character.toLowerCase(Character.toUpperCase(c)))
+        }
+        var result = folded.toString().hashCode()
         result = 31 * result + width
         result = 31 * result + height
         AppMethodBeat.o(231971)
