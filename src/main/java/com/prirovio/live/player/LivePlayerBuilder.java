@@ -96,7 +96,7 @@ public class LivePlayerBuilder {
         }
 
         JSONObject obj = settings.optJSONObject("sdk_params");
-        String pullSetting = obj.optString("live_pull_settings");
+        String pullSetting = null == obj ? "" : obj.optString("live_pull_settings");
         if (TextUtils.isEmpty(pullSetting)){
             return false;
         }else {
@@ -542,7 +542,9 @@ public class LivePlayerBuilder {
 
             @Override
             public void onBinarySeiUpdate(ByteBuffer byteBuffer) {
-
+                if (listener != null) {
+                    listener.onBinarySeiUpdate(byteBuffer);
+                }
             }
 
             @Override
