@@ -487,6 +487,9 @@ public class TTLiveURLComposer {
 
 
         }
+        if (infoData == null) {
+            infoData = new JSONObject();
+        }
         MyLog.i(TAG,TAG+", getStreamInfo: "+",infoData:"+infoData.toString());
         return infoData.toString();
     }
@@ -498,6 +501,9 @@ public class TTLiveURLComposer {
             return false;
         }
         JSONObject sdkParams =  settings.optJSONObject("sdk_params");
+        if (sdkParams == null) {
+            return false;
+        }
         String liveParams = sdkParams.optString("live_pull_settings");
         int hw_enable = 0;
         boolean ret = false;
