@@ -23,7 +23,7 @@ public final class MyLog {
   }
 
   public static void i(String tagStr, String info) {
-      Log.w(tagStr, info);
+      Log.i(tagStr, info);
   }
 
   public static void e(final String tagStr, final String info) {
