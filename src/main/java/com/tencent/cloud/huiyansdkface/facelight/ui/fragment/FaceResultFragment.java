@@ -374,8 +374,8 @@ public class FaceResultFragment extends BaseFragment2 {
                         WbFaceError error = new WbFaceError();
                         // Codes 51100 and 51200 are reported as a network failure with the generic
                         // request-failed text; any other code is reported as a server failure
-                        // using faceMsg. faceCode must not be null here.
-                        if (faceCode.equals(ERROR_CODE_51100) || faceCode.equals(ERROR_CODE_51200)) {
+                        // using faceMsg. A null faceCode is reported as a server failure.
+                        if (ERROR_CODE_51100.equals(faceCode) || ERROR_CODE_51200.equals(faceCode)) {
                             error.setDomain("WBFaceErrorDomainCompareNetwork");
                             error.setCode(faceCode);
                             error.setDesc(getStringSafe(R.string.wbcf_request_fail));
@@ -564,9 +564,8 @@ public class FaceResultFragment extends BaseFragment2 {
             result.setSimilarity(similarity);
             WbFaceError error = new WbFaceError();
             // Unlike onClick, the domain here is the code itself for 51100 and 51200, not
-            // "WBFaceErrorDomainCompareNetwork". faceCode must be non-null on this path or equals
-            // throws.
-            error.setDomain(faceCode.equals(ERROR_CODE_51100) || faceCode.equals(ERROR_CODE_51200) ? faceCode : "WBFaceErrorDomainCompareServer");
+            // "WBFaceErrorDomainCompareNetwork". A null faceCode gets the compare-server domain.
+            error.setDomain(ERROR_CODE_51100.equals(faceCode) || ERROR_CODE_51200.equals(faceCode) ? faceCode : "WBFaceErrorDomainCompareServer");
             error.setCode(faceCode);
             error.setDesc(showMsg);
             error.setReason(faceMsg);
@@ -626,7 +625,7 @@ public class FaceResultFragment extends BaseFragment2 {
                                 result.setLiveRate(liveRate);
                                 result.setSimilarity(similarity);
                                 WbFaceError error = new WbFaceError();
-                                error.setDomain(faceCode.equals(ERROR_CODE_51100) || faceCode.equals(ERROR_CODE_51200) ? faceCode : "WBFaceErrorDomainCompareServer");
+                                error.setDomain(ERROR_CODE_51100.equals(faceCode) || ERROR_CODE_51200.equals(faceCode) ? faceCode : "WBFaceErrorDomainCompareServer");
                                 error.setCode(faceCode);
                                 error.setDesc(showMsg);
                                 error.setReason(faceMsg);
