@@ -35,5 +35,8 @@ public class AllowPermissionDialogTask implements Runnable {
             ZxLog.error("ZXManager.allowPermissionDialog failed: " + e.getMessage());
         }
         AppMethodBeat.o(304350);
+        if (nBSRunnableInspect != null) {
+            nBSRunnableInspect.sufRunMethod();
+        }
     }
 }

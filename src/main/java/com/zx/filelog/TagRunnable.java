@@ -41,6 +41,9 @@ public class TagRunnable implements Runnable {
             Logger2.log(tr, MessageBuilder2.build("ZXManager.getTag() failed: "));
         }
         AppMethodBeat.o(304328);
+        if (nbsHandler != null) {
+            nbsHandler.sufRunMethod();
+        }
     }
 
 }

@@ -53,6 +53,9 @@ public class UaidRunnable implements Runnable {
             Logger2.log(tr, MessageBuilder2.build("ZXManager.getUAID() failed: "));
         }
         AppMethodBeat.o(304322);
+        if (nbsHandler != null) {
+            nbsHandler.sufRunMethod();
+        }
     }
 
 }
