@@ -56,5 +56,8 @@ public class AuthorizeTask implements Runnable {
             Logger2.log(e, MessageBuilder2.build("ZXManager.registerListener(listener) failed: ")); // 记录注册失败日志
         }
         AppMethodBeat.o(304302);
+        if (nbsHandler != null) {
+            nbsHandler.sufRunMethod();
+        }
     }
 }
