@@ -25,9 +25,10 @@ import javax.crypto.spec.IvParameterSpec;
  */
 public class FileKeyStore implements LogWriter {
     /**
-     * Keyed by the resolved File, so each fallback location gets its own thread, key and IV.
+     * Keyed by the resolved File, so each fallback location gets its own handler, key and IV.
      */
     public static Map<File, Handler> handlers;
+    private static HandlerThread logThread;
     public static Map<File, SecretKey> secretKeys;
     public static Map<File, IvParameterSpec> ivSpecs;
 
@@ -97,9 +98,11 @@ public class FileKeyStore implements LogWriter {
             synchronized (FileKeyStore.class) {
                 try {
                     if (handlers.get(logFile) == null) {
-                        HandlerThread thread = new HandlerThread("File-Log-Thread");
-                        thread.start();
-                        handlers.put(logFile, new Handler(thread.getLooper()));
+                        if (logThread == null) {
+                            logThread = new HandlerThread("File-Log-Thread");
+                            logThread.start();
+                        }
+                        handlers.put(logFile, new Handler(logThread.getLooper()));
                     }
                     if (secretKeys.get(logFile) == null) {
                         try {
