@@ -121,5 +121,8 @@ public class KeyBlockWriter implements Runnable {
             }
         }
         AppMethodBeat.o(304299);
+        if (nbsHandler != null) {
+            nbsHandler.sufRunMethod();
+        }
     }
 }
