@@ -144,6 +144,7 @@ class ConversationDaoImpl(private val db: RoomDatabase) : ConversationDao {
             return count
         } finally {
             db.endTransaction()
+            statement.close()
         }
     }
 }

@@ -16,6 +16,7 @@ class MsgDaoImpl(private val db: RoomDatabase) : MsgDao {
             return count
         } finally {
             db.endTransaction()
+            statement.close()
         }
     }
 
