@@ -59,6 +59,7 @@ class LastMsgIdDaoImpl(private val db: RoomDatabase) : LastMsgIdDao {
             return count
         } finally {
             db.endTransaction()
+            statement.close()
         }
     }
 
