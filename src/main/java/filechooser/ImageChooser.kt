@@ -211,6 +211,7 @@ class ImageChooser(mActivity: AppCompatActivity) {
                 } catch (ioe: IOException) {
                     Logger2.d(tag, "cameraUpload :: IO Exception!")
                     ioe.printStackTrace()
+                    cancelCallback()
                 } catch (e: ActivityNotFoundException) {
                     // 如果提供的参数都不行，则调用系统相机
                     try {
@@ -221,6 +222,7 @@ class ImageChooser(mActivity: AppCompatActivity) {
                     } catch (e2: ActivityNotFoundException) {
                         ToastUtils.showToast("启动系统摄像头失败")
                         e2.printStackTrace()
+                        cancelCallback()
                     } catch (e2: RuntimeException) {
                         e2.printStackTrace()
                     }
@@ -359,6 +361,7 @@ class ImageChooser(mActivity: AppCompatActivity) {
     private fun showSourceDialog() {
         Logger2.d(tag, "selectImage ::")
         if (!FileUtil.isExternalStorageMounted()) {
+            cancelCallback()
             return
         }
 
@@ -388,9 +391,10 @@ class ImageChooser(mActivity: AppCompatActivity) {
             uploadMessage = null
         })
         val dl = dialog.create()
-        // Touching outside cannot close the dialog, so every exit from it goes through an item or
-        // the cancel button, and both answer the callback.
+        // Touching outside cannot close the dialog; the back key cancels it, and every exit from it
+        // answers the callback.
         dl.setCanceledOnTouchOutside(false)
+        dl.setOnCancelListener { cancelCallback() }
         dl.show()
     }
 
@@ -458,9 +462,8 @@ class ImageChooser(mActivity: AppCompatActivity) {
                  uploadMessage?.onReceiveValue(resolveImageUri(intent))
                  if(uploadMessages != null) {
                      val uri = resolveImageUri(intent)
-                     // A null Uri delivers nothing, so the array callback is never answered in
-                     // that case.
-                     uri?.let { uploadMessages?.onReceiveValue(arrayOf(it)) }
+                     // A null Uri delivers an empty array, so the array callback is always answered.
+                     uploadMessages?.onReceiveValue(uri?.let { arrayOf(it) } ?: arrayOf())
                  }
                  // uploadMessages is not cleared here, so it stays set until showFileChooser
                  // replaces it.
