@@ -57,7 +57,7 @@ object KtvDownloadManager {
             callback.onStart(null, url, file)
             if (file.exists() && file.length() > 0L) {
                 callback.onComplete(null, url, file)
-                next()
+                start(i + 1)
                 return
             }
             file.parentFile?.mkdirs()
