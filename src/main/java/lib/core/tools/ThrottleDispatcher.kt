@@ -2,6 +2,7 @@ package lib.core.tools
 
 import android.content.Context
 import android.os.Handler
+import android.os.SystemClock
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
@@ -25,12 +26,20 @@ class ThrottleDispatcher<T>(@Suppress("UNUSED_PARAMETER") context: Context, priv
         override fun run() {
             if (!running) return
             val item = queue.poll()
-            if (item != null) callback?.onDispatch(item)
-            if (queue.isNotEmpty()) handler.postDelayed(this, interval) else scheduled = false
+            if (item != null) {
+                lastDispatch = SystemClock.uptimeMillis()
+                callback?.onDispatch(item)
+            }
+            if (queue.isNotEmpty()) handler.postDelayed(this, interval) else {
+                scheduled = false
+                schedule()
+            }
         }
     }
     @Volatile
     private var scheduled = false
+    @Volatile
+    private var lastDispatch = 0L
 
     fun setInterval(millis: Long) {
         interval = millis.coerceAtLeast(0)
@@ -59,9 +68,10 @@ class ThrottleDispatcher<T>(@Suppress("UNUSED_PARAMETER") context: Context, priv
         schedule()
     }
 
+    @Synchronized
     private fun schedule() {
         if (!running || scheduled || queue.isEmpty()) return
         scheduled = true
-        handler.post(tick)
+        handler.postAtTime(tick, lastDispatch + interval)
     }
 }
