@@ -1,6 +1,7 @@
 package lib.gift.effect
 
 import android.content.Context
+import java.util.WeakHashMap
 import com.daltavia.ui.gift.bean.Gift
 
 /**
@@ -9,7 +10,7 @@ import com.daltavia.ui.gift.bean.Gift
  */
 class GiftEffectManager private constructor() {
 
-    private val targets = HashMap<Any, Any?>()
+    private val targets = WeakHashMap<Any, Any?>()
 
     var sendingRoom: Any? = null
         private set
