@@ -100,10 +100,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void goToShowMsg(ShowMessageFromWX.Req showReq) {
         AppMethodBeat.i(311119);
         WXMediaMessage wxMsg = showReq.message;
-        WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
-        Log.i(TAG, "onReq :: goToShowMsg LaunchMiniToApp obj.extInfo = " + obj.extInfo);
-        // The cast to WXAppExtendObject runs before this check, so a message carrying another
-        // media type throws before reaching the fallback to the home tab.
+        WXAppExtendObject obj = (wxMsg != null && wxMsg.mediaObject instanceof WXAppExtendObject)
+                ? (WXAppExtendObject) wxMsg.mediaObject : null;
+        Log.i(TAG, "onReq :: goToShowMsg LaunchMiniToApp obj.extInfo = " + (obj != null ? obj.extInfo : null));
+        // A message carrying no media object or another media type falls back to the home tab.
         if (TextUtils2.isEmptyObject(obj) || TextUtils2.isEmptyText(obj.extInfo) || !obj.extInfo
                 .startsWith("daltavia:")) {
             // 否则打开 app 首页
@@ -147,8 +147,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     Register body = response.body();
 
                     // A successful HTTP reply whose body fails authSuccess saves nothing and
-                    // starts nothing, yet is still tracked as a successful auth below, and this
-                    // activity is not finished here.
+                    // starts nothing, is not tracked as a successful auth, and this activity is
+                    // finished.
                     if (body != null && ExtRegisterKt.authSuccess(body)) {
 
                         if (umService != null) {
@@ -198,10 +198,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
                             RegisterManager.getInstance().startRegister(WXEntryActivity.this, false);
                         }
-                    }
 
-                    // 神策数据埋点: 微信授权是否成功
-                    SensorsTracker.INSTANCE.track("usr_auth", SensorsModel.Companion.build().fail_reason("").is_success(true));
+                        // 神策数据埋点: 微信授权是否成功
+                        SensorsTracker.INSTANCE.track("usr_auth", SensorsModel.Companion.build().fail_reason("").is_success(true));
+                    } else {
+                        finish();
+                    }
                 } else {
                     if (umService != null) {
                         umService.sendEvent(new EventMessage("error_wechat_login"));
@@ -281,8 +283,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void showCancelLogoutDialog() {
         AppMethodBeat.i(311130);
         // A dialog is shown only while this activity is on top; otherwise nothing shows and the
-        // activity is left open.
+        // activity is finished.
         if (!ActivityUtils.isTopActivity(context)) {
+            finish();
             AppMethodBeat.o(311130);
             return;
         }
