@@ -311,7 +311,7 @@ open class MomentAutoPlayController(
         val firstPosition = layoutManager.findFirstVisibleItemPosition()
         val lastPosition = layoutManager.findLastVisibleItemPosition()
         // 使用 for 循环处理每个 View
-        for (position in firstPosition until lastPosition) {
+        for (position in firstPosition..lastPosition) {
             val view = layoutManager.findViewByPosition(position)
             if (tryAutoPlayView(view, position)) {
                 AppMethodBeat.o(251918)
@@ -345,10 +345,9 @@ open class MomentAutoPlayController(
             tagName = moment.moment_tag?.name,
             exposePosition = screenPosition.toString(),
             isLastPosition = if (sourceTitle == "动态推荐") {
-                // This compares the position with the offset itself, not with a position counted
-                // from the end of the list. For example, with a trailing footer only position 1 is
-                // flagged.
-                position == tailOffset
+                // This compares the position with the last index minus the offset. For example,
+                // with a trailing footer the item just before it is flagged.
+                position == (recyclerViewPage?.getAdapter()?.dataItems?.size ?: 0) - 1 - tailOffset
             } else {
                 null
             },
