@@ -188,7 +188,13 @@ object CameraFactory {
 
         override fun switchCamera() {
             val running = camera != null
-            stop()
+            camera?.let {
+                it.setPreviewCallback(null)
+                if (previewing) it.stopPreview()
+                it.release()
+            }
+            camera = null
+            previewing = false
             front = !front
             if (running) start()
         }
