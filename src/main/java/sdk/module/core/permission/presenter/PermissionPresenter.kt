@@ -38,7 +38,8 @@ class PermissionPresenter(private val view: PermissionView, private val reposito
     }
 
     fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
-        val denied = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
+        val denied = if (permissions.isEmpty()) asked.filterNot { isGranted(it) }
+        else permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
         PermissionLog.logger().i(tag, "onPermissionsResult :: denied = $denied")
         if (denied.isEmpty()) {
             callback?.onGranted(asked)
