@@ -253,7 +253,7 @@ internal class WeChatShareHandler : ShareHandler {
                     val sharePathEncodeStr = Base64.encodeToString(sharePathStr.toByteArray(),
                         Base64.NO_WRAP)
                     // append sharePath=[Base64] to the path
-                    path = "$path${if (path?.contains("?") == true) {
+                    path = "${path.orEmpty()}${if (path?.contains("?") == true) {
                         "&"
                     } else {
                         "?"
