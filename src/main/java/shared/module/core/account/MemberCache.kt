@@ -23,6 +23,7 @@ object MemberCache {
     private var memberId: String? = null
 
     @JvmStatic
+    @Synchronized
     fun setMemberJson(json: String?) {
         memberJson = json
         token = null
@@ -41,13 +42,13 @@ object MemberCache {
         if (memberJson == null) setMemberJson(PrefUtils.getString(AppContextProvider.getContext(), "current_member"))
     }
 
-    @JvmStatic fun getMemberCache(): String? = stored().let { memberJson }
+    @JvmStatic @Synchronized fun getMemberCache(): String? = stored().let { memberJson }
 
     @JvmStatic fun setMemberCache(json: String?) = setMemberJson(json)
 
-    @JvmStatic fun getToken(): String? = stored().let { token }
+    @JvmStatic @Synchronized fun getToken(): String? = stored().let { token }
 
-    @JvmStatic fun getMemberId(): String? = stored().let { memberId }
+    @JvmStatic @Synchronized fun getMemberId(): String? = stored().let { memberId }
 
     /** The cached member as [cls], or null when none is cached or it does not parse. */
     @JvmStatic
