@@ -52,7 +52,12 @@ class MusicDialog(
      * True while no scan is running; doInBackground refuses to start a second scan until this is
      * set back.
      */
+    @Volatile
     private var hasScannerEnd = true
+    @Volatile
+    private var scannedSongs: List<Song>? = null
+    @Volatile
+    private var scanFinished = false
     private var _showVolumeBar = true
     private var _showRefreshButton = true
     private var _showStopButton = true
@@ -137,8 +142,8 @@ class MusicDialog(
     }
 
     /**
-     * Runs off the main thread through MainThreadRunner; it only replaces the list when the
-     * scanner returns non-null, so a failed scan keeps the old songs.
+     * Runs off the main thread through MainThreadRunner; onPostExecute only replaces the list when
+     * the scanner returns non-null, so a failed scan keeps the old songs.
      */
     private fun doInBackground() {
         AppMethodBeat.i(270823)
@@ -153,12 +158,9 @@ class MusicDialog(
         Logger2.log(TAG, "doInBackground :: start getMusicData()", false)
         val songList = MusicScanner.getMusicData(mContext!!)
         Logger2.debug(TAG, "doInBackground :: songList size = " + songList?.size)
-        hasScannerEnd = true
         Logger2.log(TAG, "doInBackground :: songList size = " + songList?.size, false)
-        if (songList != null) {
-            list.clear()
-            list.addAll(songList)
-        }
+        scannedSongs = songList
+        scanFinished = true
         AppMethodBeat.o(270823)
     }
 
@@ -236,10 +238,21 @@ class MusicDialog(
      */
     private fun onPostExecute() {
         AppMethodBeat.i(270827)
-        if (!ActivityStateUtils.isActive(mContext)) {
-            Logger2.log(TAG, "onPostExecute :: mContext is not exist!", false)
+        if (!scanFinished) {
             AppMethodBeat.o(270827)
             return
+        }
+        scanFinished = false
+        if (!ActivityStateUtils.isActive(mContext)) {
+            Logger2.log(TAG, "onPostExecute :: mContext is not exist!", false)
+            hasScannerEnd = true
+            AppMethodBeat.o(270827)
+            return
+        }
+        val songList = scannedSongs
+        if (songList != null) {
+            list.clear()
+            list.addAll(songList)
         }
         Logger2.log(TAG, "onPostExecute :: list size = " + list.size, false)
         // The list is written even when empty, so an empty scan result is cached too; init still
@@ -249,8 +262,7 @@ class MusicDialog(
         findViewById<View>(id.text_no_date).visibility =
             if (list.size != 0) View.GONE else View.VISIBLE
         findViewById<Loading>(id.loading).hide()
-        // Reset here as well as in doInBackground so the guard is open again once results are
-        // shown.
+        // Reset here so the guard is open again once results are shown.
         hasScannerEnd = true
         AppMethodBeat.o(270827)
     }
