@@ -504,7 +504,7 @@ class ReportCenterActivity : AppCompatActivity() {
         try {
             val bitmap = mContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             addBitmap(bitmap)
-            mFileList.add(uri)
+            if (bitmap != null) mFileList.add(uri)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             ToastUtils.show("显示图片出错")
@@ -726,7 +726,7 @@ class ReportCenterActivity : AppCompatActivity() {
         // For the fraud category, the amount is multiplied by 100 before sending. For example,
         // "12.5" becomes "1250.0". Other categories send "0".
         val bigIdText=if ( MONEY_SWINDLED == title && !TextUtils.isEmpty(money)) {
-            (money.toDouble() * 100).toString()
+            money.toBigDecimalOrNull()?.let { it.multiply(100.toBigDecimal()).toDouble().toString() } ?: "0"
         } else {
             "0"
         }
