@@ -86,16 +86,17 @@ class UploadingCardCameraActivity : AppCompatActivity() {
             val part =
                 MultipartBody.Part.createFormData("image", file.name, requestFile)
             // The card side read from the intent is sent with the image; if no "type" extra was
-            // given this body is built from null.
-            val typeBody = RequestBody.create(MediaType.parse("text/plain"), type)
+            // given this body is empty.
+            val typeBody = RequestBody.create(MediaType.parse("text/plain"), type.orEmpty())
             mBinding?.loading?.show()
             ApiClient.getService().uploadIdCard(typeBody, part)
                 .enqueue(object : Callback<ApiResult> {
-                    // Network failure only hides the loading view; the user stays on the camera
-                    // screen and may shoot again.
+                    // Network failure hides the loading view and shows a message; the user stays
+                    // on the camera screen and may shoot again.
                     override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                         AppMethodBeat.i(300945)
                         mBinding?.loading?.hide()
+                        MessageUtil.showToast("上传失败，请检查网络后重试")
                         AppMethodBeat.o(300945)
                     }
 

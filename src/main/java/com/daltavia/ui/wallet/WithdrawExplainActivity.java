@@ -3,6 +3,7 @@ package com.daltavia.ui.wallet;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +38,8 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.util.Logger2;
 import app.util.PageRouter;
 
+import java.nio.charset.StandardCharsets;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -57,6 +60,7 @@ public class WithdrawExplainActivity extends Activity {
     private Loading progressBar;
 
     private WebView webView;
+    private Call<CashInstruction> instructionCall;
 
     public WithdrawExplainActivity() {
         AppMethodBeat.i(301011);
@@ -71,7 +75,8 @@ public class WithdrawExplainActivity extends Activity {
         AppMethodBeat.i(301014);
         setLoadingViewStatus(true);
         nullDataText.setVisibility(View.GONE);
-        ApiClient.getInstance().getCashInstruction().enqueue(new Callback<CashInstruction>() {
+        instructionCall = ApiClient.getInstance().getCashInstruction();
+        instructionCall.enqueue(new Callback<CashInstruction>() {
             @Override
             public void onResponse(Call<CashInstruction> call, Response<CashInstruction> response) {
                 AppMethodBeat.i(301010);
@@ -85,8 +90,9 @@ public class WithdrawExplainActivity extends Activity {
                         // The same HTML is passed to the analytics helper right after loading so
                         // its WebView tracking sees this page; keep both calls together and with
                         // the same arguments.
-                        webView.loadData(cashInstruction.content, "text/html; charset=UTF-8", null);
-                        SensorsDataAutoTrackHelper.loadData2(webView, cashInstruction.content, "text/html; charset=UTF-8", null);
+                        String encodedContent = Base64.encodeToString(cashInstruction.content.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+                        webView.loadData(encodedContent, "text/html; charset=UTF-8", "base64");
+                        SensorsDataAutoTrackHelper.loadData2(webView, encodedContent, "text/html; charset=UTF-8", "base64");
                     }
                 } else {
                     nullDataText.setVisibility(View.VISIBLE);
@@ -97,6 +103,9 @@ public class WithdrawExplainActivity extends Activity {
 
             @Override
             public void onFailure(Call<CashInstruction> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 AppMethodBeat.i(301009);
                 // The spinner is hidden on every path, success or failure, so it never stays up
                 // after a request ends.
@@ -263,6 +272,14 @@ public class WithdrawExplainActivity extends Activity {
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instructionCall != null) {
+            instructionCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

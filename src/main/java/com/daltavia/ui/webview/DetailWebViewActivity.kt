@@ -387,8 +387,8 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
             if (currUrl.contains("members") && (currUrl.contains("from=homepage") || currUrl.contains("from=search"))
                 || currUrl.contains(AppConfigCache.instance.getCloseUrl())
             ) {
-                super.onBackPressed()
                 setResult(Activity.RESULT_OK)
+                super.onBackPressed()
             } else {
                 //红娘评价，关闭
                 if (!TextUtils2.isEmptyText(mHostUrl) && currUrl.startsWith(mHostUrl!!, true)) {
@@ -410,8 +410,8 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
             mMiWebView?.let { NBSWebLoadInstrument.loadUrl(it, "javascript:HideBanBg()") }
             PrefUtils.saveBooleanCommit(this, PrefUtils.getString(this, "show_big_avatar"), false)
         } else {
-            super.onBackPressed()
             setResult(Activity.RESULT_OK)
+            super.onBackPressed()
         }
     }
 
@@ -516,8 +516,8 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
                     override fun onReceiveValue(value: String?) {
                         when (value) {
                             "1" -> {
-                                finish()
                                 setResult(Activity.RESULT_OK)
+                                finish()
                             }
                             "-1" -> {
                             }
@@ -530,15 +530,19 @@ open class DetailWebViewActivity : BaseWebViewActivity() {
         }
     }
 
-    override fun onDestroy() {
+    override fun finish() {
         Logger2.d(TAG, "finish :: mApplyModelId = $mApplyModelId")
         // The result is only set when a positive id was recorded, and it must be set before
-        // super.onDestroy().
+        // super.finish().
         if (mApplyModelId > 0) {
             val intent = Intent()
             intent.putExtra("apply_model_id", mApplyModelId.toString())
             setResult(Activity.RESULT_OK, intent)
         }
+        super.finish()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
         mWebAppFun?.destroy()
         mWebAppFun = null

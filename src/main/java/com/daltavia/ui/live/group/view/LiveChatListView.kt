@@ -2345,6 +2345,7 @@ class LiveChatListView : ConstraintLayout {
         // Without LinkMovementMethod the ClickableSpans receive no touches and the names are not
         // tappable.
         tvApplyTip?.movementMethod = LinkMovementMethod.getInstance()
+        tvApplyTip?.visibility = View.VISIBLE
         val nickname = member?.nickname
         val targetName = target?.nickname
         // 1: relation request sent, 2: relation established
@@ -2430,8 +2431,7 @@ class LiveChatListView : ConstraintLayout {
                 tvApplyTip?.text = text
             }
             else -> {
-                // For any other apply_type the tip is hidden. Nothing here sets it visible again,
-                // so a recycled holder keeps it hidden until another branch's code does.
+                // For any other apply_type the tip is hidden.
                 tvApplyTip?.visibility = View.GONE
             }
         }
@@ -2610,9 +2610,8 @@ class LiveChatListView : ConstraintLayout {
         // LinkMovementMethod is needed for the ClickableSpan to get taps; the transparent
         // highlight hides the pressed tint.
         contentView?.movementMethod = LinkMovementMethod.getInstance()
-        // The nickname is at the start of the text, so spans cover 0 until name length; a null
-        // name prints "null" while the spans cover nothing.
-        SpannableString("${name}进入房间").apply {
+        // The nickname is at the start of the text, so spans cover 0 until name length.
+        SpannableString("${name ?: ""}进入房间").apply {
             (object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The member id is used first, with toAccount as a fallback when there is no

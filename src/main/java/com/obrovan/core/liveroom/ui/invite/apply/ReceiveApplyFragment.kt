@@ -65,10 +65,11 @@ class ReceiveApplyFragment : Fragment() {
         )
 
         val nickname = config.nickName
-        // An empty nickname leaves the name text as it was, which may be a previous applicant's
-        // name.
+        // An empty nickname clears the name text.
         if (!TextUtils.isEmpty(nickname)) {
             binding?.nameText?.text = "$nickname  申请上麦"
+        } else {
+            binding?.nameText?.text = ""
         }
 
         binding?.ageLocationText?.text = "${config.age.toString()}岁" + " | " + config.location
@@ -95,8 +96,8 @@ class ReceiveApplyFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        // Collection runs on lifecycleScope and stops when the fragment's lifecycle is destroyed.
-        lifecycleScope.launchWhenCreated {
+        // Collection runs on the view's lifecycleScope and stops when the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.getDismissFlow().collect {
                     if (it) {
@@ -158,6 +159,7 @@ class ReceiveApplyFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     /**
