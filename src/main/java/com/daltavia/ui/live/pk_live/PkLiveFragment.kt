@@ -416,13 +416,13 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278193)
     }
 
-    override fun clickEditChatMsg(str: String?) {
+    override fun clickEditChatMsg(text: String?) {
         AppMethodBeat.i(278194)
         if (!isAttach) {
             AppMethodBeat.o(278194)
             return
         }
-        pkLiveOperationFragment?.clickEditChatMsg(str)
+        pkLiveOperationFragment?.clickEditChatMsg(text)
         AppMethodBeat.o(278194)
     }
 
@@ -463,12 +463,12 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278197)
     }
 
-    override fun finishActivity(z: Boolean) {
+    override fun finishActivity(force: Boolean) {
         AppMethodBeat.i(278198)
         resetVideoStageItem()
         liveManager?.stopLive()
         pkLiveOperationFragment?.hideErrorMsgLayout()
-        if (z) {
+        if (force) {
             activity?.finish()
         }
         AppMethodBeat.o(278198)
@@ -631,10 +631,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         firstBuyRoseManager?.setStageChecker(object : FirstBuyRoseManager.StageChecker {
             override fun isOnStage(): Boolean {
                 AppMethodBeat.i(278149)
-                val z =
+                val onStage =
                     getVideoRoom()?.findStageMember(ExtCurrentMember.uid()) != null
                 AppMethodBeat.o(278149)
-                return z
+                return onStage
             }
         })
         firstBuyRoseManager?.start()
@@ -706,16 +706,16 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             softInputUtil?.register(
                 includeLayout,
                 object : SoftInputUtil.OnSoftInputListener {
-                    override fun onSoftInputChanged(z: Boolean, i: Int, i2: Int) {
+                    override fun onSoftInputChanged(show: Boolean, screenHeight: Int, keyboardHeight: Int) {
                         AppMethodBeat.i(278151)
-                        if (z) {
+                        if (show) {
                             // With the keyboard shown, the input bar is lifted by the keyboard
                             // height plus 7 dp, and the message list gets a top padding of its
                             // height minus 191 dp. Example: a 600 px list at density 1 gets
                             // padding 409.
                             val animator = ObjectAnimator.ofFloat(
                                 self?.findViewById<View?>(R.id.includeLayout), "translationY",
-                                0.0f, -(i2.toFloat() + DensityUtil.dip2px(7.0f))
+                                0.0f, -(keyboardHeight.toFloat() + DensityUtil.dip2px(7.0f))
                             )
                             animator.duration = 50
                             animator.start()
@@ -758,7 +758,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     private fun initPresenter(): Boolean {
         // Returns true for a fresh entry, false when the IM and RTC presenters are reused from the
         // float window, so that the full join sequence is not repeated.
-        var z = true
+        var isFreshEntry = true
         AppMethodBeat.i(278213)
         // Reused presenters are re-pointed at this fragment and its new liveManager before
         // anything else touches them; otherwise their callbacks would reach the instance that was
@@ -789,7 +789,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 TAG,
                 "pk_float -> initPresenter :: mMessageListInFloat size = " + mMessageListInFloat.size
             )
-            z = false
+            isFreshEntry = false
         } else {
             // Fresh entry: any state held for a float window is released before new presenters are
             // created.
@@ -798,7 +798,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             mAgoraPresenter = PkLiveAgoraPresenter(this, liveManager)
         }
         AppMethodBeat.o(278213)
-        return z
+        return isFreshEntry
     }
 
     /**
@@ -806,7 +806,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      * asynchronous, so setPresenter runs before that fragment's own lifecycle.
      */
     private fun initView() {
-        val str = "pkLiveOperationFragment"
+        val tag = "pkLiveOperationFragment"
         AppMethodBeat.i(278214)
         pkLiveOperationFragment = PkLiveOperateFragment()
         pkLiveOperationFragment?.setExtension(extension)
@@ -815,7 +815,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             transaction.add(
                 R.id.frameLayout_bottom_view,
                 it as Fragment,
-                str
+                tag
             )
             transaction.commitAllowingStateLoss()
             it.setPresenter(
@@ -893,19 +893,19 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     @JvmName(name = "isHomeowners")
     fun isHomeowners(): Boolean {
         AppMethodBeat.i(278218)
-        val z = !TextUtils.isEmpty(getVideoRoom()?.owner_member?.id) &&
+        val isOwner = !TextUtils.isEmpty(getVideoRoom()?.owner_member?.id) &&
                 getVideoRoom()?.owner_member?.id == currentMember?.id
         AppMethodBeat.o(278218)
-        return z
+        return isOwner
     }
 
     @JvmName(name = "isMePresenter")
     fun isMePresenter(): Boolean {
         AppMethodBeat.i(278219)
-        val z = !TextUtils.isEmpty(getVideoRoom()?.member?.id) &&
+        val isPresenter = !TextUtils.isEmpty(getVideoRoom()?.member?.id) &&
                 getVideoRoom()?.member?.id == currentMember?.id
         AppMethodBeat.o(278219)
-        return z
+        return isPresenter
     }
 
     override fun isReleaseFragment(): Boolean {
@@ -918,9 +918,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278221)
     }
 
-    override fun joinNimChatRoom(z: Boolean) {
+    override fun joinNimChatRoom(showLoading: Boolean) {
         AppMethodBeat.i(278222)
-        if (z) {
+        if (showLoading) {
             getVideoRoom()?.let { mIMPresenter?.joinChatRoom(it) }
         } else {
             getVideoRoom()?.let { mIMPresenter?.rejoinChatRoom(it) }
@@ -969,9 +969,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278226)
     }
 
-    override fun offMic(z: Boolean) {
+    override fun offMic(byServer: Boolean) {
         AppMethodBeat.i(278228)
-        onBackPressInner(true, z)
+        onBackPressInner(true, byServer)
         AppMethodBeat.o(278228)
     }
 
@@ -988,15 +988,15 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     }
 
     /**
-     * Returns true only when the "press again to exit" toast was shown, which onBackPressed(z)
-     * uses to open the side drawer instead. z skips the two-press check and leaves at once; z2 is
+     * Returns true only when the "press again to exit" toast was shown, which onBackPressed(force)
+     * uses to open the side drawer instead. force skips the two-press check and leaves at once; operationForce is
      * passed to the operation fragment's own back handling, and nothing else happens when that
      * returns false.
      */
-    private fun onBackPressInner(z: Boolean = false, z2: Boolean = false): Boolean {
+    private fun onBackPressInner(force: Boolean = false, operationForce: Boolean = false): Boolean {
         AppMethodBeat.i(278231)
-        var z3 = false
-        if (pkLiveOperationFragment?.onBackPressed(z2) == true) {
+        var showedToast = false
+        if (pkLiveOperationFragment?.onBackPressed(operationForce) == true) {
             if (pkLiveOperationFragment?.isShowingStopLive() == true) {
                 liveManager?.leaveLiveRoom(getVideoRoom())
                 finishActivity(true)
@@ -1004,10 +1004,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 // Two presses within 2000 ms leave the room. Example: a first press at t=10000
                 // shows the toast and stores 10000; a second press at t=11500 gives a gap of 1500
                 // < 2000, so the room is left.
-                if (!z && System.currentTimeMillis() - backPressedMillis >= 2000) {
+                if (!force && System.currentTimeMillis() - backPressedMillis >= 2000) {
                     ToastKit.showText("再按一次退出房间")
                     backPressedMillis = System.currentTimeMillis()
-                    z3 = true
+                    showedToast = true
                 } else {
                     liveManager?.leaveLiveRoom(getVideoRoom())
                     finishActivity(true)
@@ -1017,7 +1017,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             }
         }
         AppMethodBeat.o(278231)
-        return z3
+        return showedToast
     }
 
     /**
@@ -1047,8 +1047,8 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     private fun onPresenterChanged(
         videoRoom: PkLiveRoom?,
-        str: String?,
-        str2: String?
+        oldPresenterId: String?,
+        newPresenterId: String?
     ) {
         AppMethodBeat.i(278249)
         liveManager?.updateMicMembers()
@@ -1081,10 +1081,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         liveMembers = live_members
 
         // 主持人发生变化了，要刷新
-        val str = videoRoom?.getPresenterId()
+        val presenterId = videoRoom?.getPresenterId()
         // The presenter id is cached so onPresenterChanged runs once for each change.
-        if (currPresenterId != str) {
-            onPresenterChanged(videoRoom, currPresenterId, str)
+        if (currPresenterId != presenterId) {
+            onPresenterChanged(videoRoom, currPresenterId, presenterId)
             currPresenterId = videoRoom?.getPresenterId()
         }
         AppMethodBeat.o(278265)
@@ -1137,19 +1137,19 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278232)
     }
 
-    override fun onBreakRuleStateChange(z: Boolean) {
+    override fun onBreakRuleStateChange(state: Boolean) {
         AppMethodBeat.i(278234)
         if (ContextUtil.isValid(mContext)) {
-            stageFragment?.onBreakRuleStateChange(z)
+            stageFragment?.onBreakRuleStateChange(state)
         }
         AppMethodBeat.o(278234)
     }
 
-    override fun onClickOpenGiftView(member: V2Member?, z: Boolean, giftModel: SendGiftsView.GiftMode?) {
+    override fun onClickOpenGiftView(member: V2Member?, fromBottom: Boolean, giftModel: SendGiftsView.GiftMode?) {
         AppMethodBeat.i(278235)
         if (member != null && !TextUtils.isEmpty(member.id)) {
             pkLiveOperationFragment?.hideKeyboardView()
-            pkLiveOperationFragment?.onClickOpenGiftView(member, z, giftModel)
+            pkLiveOperationFragment?.onClickOpenGiftView(member, fromBottom, giftModel)
             hasOpenGiftView = true
             firstBuyRoseManager?.setCanShow(false)
             AppMethodBeat.o(278235)
@@ -1158,9 +1158,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278235)
     }
 
-    override fun onClickShowDetailDialog(str: String?) {
+    override fun onClickShowDetailDialog(memberId: String?) {
         AppMethodBeat.i(278236)
-        pkliveInfoCardPresenter?.showDetailDialog(getVideoRoom(), str)
+        pkliveInfoCardPresenter?.showDetailDialog(getVideoRoom(), memberId)
         AppMethodBeat.o(278236)
     }
 
@@ -1260,9 +1260,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     }
 
     @SensorsDataInstrumented
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
-        FragmentTrackHelper.trackOnHiddenChanged(this, z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
@@ -1373,7 +1373,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     open fun refreshBottomView(
         videoRoom: PkLiveRoom?,
-        z: Boolean
+        isPresenter: Boolean
     ) {
         AppMethodBeat.i(278259)
         (self?.findViewById<View?>(R.id.includeLayout) as LinearLayout?)?.setVisibility(
@@ -1468,10 +1468,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278263)
     }
 
-    override fun refreshRequestStatus(i: Int, str: String) {
+    override fun refreshRequestStatus(status: Int, requestMicMode: String) {
         AppMethodBeat.i(278264)
-        pkLiveOperationFragment?.refreshRequestStatus(i, str)
-        stageFragment?.refreshRequestStatus(i, str)
+        pkLiveOperationFragment?.refreshRequestStatus(status, requestMicMode)
+        stageFragment?.refreshRequestStatus(status, requestMicMode)
         checkSquareVisible(getVideoRoom())
         AppMethodBeat.o(278264)
     }
@@ -1595,9 +1595,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278268)
     }
 
-    override fun registerImObserver(z: Boolean) {
+    override fun registerImObserver(register: Boolean) {
         AppMethodBeat.i(278269)
-        mIMPresenter?.registerObserver(z)
+        mIMPresenter?.registerObserver(register)
         AppMethodBeat.o(278269)
     }
 
@@ -1613,15 +1613,15 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278270)
     }
 
-    override fun requestMic(str: String, str2: String) {
+    override fun requestMic(micMode: String, seat: String) {
         AppMethodBeat.i(278271)
-        pkLiveRequestMicPresenter?.requestMic(str, str2, true)
+        pkLiveRequestMicPresenter?.requestMic(micMode, seat, true)
         AppMethodBeat.o(278271)
     }
 
-    override fun resetVideoStageItem(str: String?) {
+    override fun resetVideoStageItem(id: String?) {
         AppMethodBeat.i(278273)
-        stageFragment?.resetVideoStageItem(str)
+        stageFragment?.resetVideoStageItem(id)
         AppMethodBeat.o(278273)
     }
 
@@ -1657,19 +1657,19 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun setTextLoadingVisibility(
         videoRoom: PkLiveRoom?,
-        str: String?,
-        i: Int
+        id: String?,
+        visibility: Int
     ) {
         AppMethodBeat.i(278279)
-        stageFragment?.setTextLoadingVisibility(videoRoom, str, i)
+        stageFragment?.setTextLoadingVisibility(videoRoom, id, visibility)
         AppMethodBeat.o(278279)
     }
 
     @SensorsDataInstrumented
-    override fun setUserVisibleHint(z: Boolean) {
-        NBSFragmentSession.setUserVisibleHint(z, javaClass.getName())
-        super.setUserVisibleHint(z)
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        NBSFragmentSession.setUserVisibleHint(isVisibleToUser, javaClass.getName())
+        super.setUserVisibleHint(isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
     override fun showCustomSuperGiftEffect(gift: Gift?) {
@@ -1680,11 +1680,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278280)
     }
 
-    override fun showErrorMsgLayout(str: String?) {
+    override fun showErrorMsgLayout(message: String?) {
         AppMethodBeat.i(278281)
-        Logger2.d(TAG, "showErrorMsgLayout  msg = $str")
+        Logger2.d(TAG, "showErrorMsgLayout  msg = $message")
         self?.findViewById<View?>(R.id.frameLayout_live)?.visibility = View.INVISIBLE
-        pkLiveOperationFragment?.showErrorMsgLayout(str)
+        pkLiveOperationFragment?.showErrorMsgLayout(message)
         firstBuyRoseManager?.setCanShow(false)
         AppMethodBeat.o(278281)
     }
@@ -1703,9 +1703,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         if (exitDialog == null) {
             exitDialog = mContext?.let { CustomTextHintDialog(it) }
         }
-        val str = if (isMePresenter()) "确定关闭直播吗？" else "确定要下麦吗？"
+        val title = if (isMePresenter()) "确定关闭直播吗？" else "确定要下麦吗？"
         exitDialog
-            ?.setTitleText(str)?.setPositiveText("确定")
+            ?.setTitleText(title)?.setPositiveText("确定")
             ?.setNegativeText("取消")
             ?.setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onNegativeClick(customTextHintDialog: CustomTextHintDialog) {
@@ -1746,22 +1746,22 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278284)
     }
 
-    override fun showGiftEffect(customMsg: CustomMsg?, z: Boolean) {
+    override fun showGiftEffect(customMsg: CustomMsg?, needAnimation: Boolean) {
         AppMethodBeat.i(278285)
-        pkLiveOperationFragment?.showGiftEffect(customMsg, z)
+        pkLiveOperationFragment?.showGiftEffect(customMsg, needAnimation)
         AppMethodBeat.o(278285)
     }
 
-    override fun showMagicEmoji(str: String?, str2: String?) {
+    override fun showMagicEmoji(effect: String?, targetId: String?) {
         AppMethodBeat.i(278287)
-        if (TextUtil.isEmpty(str) || TextUtil.isEmpty(
-                str2
+        if (TextUtil.isEmpty(effect) || TextUtil.isEmpty(
+                targetId
             )
         ) {
             AppMethodBeat.o(278287)
             return
         }
-        stageFragment?.showMagicEmoji(str, str2)
+        stageFragment?.showMagicEmoji(effect, targetId)
         AppMethodBeat.o(278287)
     }
 
@@ -1853,10 +1853,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278293)
     }
 
-    override fun showSpeakerEffect(str: String?) {
+    override fun showSpeakerEffect(id: String?) {
         AppMethodBeat.i(278294)
-        if (!TextUtils.isEmpty(str)) {
-            stageFragment?.showSpeakerEffect(str)
+        if (!TextUtils.isEmpty(id)) {
+            stageFragment?.showSpeakerEffect(id)
         }
         AppMethodBeat.o(278294)
     }
@@ -1877,9 +1877,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278297)
     }
 
-    override fun switchMic(str: String?) {
+    override fun switchMic(memberId: String?) {
         AppMethodBeat.i(278298)
-        liveManager?.switchMic(str)
+        liveManager?.switchMic(memberId)
         AppMethodBeat.o(278298)
     }
 
@@ -1893,7 +1893,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         onBackPressed(false)
     }
 
-    override fun onBackPressed(z: Boolean) {
+    override fun onBackPressed(force: Boolean) {
         AppMethodBeat.i(278233)
         Logger2.d(
             TAG,
@@ -1902,7 +1902,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         // True means the exit toast was just shown; the drawer opens only while its lock mode for
         // gravity 5 is 0, which checkSquareVisible sets only when the user is off stage and the
         // room is not strict mode.
-        if (onBackPressInner(z, true)) {
+        if (onBackPressInner(force, true)) {
             val drawerLayout =
                 self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?
             if (drawerLayout != null && drawerLayout.getDrawerLockMode(5) == 0) {
@@ -1914,27 +1914,27 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278233)
     }
 
-    override fun showGiftEffect(str: String, giftConsumeRecord: GiftConsumeRecord?, gift: Gift?) {
+    override fun showGiftEffect(targetId: String, giftConsumeRecord: GiftConsumeRecord?, gift: Gift?) {
         AppMethodBeat.i(278286)
-        pkLiveOperationFragment?.showGiftEffect(str, giftConsumeRecord, gift)
+        pkLiveOperationFragment?.showGiftEffect(targetId, giftConsumeRecord, gift)
         AppMethodBeat.o(278286)
     }
 
-    override fun showErrorMsgLayout(str: String?, i: Int) {
+    override fun showErrorMsgLayout(message: String?, type: Int) {
         AppMethodBeat.i(278282)
         // Code 408 does not show the error layout: it schedules the IM presenter's reconnect
         // runnable after 10000 ms and returns.
-        if (408 == i) {
+        if (408 == type) {
             handler?.postDelayedSafe(mIMPresenter?.getReconnectRunnable(), 10000L)
             AppMethodBeat.o(278282)
             return
         }
-        showErrorMsgLayout(str)
-        pkLiveOperationFragment?.showErrorMsgLayout(str, i)
+        showErrorMsgLayout(message)
+        pkLiveOperationFragment?.showErrorMsgLayout(message, type)
         AppMethodBeat.o(278282)
     }
 
-    override fun showLocalNoNameAuthIv(str: String?) {}
+    override fun showLocalNoNameAuthIv(memberId: String?) {}
 
     companion object {
         private val statusBarHeight: Int

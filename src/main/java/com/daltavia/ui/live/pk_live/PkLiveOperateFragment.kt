@@ -1004,7 +1004,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278420)
     }
 
-    override fun initJoinTeamGuide(room: PkLiveRoom?, z: Boolean) {
+    override fun initJoinTeamGuide(room: PkLiveRoom?, restart: Boolean) {
         AppMethodBeat.i(278424)
         val videoRoom = getVideoRoom()
         // Multi-mic rooms get neither guide.
@@ -1012,7 +1012,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             AppMethodBeat.o(278424)
             return
         }
-        if (z) {
+        if (restart) {
             // Only the join-team runnable is removed before reposting; the expression runnable is
             // posted again regardless.
             mHandler.removeCallbacks(syncNimLoginRunnable)
@@ -1224,7 +1224,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278433)
     }
 
-    override fun onBackPressed(z: Boolean): Boolean {
+    override fun onBackPressed(force: Boolean): Boolean {
         AppMethodBeat.i(278434)
         val detailView = self?.findViewById<BoostCupidDetailView>(R.id.boostCupidDetailView)
         // Closing layers go from the top down: the boost panel, then the gift panel, then the
@@ -1267,7 +1267,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278435)
     }
 
-    override fun onClickOpenGiftView(member: V2Member?, z: Boolean, giftMode: SendGiftsView.GiftMode?) {
+    override fun onClickOpenGiftView(member: V2Member?, fromBottom: Boolean, giftMode: SendGiftsView.GiftMode?) {
         AppMethodBeat.i(278436)
         // The target list must be rebuilt before the gift panel is opened, because sendGift reads
         // memberArrayList.
@@ -1502,7 +1502,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278458)
     }
 
-    override fun refreshScrollVideoRoom(z: Boolean) {
+    override fun refreshScrollVideoRoom(scroll: Boolean) {
         AppMethodBeat.i(278459)
         val videoRoom = getVideoRoom()
         val onMic = if (videoRoom != null) LiveRoomUtils.getMemberOnMic(videoRoom, currentMember?.id) else null
@@ -1513,13 +1513,13 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         val inBoostCupidView = detailView != null && detailView.visibility == View.VISIBLE
         Logger2.d(
             TAG,
-            "refreshScrollVideoRoom scroll = " + z + " inVideoRoom = " + inVideoRoom + "  inEditInputView = " +
+            "refreshScrollVideoRoom scroll = " + scroll + " inVideoRoom = " + inVideoRoom + "  inEditInputView = " +
                 inEditInputView + "   inBoostCupidView = " + inBoostCupidView + " isShowSlideView = " + isShowSlideView
         )
-        // Scrolling between rooms follows z only when the member is off the mic and no input,
+        // Scrolling between rooms follows scroll only when the member is off the mic and no input,
         // boost panel or slide view is open. Otherwise scrolling is always turned off.
         if (!inVideoRoom && !inEditInputView && !inBoostCupidView && !isShowSlideView) {
-            EventBusManager.post(EventIntercept(z))
+            EventBusManager.post(EventIntercept(scroll))
         } else {
             EventBusManager.post(EventIntercept(false))
         }
@@ -1543,10 +1543,10 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278460)
     }
 
-    override fun refreshStrictRequestStatus(z: Boolean) {
+    override fun refreshStrictRequestStatus(isAllMicOff: Boolean) {
         AppMethodBeat.i(278461)
         self?.findViewById<PkLiveBottomView>(R.id.bottom_view)
-            ?.refreshStrictRequestBtn(getVideoRoom(), isMePresenter(), z, onClickListener)
+            ?.refreshStrictRequestBtn(getVideoRoom(), isMePresenter(), isAllMicOff, onClickListener)
         AppMethodBeat.o(278461)
     }
 
@@ -1720,10 +1720,10 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278471)
     }
 
-    override fun showGiftEffect(msg: CustomMsg?, z: Boolean) {
+    override fun showGiftEffect(msg: CustomMsg?, needAnimation: Boolean) {
         AppMethodBeat.i(278472)
         if (msg != null) {
-            self?.findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView)?.showGiftEffect(msg, z)
+            self?.findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView)?.showGiftEffect(msg, needAnimation)
         }
         AppMethodBeat.o(278472)
     }
@@ -1832,10 +1832,10 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278483)
     }
 
-    fun showTopEffect(msg: CustomMsg?, z: Boolean = false) {
+    fun showTopEffect(msg: CustomMsg?, replace: Boolean = false) {
         AppMethodBeat.i(278485)
         if (msg != null) {
-            self?.findViewById<LiveTopFloatView>(R.id.liveTopFloatView)?.show(msg, z)
+            self?.findViewById<LiveTopFloatView>(R.id.liveTopFloatView)?.show(msg, replace)
         }
         AppMethodBeat.o(278485)
     }
