@@ -154,9 +154,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
     private SceneType sceneType;
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        NBSFragmentSession.setUserVisibleHint(z, getClass().getName());
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        NBSFragmentSession.setUserVisibleHint(isVisibleToUser, getClass().getName());
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public LiveManageDialog(Context context, Room room, ButtonCallBack callBack, SceneType sceneType) {
@@ -282,22 +282,22 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.o(269933);
     }
 
-    private boolean isPresenter(String str) {
+    private boolean isPresenter(String memberId) {
         AppMethodBeat.i(269937);
-        boolean z = false;
-        if (TextUtils2.isEmptyText(str)) {
+        boolean result = false;
+        if (TextUtils2.isEmptyText(memberId)) {
             AppMethodBeat.o(269937);
             return false;
         }
-        if (this.room != null && this.room.presenter != null && str.equals(this.room.presenter.id)) {
-            z = true;
+        if (this.room != null && this.room.presenter != null && memberId.equals(this.room.presenter.id)) {
+            result = true;
         }
         AppMethodBeat.o(269937);
-        return z;
+        return result;
     }
 
-    public void setMember(String str, V2Member v2Member) {
-        this.memberId = str;
+    public void setMember(String memberId, V2Member v2Member) {
+        this.memberId = memberId;
         this.member = v2Member;
     }
 
@@ -334,20 +334,20 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // This is the default source page for the detail and gift-wall pages. The checks below run
         // in order and the first matching mode wins, so a room matching VIDEO is never tagged as a
         // blind-date page.
-        String str = "page_live_love_room";
+        String toDetailFrom = "page_live_love_room";
         Room room = this.room;
         if (room != null) {
             if (room.isCurrentMode(Room.Mode.VIDEO)) {
-                str = "page_audio_seven_live";
+                toDetailFrom = "page_audio_seven_live";
             } else if (this.room.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE)) {
-                str = "page_audio_seven_blind_date";
+                toDetailFrom = "page_audio_seven_blind_date";
             } else if (this.room.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE)) {
-                str = "page_audio_blind_date";
+                toDetailFrom = "page_audio_blind_date";
             }
         }
         // The lambdas and the anonymous listener below need an effectively final copy of the
         // chosen page name.
-        final String finalToDetailFrom = str;
+        final String finalToDetailFrom = toDetailFrom;
         this.manageBinding.daltaviaDialogManageAvatar.setOnClickListener(view -> openMemberDetail(v2Member, finalToDetailFrom, view));
         this.manageBinding.daltaviaDialogManageGiftWall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -369,16 +369,16 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         this.manageBinding.daltaviaDialogManageName.setText(TextUtils2.isEmptyText(v2Member.nickname) ? "" : v2Member.nickname);
         this.manageBinding.daltaviaDialogManageVip.setVisibility(v2Member.vip ? 0 : 8);
         this.manageBinding.daltaviaDialogManageName.setTextColor(ContextCompat.getColor(this.context, v2Member.vip ? R.color.mi_text_red_color : R.color.mi_text_black_color));
-        boolean z = v2Member.is_matchmaker;
-        // This is reached only for matchmakers, so the inner "else if (z)" branch always runs
+        boolean isMatchmaker = v2Member.is_matchmaker;
+        // This is reached only for matchmakers, so the inner "else if (isMatchmaker)" branch always runs
         // after the teach and trump checks. The final else branch, with the small-team icons, can
         // never be chosen from here.
-        if (z) {
+        if (isMatchmaker) {
             if (v2Member.is_teach) {
                 this.manageBinding.authIcon.setImageResource(R.drawable.icon_dialog_live_member_cupid3);
             } else if (v2Member.is_trump) {
                 this.manageBinding.authIcon.setImageResource(R.drawable.icon_dialog_live_member_cupid3);
-            } else if (z) {
+            } else if (isMatchmaker) {
                 // sex == 0 selects the male drawables and colours throughout this method; any
                 // other value is shown as female.
                 this.manageBinding.authIcon.setImageResource(v2Member.sex == 0 ? R.drawable.daltavia_img_male_cupid2 : R.drawable.daltavia_img_female_cupid2);
@@ -433,22 +433,22 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
     }
 
     @SensorsDataInstrumented
-    private void openMemberDetail(V2Member v2Member, String str, View view) {
+    private void openMemberDetail(V2Member v2Member, String toDetailFrom, View view) {
         AppMethodBeat.i(269940);
         Context context = this.context;
-        String str2 = v2Member.id;
+        String targetId = v2Member.id;
         Room room = this.room;
         // The room id falls back to "" when no room is attached, so the router never receives a
         // null room id.
-        PageRouter.gotoMemberDetailWithTarget(context, str2, str, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "");
+        PageRouter.gotoMemberDetailWithTarget(context, targetId, toDetailFrom, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "");
         if (this.room != null) {
-            String str3 = "头像_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
+            String elementContent = "头像_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
             // Seat 0 is reported as the presenter's card, so the "0号嘉宾" label is replaced.
             if (ExtRoomKt.getStageMemberSeat(this.room, this.memberId) == 0) {
-                str3 = "头像_主持人资料卡";
+                elementContent = "头像_主持人资料卡";
             }
             SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
-            sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").element_content(str3).mutual_click_refer_page(sensorsTracker.getReferPage()).mutual_object_ID(v2Member.id).mutual_object_status(v2Member.getOnlineState()));
+            sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").element_content(elementContent).mutual_click_refer_page(sensorsTracker.getReferPage()).mutual_object_ID(v2Member.id).mutual_object_status(v2Member.getOnlineState()));
         }
         // The card closes after it opens the detail page, so it does not stay on top of the new
         // screen.
@@ -459,12 +459,12 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
     }
 
     @SensorsDataInstrumented
-    private void openFriendWallDetail(V2Member v2Member, String str, View view) {
+    private void openFriendWallDetail(V2Member v2Member, String toDetailFrom, View view) {
         AppMethodBeat.i(269941);
         Context context = this.context;
-        String str2 = v2Member.id;
+        String targetId = v2Member.id;
         Room room = this.room;
-        PageRouter.gotoMemberDetailWithRelationship(context, str2, str, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "", true);
+        PageRouter.gotoMemberDetailWithRelationship(context, targetId, toDetailFrom, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "", true);
         dismiss();
         AppMethodBeat.o(269941);
         NBSActionInstrumentation.onClickEventExit();
@@ -485,9 +485,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 // A kick needs a chat room id and a member id. If either is missing, the confirm
                 // button only closes the prompt and no request is sent.
                 if (!(LiveManageDialog.this.room == null || TextUtils2.isEmptyText(LiveManageDialog.this.room.chat_room_id) || TextUtils2.isEmptyText(LiveManageDialog.this.memberId))) {
-                    HashMap<String, Object> hashMap = new HashMap<>();
-                    hashMap.put("reason", "违规");
-                    ChatRoomService.kickMember(LiveManageDialog.this.room.chat_room_id, LiveManageDialog.this.memberId, hashMap, new DataCallback<Unit>() {
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("reason", "违规");
+                    ChatRoomService.kickMember(LiveManageDialog.this.room.chat_room_id, LiveManageDialog.this.memberId, params, new DataCallback<Unit>() {
                         @Override
                         public void onSuccess(Unit result) {
                             AppMethodBeat.i(269906);
@@ -533,7 +533,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.o(269938);
     }
 
-    private void kitoutResult(String str) {
+    private void kitoutResult(String message) {
         AppMethodBeat.i(269939);
         // The toast and the dismiss are skipped when the host activity is no longer valid, because
         // the kick callback can arrive after it has finished.
@@ -541,24 +541,24 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             AppMethodBeat.o(269939);
             return;
         }
-        ToastUtils.showMiddleToast(str);
+        ToastUtils.showMiddleToast(message);
         dismiss();
         AppMethodBeat.o(269939);
     }
 
     @SensorsDataInstrumented
-    private void onChatButtonClick(String str, String str2, View view) {
+    private void onChatButtonClick(String buttonText, String conversationId, View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
         AppMethodBeat.i(269942);
         // The action is chosen by comparing the button's label with string resources, so the label
         // text passed to setFollowButton decides the action. Any label that does not match falls
         // through to the super-like request.
-        if (this.context.getString(R.string.daltavia_detail_send_msg).equals(str)) {
+        if (this.context.getString(R.string.daltavia_detail_send_msg).equals(buttonText)) {
             this.callBack.onButtonAction(ButtonAction.SENDMSG, null, this.member, 0);
-            ChatRouter.openConversation(this.context, str2);
-        } else if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(str)) {
+            ChatRouter.openConversation(this.context, conversationId);
+        } else if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(buttonText)) {
             this.callBack.onButtonAction(ButtonAction.GIVE_GIFT_CHAT, null, this.member, 0);
-        } else if (this.context.getString(R.string.follow_text).equals(str)) {
+        } else if (this.context.getString(R.string.follow_text).equals(buttonText)) {
             postFollow();
         } else {
             postSuperLike();
@@ -569,28 +569,28 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void setFollowButton(String str, RelationshipStatus relationshipStatus) {
+    private void setFollowButton(String buttonText, RelationshipStatus relationshipStatus) {
         AppMethodBeat.i(269955);
         // The chat button is shown only when the card belongs to someone other than the viewer.
-        boolean z = !TextUtils.equals(this.currentMember.id, this.memberId);
+        boolean isOther = !TextUtils.equals(this.currentMember.id, this.memberId);
         final String conversation_id = relationshipStatus.getConversation_id();
-        if (z) {
+        if (isOther) {
             this.manageBinding.daltaviaDialogManageChat.setVisibility(0);
         }
         // In video rooms, a male guest who has turned off friend requests gets no "send gift, add
         // friend" button, unless he or the viewer is a matchmaker. The live button is then widened
         // to 220dp to fill the freed row.
-        if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(str) && this.room != null && this.room.isCurrentMode(Room.Mode.VIDEO) && !this.currentMember.isTrumpCupid && !this.member.is_matchmaker && this.member.getForbidden_request_friend() && this.member.isMale()) {
+        if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(buttonText) && this.room != null && this.room.isCurrentMode(Room.Mode.VIDEO) && !this.currentMember.isTrumpCupid && !this.member.is_matchmaker && this.member.getForbidden_request_friend() && this.member.isMale()) {
             this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
             if (this.manageBinding.daltaviaDialogManageLive.getVisibility() == 0) {
                 this.manageBinding.daltaviaDialogManageLive.getLayoutParams().width = DensityUtils.dp2px(220.0f);
                 ((LinearLayout.LayoutParams) this.manageBinding.daltaviaDialogManageLive.getLayoutParams()).setMargins(0, DensityUtils.dp2px(15.0f), 0, DensityUtils.dp2px(10.0f));
             }
         }
-        this.manageBinding.daltaviaDialogManageChat.setText(str);
+        this.manageBinding.daltaviaDialogManageChat.setText(buttonText);
         // The chat button's visibility has just changed, so the sheet height is measured again.
         setBottomSheet();
-        this.manageBinding.daltaviaDialogManageChat.setOnClickListener(view -> onChatButtonClick(str, conversation_id, view));
+        this.manageBinding.daltaviaDialogManageChat.setOnClickListener(view -> onChatButtonClick(buttonText, conversation_id, view));
         AppMethodBeat.o(269955);
     }
 
@@ -801,18 +801,18 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         }
         itemGiftWallAdapter.setOnItemClickListener(new ItemGiftWallAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i2) {
+            public void onItemClick(int position) {
                 AppMethodBeat.i(269912);
                 LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
                 LiveManageDialog.this.callBack.onButtonAction(ButtonAction.GIVE_GIFT, null, LiveManageDialog.this.member, 0);
                 PageTracker.track(EventName.INFO_CARD_GIFT_WALL.getPrefix() + ExtRoomKt.getSensorsRole(LiveManageDialog.this.room, LiveManageDialog.this.memberId));
                 ActionEventTracker.track(ActionType.INFO_CARD_GIFT_WALL.getType());
                 SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
-                String str = "礼物墙_主持人资料卡";
+                String elementContent = "礼物墙_主持人资料卡";
                 if (ExtRoomKt.getStageMemberSeat(LiveManageDialog.this.room, LiveManageDialog.this.memberId) != 0) {
-                    str = "礼物墙_" + ExtRoomKt.getStageMemberSeat(LiveManageDialog.this.room, LiveManageDialog.this.memberId) + "号嘉宾资料卡";
+                    elementContent = "礼物墙_" + ExtRoomKt.getStageMemberSeat(LiveManageDialog.this.room, LiveManageDialog.this.memberId) + "号嘉宾资料卡";
                 }
-                sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker.getReferPage()).element_content(str).mutual_object_ID(LiveManageDialog.this.memberId).mutual_object_status(LiveManageDialog.this.member.getOnlineState()));
+                sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker.getReferPage()).element_content(elementContent).mutual_object_ID(LiveManageDialog.this.memberId).mutual_object_status(LiveManageDialog.this.member.getOnlineState()));
                 LiveManageDialog.this.dismiss();
                 AppMethodBeat.o(269912);
             }
@@ -839,55 +839,55 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // offers to grant the role.
         final RoomRole.Status status = (this.member == null || !this.member.isAdmin()) ? RoomRole.Status.NORMAL : RoomRole.Status.CANCEL;
         Logger2.d(this.TAG, "openPopupMenu :: status = " + status);
-        ArrayList<PopupMenuModel> arrayList = new ArrayList<>();
-        String str = "禁言";
+        ArrayList<PopupMenuModel> menuItems = new ArrayList<>();
+        String muteText = "禁言";
         if (!(this.member == null || this.member.getManager() == null || !this.member.getManager().is_gag)) {
-            str = "取消禁言";
+            muteText = "取消禁言";
         }
-        String str2 = "举报";
+        String reportText = "举报";
         if (this.member != null && this.member.is_matchmaker) {
-            str2 = "举报违规";
+            reportText = "举报违规";
         }
         // The presenter looking at their own card gets only "sync state". The presenter looking at
         // others gets the full set. Other viewers may mute, but cannot mute admins or the
         // presenter, and may report anyone.
         if (!this.isMePresenter || !this.currentMember.id.equals(this.memberId)) {
             if (this.isMePresenter) {
-                arrayList.add(new PopupMenuModel(2, status == RoomRole.Status.CANCEL ? "取消管理" : "设为管理"));
+                menuItems.add(new PopupMenuModel(2, status == RoomRole.Status.CANCEL ? "取消管理" : "设为管理"));
                 // "Couple relationship" is offered only for a current blind guest with no
                 // sweetheart, in a single-video sweetheart room, and only when the viewer is a
                 // matchmaker.
                 if (!(this.member == null || this.room == null || !ExtRoomKt.isCurrentBlindGuest(this.room, this.member.id) || this.room.isMoreVideoMode() || this.member.hasSweetheart() || !this.room.mode.equals(Room.Mode.SWEET_HEART.value) || !this.currentMember.isMatchmaker)) {
-                    arrayList.add(new PopupMenuModel(3, "情侣关系"));
+                    menuItems.add(new PopupMenuModel(3, "情侣关系"));
                 }
-                arrayList.add(new PopupMenuModel(4, str));
-                arrayList.add(new PopupMenuModel(5, str2));
+                menuItems.add(new PopupMenuModel(4, muteText));
+                menuItems.add(new PopupMenuModel(5, reportText));
                 // The assessment toggle appears only in the seven-person training mode. Its label
                 // follows the member's is_checking flag.
                 if (this.room != null && this.room.isMoreVideoMode() && this.room.mode.equals(Room.Mode.SEVEN_PEOPLE_TRAIN.value) && this.member != null) {
                     if (this.member.is_checking) {
-                        arrayList.add(new PopupMenuModel(7, "考核结束"));
+                        menuItems.add(new PopupMenuModel(7, "考核结束"));
                     } else {
-                        arrayList.add(new PopupMenuModel(7, "考核"));
+                        menuItems.add(new PopupMenuModel(7, "考核"));
                     }
                 }
             } else if (status == RoomRole.Status.CANCEL || (this.member != null && isPresenter(this.member.id))) {
-                arrayList.add(new PopupMenuModel(5, str2));
+                menuItems.add(new PopupMenuModel(5, reportText));
             } else {
-                arrayList.add(new PopupMenuModel(4, str));
-                arrayList.add(new PopupMenuModel(5, str2));
+                menuItems.add(new PopupMenuModel(4, muteText));
+                menuItems.add(new PopupMenuModel(5, reportText));
             }
         } else {
-            arrayList.add(new PopupMenuModel(1, "同步状态"));
+            menuItems.add(new PopupMenuModel(1, "同步状态"));
         }
         // Kick is added last, only for the presenter and never on their own card.
         if (this.isMePresenter && !this.currentMember.id.equals(this.memberId)) {
-            arrayList.add(new PopupMenuModel(8, "踢出房间"));
+            menuItems.add(new PopupMenuModel(8, "踢出房间"));
         }
-        PopupMenuHelper.createPopupMenu(getContext(), arrayList, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
+        PopupMenuHelper.createPopupMenu(getContext(), menuItems, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int i, PopupMenuModel popupMenuModel) {
-                String str;
+                String roleStatus;
                 AppMethodBeat.i(269902);
                 switch (popupMenuModel.getItemId()) {
                     case 1:
@@ -895,15 +895,15 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         break;
                     case 2:
                         LiveManageDialog liveManageDialog = LiveManageDialog.this;
-                        String str2 = "manager";
+                        String role = "manager";
                         // The status tells the server whether to grant or remove the manager role.
                         // "cancel" is sent when the member is already an admin.
                         if (status != RoomRole.Status.CANCEL) {
-                            str = "normal";
+                            roleStatus = "normal";
                         } else {
-                            str = "cancel";
+                            roleStatus = "cancel";
                         }
-                        liveManageDialog.setRole(str2, str);
+                        liveManageDialog.setRole(role, roleStatus);
                         break;
                     case 3:
                         LiveManageDialog.this.showChooseSweetheartDialog();
@@ -972,13 +972,13 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.o(269949);
     }
 
-    private void setRole(String str, String str2) {
+    private void setRole(String role, String status) {
         AppMethodBeat.i(269957);
         if (this.room == null || this.member == null) {
             AppMethodBeat.o(269957);
         } else {
-            Logger2.d(this.TAG, "setRole :: room_id = " + this.room.room_id + "member_id = " + this.member.id + "role = " + str + ", status = " + str2);
-            ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, str, str2).enqueue(new Callback<RoomRole>() {
+            Logger2.d(this.TAG, "setRole :: room_id = " + this.room.room_id + "member_id = " + this.member.id + "role = " + role + ", status = " + status);
+            ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, role, status).enqueue(new Callback<RoomRole>() {
                 @Override
                 public void onFailure(Call<RoomRole> call, Throwable throwable) {
                     AppMethodBeat.i(269908);
@@ -1040,15 +1040,15 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 openPopupMenu();
                 break;
             case R.id.report_close_camera:
-                String str = "0";
+                String liveMemberId = "0";
                 // The living-member id of the reported member is looked up. If no entry matches,
                 // the report is sent with "0". If several match, the last one found is used.
                 for (Map.Entry<String, LivingMember> next : this.room.living_members.entrySet()) {
                     if (next.getValue().member.id.equals(this.memberId)) {
-                        str = next.getValue().id;
+                        liveMemberId = next.getValue().id;
                     }
                 }
-                this.reportModule.report(this.memberId, "RoomsLiveMember", str, "7人视频涉黄", null);
+                this.reportModule.report(this.memberId, "RoomsLiveMember", liveMemberId, "7人视频涉黄", null);
                 break;
             case R.id.send_wreath_tv:
                 SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
@@ -1070,11 +1070,11 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 PageTracker.track(EventName.INFO_CARD_GIFT.getPrefix() + ExtRoomKt.getSensorsRole(this.room, this.memberId));
                 ActionEventTracker.track(ActionType.INFO_CARD_SEND_GIFT.getType());
                 SensorsTracker sensorsTracker3 = SensorsTracker.INSTANCE;
-                String str2 = "送TA礼物_主持人资料卡";
+                String elementContent = "送TA礼物_主持人资料卡";
                 if (ExtRoomKt.getStageMemberSeat(this.room, this.memberId) != 0) {
-                    str2 = "送TA礼物_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
+                    elementContent = "送TA礼物_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
                 }
-                sensorsTracker3.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker3.getReferPage()).element_content(str2).mutual_object_ID(this.memberId).mutual_object_status(this.member.getOnlineState()));
+                sensorsTracker3.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker3.getReferPage()).element_content(elementContent).mutual_object_ID(this.memberId).mutual_object_status(this.member.getOnlineState()));
                 this.callBack.onButtonAction(ButtonAction.GIVE_GIFT, null, this.member, 0);
                 break;
             case R.id.daltavia_dialog_manage_guard:
@@ -1120,10 +1120,10 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     if (LiveManageDialog.this.isDialogShowing()) {
                         LiveManageDialog.this.dismiss();
                     }
-                    HashMap<String, String> hashMap = new HashMap<>();
-                    hashMap.put("tag", "LiveManageDialog");
-                    hashMap.put("target_id", LiveManageDialog.this.memberId);
-                    TrackerHolder.getTracker().dispatch("/action/down_mic", hashMap);
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("tag", "LiveManageDialog");
+                    params.put("target_id", LiveManageDialog.this.memberId);
+                    TrackerHolder.getTracker().dispatch("/action/down_mic", params);
                     // The down-mic action is dispatched to the tracker before END is sent to the
                     // caller. The card itself is closed first if it is still showing.
                     LiveManageDialog.this.callBack.onButtonAction(ButtonAction.END, null, LiveManageDialog.this.member, 0);
@@ -1262,14 +1262,14 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // The chat button always starts hidden. setFollowButton shows it again once the
         // relationship result arrives, and only when the card is not about the viewer.
         this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
-        String str = this.TAG;
+        String tag = this.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("onCreate LiveManageDialog :: isMePresenter = ");
         sb.append(this.isMePresenter);
         sb.append(", isAdmin = ");
         CurrentMember currentMember = this.currentMember;
         sb.append(currentMember != null ? Boolean.valueOf(currentMember.is_room_admin) : null);
-        Logger2.d(str, sb.toString());
+        Logger2.d(tag, sb.toString());
         init();
         // initView needs manageBinding, currentMember, isMePresenter and
         // relationshipButtonManager, so it has to run after everything above.
@@ -1296,13 +1296,13 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         }
         // This counts as showing while the fragment is still added, even if the window is hidden.
         // setBottomSheet and the callbacks depend on that.
-        boolean z = dialog.isShowing() || isAdded();
+        boolean showing = dialog.isShowing() || isAdded();
         AppMethodBeat.o(269936);
-        return z;
+        return showing;
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         AppMethodBeat.i(269958);
         // The old instance is torn down first, and the fragment is added again only when it is
         // fully detached. commitAllowingStateLoss lets show be called after onSaveInstanceState
@@ -1310,7 +1310,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         dismiss();
         if (!isAdded() && getDialog() == null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.add(this, str);
+            beginTransaction.add(this, tag);
             beginTransaction.commitAllowingStateLoss();
         }
         AppMethodBeat.o(269958);
@@ -1367,11 +1367,11 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
      */
     public class ManageRequestCallback implements RequestCallback2<Object> {
         @Override
-        public void onError(String str) {
+        public void onError(String error) {
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object result) {
         }
 
         public ManageRequestCallback() {
