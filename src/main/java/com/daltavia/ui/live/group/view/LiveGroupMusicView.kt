@@ -165,21 +165,21 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         setVisibility(8)
     }
 
-    private fun checkPlayerOnline(str: String?) {
+    private fun checkPlayerOnline(account: String?) {
         val mMusicInfo = this.mMusicInfo
         val chatRoomId = mMusicInfo?.chatRoomId
         val simpleName = TAG
         Logger2.d(
             simpleName,
-            "checkPlayerOnline :: account = $str, chatRoomId = $chatRoomId"
+            "checkPlayerOnline :: account = $account, chatRoomId = $chatRoomId"
         )
         // An empty account or the account "0" means there is no player to look up.
-        if (TextUtils2.isEmptyText(chatRoomId) || TextUtils2.isEmptyText(str) || str == "0") {
+        if (TextUtils2.isEmptyText(chatRoomId) || TextUtils2.isEmptyText(account) || account == "0") {
             return
         }
         ChatRoomMemberRequest.getMembers(
             chatRoomId,
-            listOf(str ?: ""),
+            listOf(account ?: ""),
             object : DataCallback<List<ImChatRoomMember>> {
                 override fun onFailed(i: Int) {}
 
@@ -197,7 +197,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                         return
                     }
                     // The player has left the chat room, so control may pass to someone on stage.
-                    this@LiveGroupMusicView.setPlayerOffline(str, true)
+                    this@LiveGroupMusicView.setPlayerOffline(account, true)
                 }
             })
     }
@@ -324,9 +324,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
                 override fun onError(
                     task: DownloadTask?,
-                    str: String?,
-                    i: Int,
-                    th: Throwable?
+                    url: String?,
+                    code: Int,
+                    e: Throwable?
                 ) {
                     val simpleName = TAG
                     Logger2.d(
@@ -344,9 +344,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
                 override fun onPaused(
                     task: DownloadTask?,
-                    str: String?,
-                    i: Int,
-                    i2: Int
+                    url: String?,
+                    soFarBytes: Int,
+                    totalBytes: Int
                 ) {
                     val simpleName = TAG
                     Logger2.d(
@@ -378,17 +378,17 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * Prefetches a song into the cache without starting playback.
      */
     private fun downloadMusicForCatch(
-        str: String?,
-        str2: String?
+        id: String?,
+        url: String?
     ) {
         val simpleName = TAG
         Logger2.d(
             simpleName,
-            "downloadMusicForCatch :: id = " + str + ", url = " + str2
+            "downloadMusicForCatch :: id = " + id + ", url = " + url
         )
         val song = Song()
-        song.id = str
-        song.url = str2
+        song.id = id
+        song.url = url
         downloadMusic(false, song)
     }
 
@@ -662,11 +662,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Tears the panel down. If z is true and the room is in KTV mode with music already stopped,
+     * Tears the panel down. If checkKtvMode is true and the room is in KTV mode with music already stopped,
      * the mixer is left alone.
      */
     @JvmOverloads
-    fun clean(z: Boolean = false) {
+    fun clean(checkKtvMode: Boolean = false) {
         if (view == null) {
             return
         }
@@ -692,15 +692,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 inspector?.sufRunMethod()
             }
         }, 250)
-        var z2 = true
-        if (z) {
+        var needStopMusic = true
+        if (checkKtvMode) {
             val mMusicInfo = this.mMusicInfo
             if (mMusicInfo?.mode == SmallTeam.KTV_MODE && this.currentAudioMixingStatus == AUDIO_MIXING_STOPPED) {
-                z2 = false
+                needStopMusic = false
             }
         }
-        Logger2.d(simpleName, "clean :: needStopMusic = $z2")
-        if (z2) {
+        Logger2.d(simpleName, "clean :: needStopMusic = $needStopMusic")
+        if (needStopMusic) {
             stopMusic()
         }
         // Clearing the remembered url makes the next setView treat its song as new and start it
@@ -991,21 +991,21 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
     fun setMusicList(
         list: List<Song>?,
-        i: Int,
+        currentIndex: Int,
         smallTeamMusicTag: SmallTeamMusicTag?,
-        z: Boolean
+        isLocalMusic: Boolean
     ) {
         this.musicList.clear()
         if (list != null && !list.isEmpty()) {
             this.musicList.addAll(list)
             this.musicsNextPage = 2
         }
-        // The argument i is the index now playing, so the next cut requests the song after it.
-        this.nextPlayPosition = i + 1
+        // The argument currentIndex is the index now playing, so the next cut requests the song after it.
+        this.nextPlayPosition = currentIndex + 1
         this.musicTag = smallTeamMusicTag
-        this.isLocalMusic = z
+        this.isLocalMusic = isLocalMusic
         // Switching to a remote list clears the play position of the local manager.
-        if (!z) {
+        if (!isLocalMusic) {
             val liveMusicManager = this.musicManager
             if (liveMusicManager != null) {
                 liveMusicManager.setPlayPosition(-1)
@@ -1024,18 +1024,18 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun setPlayerOffline(
-        str: String?,
-        z: Boolean
+        memberId: String?,
+        offline: Boolean
     ) {
         val simpleName = TAG
         Logger2.d(
             simpleName,
-            "setPlayerOffline :: memberId = " + str + ", offline = " + z
+            "setPlayerOffline :: memberId = " + memberId + ", offline = " + offline
         )
-        if (z) {
+        if (offline) {
             val liveMusicInfo = this.mMusicInfo
             // This reacts only when the offline member is the one playing.
-            if (liveMusicInfo != null && liveMusicInfo.isPlayerById(str)) {
+            if (liveMusicInfo != null && liveMusicInfo.isPlayerById(memberId)) {
                 var list: List<String?>? =
                     null
                 val musicViewListener = this.listener
@@ -1050,16 +1050,16 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     return
                 }
                 // Reload the team music when the current member is on stage and is not the offline player
-                for (str2: String? in list) {
+                for (stageMemberId: String? in list) {
                     val simpleName2 = TAG
                     Logger2.d(
                         simpleName2,
-                        "setPlayerOffline :: memberId = " + str2 + ", currentMember id = " + this.currentMember?.id
+                        "setPlayerOffline :: memberId = " + stageMemberId + ", currentMember id = " + this.currentMember?.id
                     )
                     val currentMember = this.currentMember
                     // Only a member on stage other than the offline player reloads the room, and
                     // only once.
-                    if (currentMember?.id == str2 && str != str2) {
+                    if (currentMember?.id == stageMemberId && memberId != stageMemberId) {
                         initSmallTeamMusic(this.mMusicInfo?.roomId)
                         return
                     }
@@ -1144,15 +1144,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         }
     }
 
-    fun startMusic(str: String) {
+    fun startMusic(musicUrl: String) {
         if (this.view == null) {
             return
         }
         val simpleName = TAG
-        Logger2.d(simpleName, "startMusic :: musicUrl = $str")
+        Logger2.d(simpleName, "startMusic :: musicUrl = $musicUrl")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
-            iRtcService.startAudioMixing(str, false, false, 1)
+            iRtcService.startAudioMixing(musicUrl, false, false, 1)
         }
         view!!.findViewById<ImageView>(R.id.iv_group_music_switch_bt)
             .setImageResource(R.drawable.live_group_img_music_pause)
