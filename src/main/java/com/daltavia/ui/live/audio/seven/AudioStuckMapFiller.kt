@@ -6,9 +6,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Marks a stuck report as audio; it overwrites any earlier stuck_type.
  */
 object AudioStuckMapFiller : (HashMap<String, String>) -> Unit {
-    override fun invoke(hashMap: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, String>) {
         AppMethodBeat.i(268822)
-        hashMap["stuck_type"] = "audio"
+        params["stuck_type"] = "audio"
         AppMethodBeat.o(268822)
     }
 

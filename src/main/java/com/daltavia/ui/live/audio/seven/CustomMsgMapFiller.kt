@@ -8,13 +8,13 @@ import com.daltavia.model.live.custom.CustomMsg
  * string.
  */
 class CustomMsgMapFiller(private val msg: CustomMsg?) : (HashMap<String, String>) -> Unit {
-    override fun invoke(hashMap: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, String>) {
         AppMethodBeat.i(268905)
         // orEmpty keeps the map free of nulls when the message or its type is missing.
-        hashMap["im_type"] = msg?.msgType?.name.orEmpty()
-        hashMap["tag"] = "SevensRoomFragment"
+        params["im_type"] = msg?.msgType?.name.orEmpty()
+        params["tag"] = "SevensRoomFragment"
         msg?.room?.let { room ->
-            hashMap["sevens_room"] = room.toString()
+            params["sevens_room"] = room.toString()
         }
         AppMethodBeat.o(268905)
     }

@@ -7,9 +7,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Stamps the current scene onto a tracking map, read at the moment of each call.
  */
 object SceneMapFiller : (HashMap<String, String>) -> Unit {
-    override fun invoke(hashMap: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, String>) {
         AppMethodBeat.i(268814)
-        hashMap["scene"] = SceneProvider.instance.currentScene()
+        params["scene"] = SceneProvider.instance.currentScene()
         AppMethodBeat.o(268814)
     }
 }

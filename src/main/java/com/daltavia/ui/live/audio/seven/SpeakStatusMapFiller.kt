@@ -9,11 +9,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class SpeakStatusMapFiller(private val targetId: String?, private val canSpeak: Int) :
     (HashMap<String, String>) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(hashMap: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, String>) {
         AppMethodBeat.i(268878)
-        hashMap["tag"] = "SevensRoomFragment"
-        (hashMap as HashMap<String, String?>)["target_id"] = targetId
-        hashMap["can_speak"] = if (canSpeak == 1) "true" else "false"
+        params["tag"] = "SevensRoomFragment"
+        (params as HashMap<String, String?>)["target_id"] = targetId
+        params["can_speak"] = if (canSpeak == 1) "true" else "false"
         AppMethodBeat.o(268878)
     }
 

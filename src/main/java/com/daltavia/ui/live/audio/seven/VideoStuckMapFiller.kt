@@ -6,9 +6,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Marks a stuck report as video; it overwrites any earlier stuck_type.
  */
 object VideoStuckMapFiller : (HashMap<String, String>) -> Unit {
-    override fun invoke(hashMap: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, String>) {
         AppMethodBeat.i(268827)
-        hashMap["stuck_type"] = "video"
+        params["stuck_type"] = "video"
         AppMethodBeat.o(268827)
     }
 
