@@ -142,8 +142,8 @@ class VideoBenchActivity : AppCompatActivity() {
 
 
     private var mObserver: Observer<List<ChatRoomMessage>> = object : Observer<List<ChatRoomMessage>> {
-        override fun onEvent(p0: List<ChatRoomMessage>?) {
-            val iterator = p0?.iterator()
+        override fun onEvent(messages: List<ChatRoomMessage>?) {
+            val iterator = messages?.iterator()
             while (iterator != null && iterator.hasNext()) {
                 val nextMsg = iterator.next()
                 if (nextMsg?.msgType == MsgTypeEnum.custom) {
@@ -158,8 +158,8 @@ class VideoBenchActivity : AppCompatActivity() {
     }
 
     private var mMessageObserver: Observer<List<IMMessage>> = object : Observer<List<IMMessage>> {
-        override fun onEvent(p0: List<IMMessage>?) {
-            val iterator = p0?.iterator()
+        override fun onEvent(messages: List<IMMessage>?) {
+            val iterator = messages?.iterator()
             while (iterator != null && iterator.hasNext()) {
                 val nextMsg: IMMessage? = iterator.next()
                 if (nextMsg?.msgType == MsgTypeEnum.custom) {
