@@ -1339,21 +1339,21 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     // Broadcasts a mic switch message when a member's mic is muted or unmuted.
     inner class MicSwitchCallback : ButtonCallBack<Any, Any> {
-        override fun onMicSwitch(type: ButtonAction, obj1: Any?, obj2: Any?, status: Int) {
+        override fun onMicSwitch(type: ButtonAction, data: Any?, extra: Any?, status: Int) {
             // The i call is paired with the o call at the end under the same id; no branch returns
             // early, so the pair always closes.
             AppMethodBeat.i(268799)
             when (type) {
-                // obj2 carries the member id only when it is a String; any other value, including
+                // extra carries the member id only when it is a String; any other value, including
                 // null, sends no message.
-                ButtonAction.MUTE -> if (obj2 is String) {
+                ButtonAction.MUTE -> if (extra is String) {
                     // Muting broadcasts a switch status of 1, the reverse of the mic being open.
-                    broadCastMicSwitchMsg(obj2, 1)
+                    broadCastMicSwitchMsg(extra, 1)
                 }
                 // Unmuting broadcasts a switch status of 0; the status argument of this callback
                 // is not forwarded for either action.
-                ButtonAction.CANCEL_MUTE -> if (obj2 is String) {
-                    broadCastMicSwitchMsg(obj2, 0)
+                ButtonAction.CANCEL_MUTE -> if (extra is String) {
+                    broadCastMicSwitchMsg(extra, 0)
                 }
                 else -> {
                 }
@@ -2314,9 +2314,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         try {
                             var iterator = videoItems.entries.iterator()
                             while (iterator.hasNext()) {
-                                val obj = iterator.next()
-                                val key = obj.key
-                                val value = obj.value
+                                val entry = iterator.next()
+                                val key = entry.key
+                                val value = entry.value
                                 // Seat "0" keeps its rose count. Every other seat is reset to 0. A
                                 // key that is not numeric throws at toInt, and the catch below
                                 // ends the loop quietly, which leaves later seats unreset.
@@ -3418,7 +3418,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         val str2 = this.TAG
         val customSVGAImageView = this.mSelf?.findViewById<CustomSVGAImageView>(R.id.buyRoseGuideSVGAImageView)
         val giftView = this.mSelf?.findViewById<RoomMsgInputView>(R.id.roomMsgInputView)?.getGiftView()
-        val firstBuyRoseManager = FirstBuyRoseManager(context, str2, customSVGAImageView, giftView, object : FirstBuyRoseManager.OnShowGuideListener {
+        val firstBuyRoseManager = FirstBuyRoseManager(context, this.TAG, customSVGAImageView, giftView, object : FirstBuyRoseManager.OnShowGuideListener {
             override fun onShowGuide() {
                 AppMethodBeat.i(268943)
                 // While the guide animation shows, the gift button is hidden with INVISIBLE rather
@@ -5384,12 +5384,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // text. The bubble is hidden again through showHideAnimation after 3000 ms.
             override fun onAnimationStart(animation: Animation) {
                 AppMethodBeat.i(269063)
-                var str = msgEntity?.content
-                val length = str?.length ?: 0
+                var content = msgEntity?.content
+                val length = content?.length ?: 0
                 if (length > 18) {
-                    str = str?.substring(0, 18)
+                    content = content?.substring(0, 18)
                 }
-                bubbleText.text = str
+                bubbleText.text = content
                 bubbleLayout.visibility = View.VISIBLE
                 showHideAnimation(null, bubbleLayout, bubbleText, 3 * 1000L)
                 AppMethodBeat.o(269063)
