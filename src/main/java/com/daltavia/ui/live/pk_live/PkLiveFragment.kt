@@ -1197,9 +1197,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         // instance; the order matters: init builds liveManager and the presenters, initView
         // attaches the child fragments that need them, initListener wires views from self.
         if (self == null) {
-            val i = R.layout.daltavia_fragment_pk_live
-            val z = false
-            self = layoutInflater.inflate(i, viewGroup, z)
+            self = layoutInflater.inflate(R.layout.daltavia_fragment_pk_live, viewGroup, false)
             // mContext is set before init(), because init and its presenters read it.
             mContext = getActivity()
             init()

@@ -3415,7 +3415,6 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             return
         }
         val context = this.mContext
-        val str2 = this.TAG
         val customSVGAImageView = this.mSelf?.findViewById<CustomSVGAImageView>(R.id.buyRoseGuideSVGAImageView)
         val giftView = this.mSelf?.findViewById<RoomMsgInputView>(R.id.roomMsgInputView)?.getGiftView()
         val firstBuyRoseManager = FirstBuyRoseManager(context, this.TAG, customSVGAImageView, giftView, object : FirstBuyRoseManager.OnShowGuideListener {
