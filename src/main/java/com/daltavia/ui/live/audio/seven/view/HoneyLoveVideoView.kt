@@ -79,7 +79,7 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
         // The drag callback reorders the same list instance that is later passed to refreshList,
         // so the swaps below are what the adapter sees; the cast requires getAllBlindGuestList to
         // return an ArrayList or it throws.
-        mItemDragCallback = InterestTagDragCallback(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, list as ArrayList<Any>) { arrayList, fromPosition, toPosition ->
+        mItemDragCallback = InterestTagDragCallback(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, list as ArrayList<Any>) { items, fromPosition, toPosition ->
             if (fromPosition < toPosition) {
                 // Dragging down bubbles the item forward one slot at a time, e.g. from 1 to 4
                 // swaps (1,2), (2,3), (3,4), so the items in between each shift back by one.

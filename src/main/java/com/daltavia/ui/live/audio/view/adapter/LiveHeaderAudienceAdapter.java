@@ -104,12 +104,12 @@ public class LiveHeaderAudienceAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         AppMethodBeat.i(270039);
-        Object obj = "";
+        Object item = "";
         if (position < members.size()) {
-            obj = members.get(position);
+            item = members.get(position);
         }
         AppMethodBeat.o(270039);
-        return obj;
+        return item;
     }
 
     @Override
