@@ -90,14 +90,14 @@ class LiveElopeViewModel(private val imDataSource: ImDataSource) : ViewModel() {
                 // against keys.
                 if (!TextUtils2.isEmptyText(leftAvatar)) {
                     keys.add("left_avatar1")
-                    leftAvatar?.let { AvatarUrlHelper.formatUrl(it)?.let { it1 -> values.add(it1) } }
+                    leftAvatar?.let { AvatarUrlHelper.formatUrl(it)?.let { url -> values.add(url) } }
                     setups.add(CustomSVGAImageView.imageSetupType())
                     // The same TextPaint instance is added for every slot.
                     textPaint?.apply { itemPaintArray.add(textPaint) }
                 }
                 if (!TextUtils2.isEmptyText(rightAvatar)) {
                     keys.add("right_avatar1")
-                    rightAvatar?.let { AvatarUrlHelper.formatUrl(it)?.let { it1 -> values.add(it1) } }
+                    rightAvatar?.let { AvatarUrlHelper.formatUrl(it)?.let { url -> values.add(url) } }
                     setups.add(CustomSVGAImageView.imageSetupType())
                     textPaint?.apply { itemPaintArray.add(textPaint) }
                 }

@@ -191,18 +191,18 @@ class LiveGuestTopFragment : BaseLiveBusinessFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshOnlineMembers(event: OnlineMembersEvent) {
         AppMethodBeat.i(272729)
-        val str2 = "申请" + event.applyCount
+        val applyText = "申请" + event.applyCount
         val room: LiveRoom? = getLiveRoom()
         // The online count is appended unless the room is known to be private. A private room gets
         // no "/", so the highlight runs to the end of the text.
-        val str = if (room == null || !LiveRoomHelper.isPrivateRoom(room)) {
-            str2 + "/在线" + event.onlineCount
+        val countText = if (room == null || !LiveRoomHelper.isPrivateRoom(room)) {
+            applyText + "/在线" + event.onlineCount
         } else {
-            str2
+            applyText
         }
         // Seat type 2 maps to type 0 (the male view) and anything else to type 1. This must stay
         // the inverse of the mapping in showInviteDialog.
-        handleMemberCountView(if (event.seatType == 2) 0 else 1, event.applyCount, str)
+        handleMemberCountView(if (event.seatType == 2) 0 else 1, event.applyCount, countText)
         AppMethodBeat.o(272729)
     }
 

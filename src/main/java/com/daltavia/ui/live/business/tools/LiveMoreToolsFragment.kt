@@ -513,7 +513,7 @@ class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {
             } else {
                 AppUtils.showPermissionDialog(context, context?.getString(
                     R.string.permission_dialog_storage_permission,
-                    context?.let { it1 -> ActivityStateUtils.getAppName(it1) } ?: ""),
+                    context?.let { ctx -> ActivityStateUtils.getAppName(ctx) } ?: ""),
                     null
                 )
             }
