@@ -39,13 +39,13 @@ public class VideoCallCountDownDialog extends AlertDialog {
         void onChoice(boolean choice);
     }
 
-    public VideoCallCountDownDialog(Context context, String str) {
+    public VideoCallCountDownDialog(Context context, String pageFrom) {
         super(context);
         AppMethodBeat.i(274639);
         // Shown right away, which runs onCreate and sets up the views.
         super.show();
         this.context = context;
-        this.pageFrom = str;
+        this.pageFrom = pageFrom;
         AppMethodBeat.o(274639);
     }
 
@@ -115,13 +115,13 @@ public class VideoCallCountDownDialog extends AlertDialog {
         AppMethodBeat.o(274641);
     }
 
-    public void refreshContent(String str) {
+    public void refreshContent(String restTime) {
         AppMethodBeat.i(274642);
-        binding.descText.setText(getContext().getString(R.string.video_call_dialog_rest_time, str));
+        binding.descText.setText(getContext().getString(R.string.video_call_dialog_rest_time, restTime));
         if ("page_live_video_room".equals(pageFrom)) {
-            // str must hold a whole number here or parseInt throws NumberFormatException. For
+            // restTime must hold a whole number here or parseInt throws NumberFormatException. For
             // example "30" leads to ticks showing 29 down to 0.
-            time = Integer.parseInt(str);
+            time = Integer.parseInt(restTime);
             // Each call clears any pending tick before posting, so only one countdown runs.
             handler.removeCallbacks(timerRunnable);
             handler.postDelayed(timerRunnable, 1000L);
