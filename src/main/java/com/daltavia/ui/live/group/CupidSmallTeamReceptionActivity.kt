@@ -257,12 +257,12 @@ class CupidSmallTeamReceptionActivity : AppCompatActivity() {
         tagView.layoutParams = lp
         findViewById<BaseFlowLayout>(me.daltavia.R.id.tagsView).addView(tagView)
 
-        val arrayList = mSmallTeam?.member?.members_tags
+        val membersTags = mSmallTeam?.member?.members_tags
         val tempList: ArrayList<com.daltavia.ui.me.bean.InterestTag> = ArrayList()
         // Tags are copied into a new list so that the location can be put first without changing
         // the member's own list.
-        if (arrayList?.isNotEmpty() == true) {
-            tempList.addAll(arrayList)
+        if (membersTags?.isNotEmpty() == true) {
+            tempList.addAll(membersTags)
         }
         val locationStr: String? = mSmallTeam?.member?.location
         if (!StringUtils.isEmpty(locationStr)) {

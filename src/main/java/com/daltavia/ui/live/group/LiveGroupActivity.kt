@@ -2869,15 +2869,15 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     fun getSmallTeamId(): String? {
         AppMethodBeat.i(275048)
         val smallTeamHolder = liveGroupManager?.smallTeamHolder
-        var str: String? = null
+        var smallTeamId: String? = null
         if (smallTeamHolder != null) {
             val smallTeam = smallTeamHolder?.smallTeam
-            str = if (smallTeamHolder != null && smallTeam != null) {
+            smallTeamId = if (smallTeamHolder != null && smallTeam != null) {
                 smallTeam?.small_team_id
             } else null
         }
         AppMethodBeat.o(275048)
-        return str
+        return smallTeamId
     }
 
     override fun giftIcon(): View {
@@ -3633,9 +3633,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             AppMethodBeat.o(274942)
         }
 
-        override fun invoke(p1: SmallTeamUserInfo?) {
+        override fun invoke(info: SmallTeamUserInfo?) {
             AppMethodBeat.i(274943)
-            handleUserInfo(p1)
+            handleUserInfo(info)
             AppMethodBeat.o(274943)
         }
     }

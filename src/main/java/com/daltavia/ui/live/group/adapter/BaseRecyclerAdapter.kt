@@ -87,11 +87,11 @@ abstract class BaseRecyclerAdapter<T> protected constructor(
             list
                     ?.let {
                         if (it.isNotEmpty()) {
-                            for (it3 in it) {
+                            for (item in it) {
                                 Logger3.debug(this::class.java.simpleName, "list_data -> setDataList ::\n" +
-                                        "it = $it3")
-                                if (!isFiltered(it3)) {
-                                    finalList.add(it3)
+                                        "it = $item")
+                                if (!isFiltered(item)) {
+                                    finalList.add(item)
                                 }
                             }
                         }

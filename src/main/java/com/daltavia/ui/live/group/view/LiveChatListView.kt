@@ -1846,7 +1846,7 @@ class LiveChatListView : ConstraintLayout {
     private fun setNotifyMessageView(
         holder: ItemViewHolder,
         customMsg: CustomMsg?,
-        hashMap: Map<String, Any?>?
+        remoteExtension: Map<String, Any?>?
     ) {
         // Notice messages hide the avatar and the chat bubble and show the notice area instead,
         // the reverse of the image layout.
@@ -1973,7 +1973,7 @@ class LiveChatListView : ConstraintLayout {
             setEnterRoomMessageView(
                 holder,
                 customMsg,
-                hashMap ?: emptyMap<String, Any?>()
+                remoteExtension ?: emptyMap<String, Any?>()
             )
         } else if (customMsg?.msgType == CustomMsgType.SMALL_TEAM_REQUEST) {
             setApplyMicMessageView(holder, customMsg)

@@ -160,7 +160,7 @@ class SingerEnterView : RelativeLayout {
                             override fun onPause() {
                             }
 
-                            override fun onStep(p0: Int, p1: Double) {
+                            override fun onStep(frame: Int, percentage: Double) {
                             }
 
                         })
