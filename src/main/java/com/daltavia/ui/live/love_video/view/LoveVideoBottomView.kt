@@ -73,8 +73,8 @@ class LoveVideoBottomView : RelativeLayout {
         videoRoom?.let {
             if (LoveVideoRoomUtils.isSingleRoseMode(it)) {
                 binding?.layoutSingleRose?.visibility = View.VISIBLE
-                binding?.btnSingleRose?.let { it1 ->
-                    it1.setView(gift.icon_url, 26, 40, object : SingleRepeatClickView.RepeatClickListener {
+                binding?.btnSingleRose?.let { roseButton ->
+                    roseButton.setView(gift.icon_url, 26, 40, object : SingleRepeatClickView.RepeatClickListener {
                         override fun onRepeatClick() {
                             AppMethodBeat.i(277920)
                             ServiceLocator.get(TrackApi::class.java)?.track(ClickTrackEvent("单支玫瑰"))
