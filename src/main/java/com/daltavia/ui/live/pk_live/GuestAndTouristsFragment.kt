@@ -113,11 +113,11 @@ class GuestAndTouristsFragment : BaseFragment() {
         // Arguments must be read before initData, which uses isGuest, presenterId and
         // isMePresenter when it builds the adapter and filters.
         isGuest = arguments?.getBoolean(GuestsAndTouristsDialog.getPkLiveGuest(), false) ?: false
-        val str = arguments?.getString(GuestsAndTouristsDialog.getPkLiveMatchmaker(), "")
-        presenterId = str
+        val matchmakerId = arguments?.getString(GuestsAndTouristsDialog.getPkLiveMatchmaker(), "")
+        presenterId = matchmakerId
         // A missing presenter id is null and an absent key gives an empty string; either only
         // counts as presenter if the current member id matches it.
-        isMePresenter = str == ExtCurrentMember.mine(context).id
+        isMePresenter = matchmakerId == ExtCurrentMember.mine(context).id
         initView()
         initData()
         iniListener()

@@ -169,9 +169,9 @@ open class BaseBottomDialogFragment : DialogFragment() {
     }
 
     @SensorsDataInstrumented
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
-        FragmentTrackHelper.trackOnHiddenChanged(this, z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
@@ -193,8 +193,8 @@ open class BaseBottomDialogFragment : DialogFragment() {
     }
 
     @SensorsDataInstrumented
-    override fun setUserVisibleHint(z: Boolean) {
-        super.setUserVisibleHint(z)
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }

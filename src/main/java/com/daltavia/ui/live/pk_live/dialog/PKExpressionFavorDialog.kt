@@ -194,11 +194,11 @@ public class PKExpressionFavorDialog(var mContext: Context, var videoRoom: PkLiv
             initView()
             initListener()
         }
-        val view2 = mBinding?.root
-        (view2?.parent as? ViewGroup)?.removeView(view2)
+        val rootView = mBinding?.root
+        (rootView?.parent as? ViewGroup)?.removeView(rootView)
         AppMethodBeat.o(278982)
         NBSFragmentSession.fragmentOnCreateViewEnd(PKExpressionFavorDialog::class.java.name, "com.daltavia.ui.live.pk_live.dialog.PKExpressionFavorDialog")
-        return view2
+        return rootView
     }
 
     /**

@@ -1138,10 +1138,10 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         if (mLastSingleTeamInfo != null && mLastSingleTeamInfo == singleTeamInfo) return
         mLastSingleTeamInfo = singleTeamInfo
         binding?.findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.isGone = false
-        singleTeamInfo?.let { it1 ->
+        singleTeamInfo?.let { info ->
             binding?.findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.apply {
                 refreshView(
-                    singleTeamInfo = it1,
+                    singleTeamInfo = info,
                     isGold = videoRoom?.member?.is_matchmaker == true,
                     roomId = videoRoom?.room_id,
                     showJoin = show
@@ -1149,10 +1149,10 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             }
         }
 
-        singleTeamInfo?.let { it1 ->
+        singleTeamInfo?.let { info ->
             binding?.findViewById<SingleTeamAvatarView>(R.id.single_team_avatar_view)
                 ?.refreshView(childFragmentManager,
-                    singleTeamInfo = it1,
+                    singleTeamInfo = info,
                     show = show,
                     upgradeToast = upgradeToast,
                     videoRoomId = videoRoom?.room_id,

@@ -252,8 +252,8 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
         }
     }
 
-    override fun onClickAvatar(str: String?) {
-        super.onClickAvatar(str)
+    override fun onClickAvatar(memberId: String?) {
+        super.onClickAvatar(memberId)
     }
 
     fun refreshVideoControlView(room: PkLiveRoom?, onMicId: String?) {

@@ -175,19 +175,19 @@ class PkSmallAudioMicView : VideoBaseView {
     }
 
     fun refreshRelationView(seat: String, member1: V2Member?, member2: V2Member?) {
-        val view1 = seatViewMap[seat]
-        val view2 = seatViewMap["${seat.toInt() + 1}"]
+        val seatView = seatViewMap[seat]
+        val nextSeatView = seatViewMap["${seat.toInt() + 1}"]
 
         // 如果是第一个座位和最后一个座位
         if (seat.toInt() == startSeat) {
-            view1?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
-            view1?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
-            view2?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
+            seatView?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
+            seatView?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
+            nextSeatView?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
         } else if (seat.toInt() == startSeat + maxCounts - 1) {
-            view1?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
+            seatView?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
         } else {
-            view1?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
-            view2?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
+            seatView?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
+            nextSeatView?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
         }
         // A relation is fetched only when both neighbouring seats are occupied; the request
         // carries a single "id1,id2" entry for that pair.
@@ -211,15 +211,15 @@ class PkSmallAudioMicView : VideoBaseView {
                         bean?.is_high_friend_level
                     )
                 if (relationLineImg != null) {
-                    view1?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = VISIBLE
-                    view2?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = VISIBLE
-                    view1?.findViewById<ImageView>(R.id.iv_relation_half_right)
+                    seatView?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = VISIBLE
+                    nextSeatView?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = VISIBLE
+                    seatView?.findViewById<ImageView>(R.id.iv_relation_half_right)
                         ?.setImageResource(relationLineImg.relationHalfLine1)
-                    view2?.findViewById<ImageView>(R.id.iv_relation_half_left)
+                    nextSeatView?.findViewById<ImageView>(R.id.iv_relation_half_left)
                         ?.setImageResource(relationLineImg.relationHalfLine2)
                 } else {
-                    view1?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
-                    view2?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
+                    seatView?.findViewById<ImageView>(R.id.iv_relation_half_right)?.visibility = GONE
+                    nextSeatView?.findViewById<ImageView>(R.id.iv_relation_half_left)?.visibility = GONE
                 }
             }
         }
