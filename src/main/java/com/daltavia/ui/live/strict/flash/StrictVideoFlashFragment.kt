@@ -343,9 +343,9 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         // The presenter counts as present only if their id is found among the live members.
         // Otherwise the presenter seat shows the empty invite view.
         val leaveMember = room.live_members?.let {
-            it.filterValues { it1 ->
-                it1?.id == LoveVideoRoomUtils.getPresenterId(room)
-            }.values.find { it1 -> it1?.id == LoveVideoRoomUtils.getPresenterId(room) }
+            it.filterValues { liveMember ->
+                liveMember?.id == LoveVideoRoomUtils.getPresenterId(room)
+            }.values.find { liveMember -> liveMember?.id == LoveVideoRoomUtils.getPresenterId(room) }
         }
 
         val roomMember = room.member
@@ -357,8 +357,8 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
             // "Engineer" becomes "Engi...". Shorter or missing values are used as they are, or as
             // "".
             if (profession != null && profession.length > 4) {
-                job = (mMemberMap[roomMember.id]?.detail?.profession?.let { it1 ->
-                    it1.substring(0, 4) + "..."
+                job = (mMemberMap[roomMember.id]?.detail?.profession?.let { text ->
+                    text.substring(0, 4) + "..."
                 })
             } else {
                 job = (mMemberMap[roomMember.id]?.detail?.profession)
@@ -388,8 +388,8 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
             var job: String? = null
             if (profession != null && profession.length > 4) {
                 val profession = mMemberMap[twoSeatMember.id]?.detail?.profession
-                job = profession?.let { it1 ->
-                    it1.substring(0, 4) + "..."
+                job = profession?.let { text ->
+                    text.substring(0, 4) + "..."
                 }
             } else {
                 job = (mMemberMap[twoSeatMember.id]?.detail?.profession) ?: ""

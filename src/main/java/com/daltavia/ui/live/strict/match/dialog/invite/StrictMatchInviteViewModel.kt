@@ -84,7 +84,7 @@ class StrictMatchInviteViewModel : ViewModel() {
      * A no-op callback shared by every invite, since the invite outcome is not observed.
      */
     private object EmptyBooleanHandler : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {
+        override fun invoke(success: Boolean) {
 
         }
     }
