@@ -628,9 +628,9 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
     private fun canShowVideo(): Boolean {
         AppMethodBeat.i(282161)
         val v3Configuration = PrefUtils.getV3Configuration(this)
-        val z = v3Configuration != null && v3Configuration.dynamic_video_invite == 1
+        val canShow = v3Configuration != null && v3Configuration.dynamic_video_invite == 1
         AppMethodBeat.o(282161)
-        return z
+        return canShow
     }
 
     /**

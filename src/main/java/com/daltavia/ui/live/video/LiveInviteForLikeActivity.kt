@@ -421,12 +421,12 @@ class LiveInviteForLikeActivity : Activity() {
         try {
             val bottomInviteMsg = config?.system_pop_join_button_msg
             if (!TextUtils2.isEmptyText(bottomInviteMsg)) {
-                val obj = JSONObject(bottomInviteMsg)
+                val msgJson = JSONObject(bottomInviteMsg)
                 // The config holds a JSON object keyed by the last character of the member id,
                 // e.g. member_id "10427" reads key "7". A missing key, a null id or bad JSON
                 // throws and is caught here, so msg stays null and the button falls back to
                 // "免费去看".
-                msg = obj.getString(currentMember?.member_id?.last()?.toString())
+                msg = msgJson.getString(currentMember?.member_id?.last()?.toString())
             }
         } catch (e: Exception) {
         }

@@ -61,9 +61,9 @@ public class SingleTeamHomeMemberAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         AppMethodBeat.i(283222);
-        Object obj = list.get(position);
+        Object item = list.get(position);
         AppMethodBeat.o(283222);
-        return obj;
+        return item;
     }
 
     @Override

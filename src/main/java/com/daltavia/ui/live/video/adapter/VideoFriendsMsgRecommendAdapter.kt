@@ -95,8 +95,8 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
     }
   }
 
-  constructor(context: Context, list: ArrayList<V2Member>, z: Boolean) : this(context, list) {
-    this.extraFlag = z
+  constructor(context: Context, list: ArrayList<V2Member>, extraFlag: Boolean) : this(context, list) {
+    this.extraFlag = extraFlag
   }
 
   private fun loadGiftIcon(s: String?, view: ImageView?) {

@@ -11,13 +11,13 @@ open class ApiResult2 : BaseBean(), IApiResult {
         AppMethodBeat.i(283393)
         // A blank or missing message reports as null rather than an empty string, so callers can
         // treat null as "no error".
-        val str = if (!TextUtils2.isEmptyText(error_info?.error_info)) {
+        val errorText = if (!TextUtils2.isEmptyText(error_info?.error_info)) {
             error_info?.error_info
         } else {
             null
         }
         AppMethodBeat.o(283393)
-        return str
+        return errorText
     }
 
     class ErrorInfo : BaseBean() {

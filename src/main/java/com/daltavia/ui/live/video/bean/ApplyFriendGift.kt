@@ -33,10 +33,10 @@ class ApplyFriendGift : BaseBean() {
         /**
          * Calls the block only when both values are non-null, passing them as non-null types.
          */
-        fun <T1, T2> ifNotNull(p1: T1?, p2: T2?, bothNotNull: (T1, T2) -> Unit) {
+        fun <T1, T2> ifNotNull(first: T1?, second: T2?, bothNotNull: (T1, T2) -> Unit) {
             AppMethodBeat.i(283398)
-            if (p1 != null && p2 != null) {
-                bothNotNull(p1, p2)
+            if (first != null && second != null) {
+                bothNotNull(first, second)
             }
             AppMethodBeat.o(283398)
         }

@@ -53,8 +53,8 @@ public class Cupid extends BaseBean {
     public String toString() {
         AppMethodBeat.i(283502);
         // The wechat, wechatNo, status and has_conversation fields are left out of this text.
-        String str = "Cupid{id=" + this.cupid_id + ", member=" + this.member + ", video_url='" + this.video_url + "', tag='" + this.tag + "', score=" + this.score + "}";
+        String text = "Cupid{id=" + this.cupid_id + ", member=" + this.member + ", video_url='" + this.video_url + "', tag='" + this.tag + "', score=" + this.score + "}";
         AppMethodBeat.o(283502);
-        return str;
+        return text;
     }
 }

@@ -144,8 +144,8 @@ public class VideoRoom extends LiveRoom {
     public boolean equals(Object obj) {
         AppMethodBeat.i(283612);
         if (obj != null && (obj instanceof VideoRoom)) {
-            String str = ((VideoRoom) obj).room_id;
-            if (str != null && str.equals(this.room_id)) {
+            String roomId = ((VideoRoom) obj).room_id;
+            if (roomId != null && roomId.equals(this.room_id)) {
                 AppMethodBeat.o(283612);
                 return true;
             }

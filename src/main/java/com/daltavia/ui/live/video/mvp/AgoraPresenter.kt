@@ -799,7 +799,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         }
                     }
 
-                    override fun onError(p0: String) {
+                    override fun onError(error: String) {
                     }
 
                     override fun onSuccess(data: Any?) {

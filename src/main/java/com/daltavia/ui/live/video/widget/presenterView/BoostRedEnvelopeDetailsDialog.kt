@@ -90,8 +90,8 @@ class BoostRedEnvelopeDetailsDialog(mContext: Context, val redpackage_id: String
             return if (packageList != null) packageList!!.size else 0
         }
 
-        override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
-            return createHolder(p0, p1)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return createHolder(parent, viewType)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

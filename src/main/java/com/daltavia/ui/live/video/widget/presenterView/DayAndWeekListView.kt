@@ -155,13 +155,13 @@ class DayAndWeekListView : LinearLayout {
         v3Config = PrefUtils.getV3Configuration(AppContextHolder.getAppContext())
     }
 
-    fun setIntentModule(str: String?) {
+    fun setIntentModule(url: String?) {
         // A null or empty URL opens nothing.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(url)) {
             return
         }
         val intent = Intent(context, QuickPayWebViewActivity::class.java)
-        intent.putExtra("url", str)
+        intent.putExtra("url", url)
         context?.startActivity(intent)
     }
 

@@ -45,8 +45,8 @@ class CustomStatementDialog(
      * brackets. Any change to the wording needs new offsets.
      */
     private fun getClickableSpan(): SpannableString {
-        val str = "申请牵手服务请仔细阅读《牵手服务协议》及《单身承诺书》，点击“同意并继续”即表示您同意协议及承诺书内容。"
-        val sp = SpannableString(str)
+        val text = "申请牵手服务请仔细阅读《牵手服务协议》及《单身承诺书》，点击“同意并继续”即表示您同意协议及承诺书内容。"
+        val sp = SpannableString(text)
 
         sp.setSpan(object : ClickableSpan() {
 

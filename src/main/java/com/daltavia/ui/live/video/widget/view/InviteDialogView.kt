@@ -280,9 +280,9 @@ class InviteDialogView : ConstraintLayout {
                 }
             }
 
-            val context1 = getContext()
-            if (context1 != null) {
-                Glide.with(context1)
+            val ctx = getContext()
+            if (ctx != null) {
+                Glide.with(ctx)
                         .load(matchmakerMember?.avatar_url ?: "")
                         .apply(RequestOptions.circleCropTransform())
                         .into(findViewById<ImageView>(R.id.iv_matchmaker_avatar))

@@ -248,8 +248,8 @@ public class LiveVideoTimerView extends RelativeLayout {
             binding.applySpendDesc.setVisibility(GONE);
         } else {
             binding.applySpendDesc.setVisibility(VISIBLE);
-            String str = getContext().getString(R.string.live_video_spend_roses_desc, (configuration.getVideoNeedRose() + ""));
-            binding.applySpendDesc.setText(str);
+            String desc = getContext().getString(R.string.live_video_spend_roses_desc, (configuration.getVideoNeedRose() + ""));
+            binding.applySpendDesc.setText(desc);
         }
         AppMethodBeat.o(286981);
     }

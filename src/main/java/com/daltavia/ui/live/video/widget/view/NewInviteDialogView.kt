@@ -282,11 +282,11 @@ class NewInviteDialogView : ConstraintLayout {
             }
 
             else -> {
-                val str: String? = otherMember.nickname
+                val nickname: String? = otherMember.nickname
                 // The title prefix is added only when the guest is the inviter and the nickname
                 // does not already carry either title. This avoids showing the title twice.
-                if (otherMember.m_id == member?.m_id && str != null
-                    && !str.contains("红娘") && !str.contains("月老")
+                if (otherMember.m_id == member?.m_id && nickname != null
+                    && !nickname.contains("红娘") && !nickname.contains("月老")
                 ) {
                     var introduceText = "红娘"
                     if (otherMember.sex == 0) {
@@ -361,7 +361,7 @@ class NewInviteDialogView : ConstraintLayout {
         }
 
         // 设置性别图标和位置信息
-        val str = SpannableString(idCardInfo)
+        val locationText = SpannableString(idCardInfo)
         var drawable: Drawable? = null
         // The icon follows the sex of whoever is displayed: otherMember when present, else member.
         if ((otherMember ?: member)?.sex == 0) { // 男
@@ -373,9 +373,9 @@ class NewInviteDialogView : ConstraintLayout {
         // If the drawable fails to load, span is null and it is still passed to setSpan.
         val span = if (drawable != null) CenteredImageSpan(drawable) else null
         //从位置0到位置1，将“性别 ”设置为图片样式，
-        str.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        locationText.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val tv_invite_location: TextView = findViewById(R.id.tv_invite_location)
-        tv_invite_location.setText(str)
+        tv_invite_location.setText(locationText)
         AppMethodBeat.o(287160)
     }
 

@@ -10,9 +10,9 @@ import retrofit2.Call
  * nothing except the trace markers.
  */
 object NoOpSingleTeamCallback : (Call<SingleTeamInfo>, Throwable?) -> Unit {
-    override fun invoke(p1: Call<SingleTeamInfo>, p2: Throwable?) {
+    override fun invoke(call: Call<SingleTeamInfo>, throwable: Throwable?) {
         AppMethodBeat.i(287725)
-        onSingleTeamResult(p1, p2)
+        onSingleTeamResult(call, throwable)
         AppMethodBeat.o(287725)
     }
 

@@ -19,9 +19,9 @@ object SingleTeamErrorHandler : (Call<SingleTeamInfo>, Throwable?) -> Unit {
     /**
      * Forwards to the empty handler so it can be passed where a failure callback is expected.
      */
-    override fun invoke(p1: Call<SingleTeamInfo>, p2: Throwable?) {
+    override fun invoke(call: Call<SingleTeamInfo>, throwable: Throwable?) {
         AppMethodBeat.i(286772)
-        handleFailure(p1, p2)
+        handleFailure(call, throwable)
         AppMethodBeat.o(286772)
     }
 }

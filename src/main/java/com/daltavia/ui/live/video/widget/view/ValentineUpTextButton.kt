@@ -49,15 +49,15 @@ class ValentineUpTextButton : LinearLayout {
         val rl = findViewById<RelativeLayout>(ViewIds.rl_uptext_context)
         val operatingAnim = AnimationUtils.loadAnimation(rl.context, R.anim.daltavia_valentine_scale_anim)
         operatingAnim.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 Logger2.d(TAG, "startAnimation :: onAnimationStart ::")
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 Logger2.d(TAG, "startAnimation :: onAnimationEnd ::")
                 clearAnimation()
                 //动画结束时 ，隐藏点击区域，只展现关闭按钮
@@ -79,15 +79,15 @@ class ValentineUpTextButton : LinearLayout {
         val rl = findViewById<RelativeLayout>(ViewIds.rl_uptext_context)
         val operatingAnim = AnimationUtils.loadAnimation(rl.context, R.anim.daltavia_share_button_trans_anim)
         operatingAnim.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 Logger2.d(TAG, "startAnimation :: onAnimationStart ::")
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 Logger2.d(TAG, "startAnimation :: onAnimationEnd ::")
                 clearAnimation()
             }
