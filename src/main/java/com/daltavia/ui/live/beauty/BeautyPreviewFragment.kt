@@ -250,8 +250,8 @@ public class BeautyPreviewFragment : BaseFragment(true) {
     }
 
     if (this.liveConfig?.roomType == LiveGroupModel.STRICT_VIDEO_MATCH_ROOM) {
-      this.mBinding?.imageBeauty?.setVisibility(8)
-      this.mBinding?.textBeauty?.setVisibility(8)
+      this.mBinding?.imageBeauty?.setVisibility(View.GONE)
+      this.mBinding?.textBeauty?.setVisibility(View.GONE)
     }
 
     this.mBinding?.textBeauty?.setOnClickListener(object : View.OnClickListener {
@@ -259,7 +259,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
       override fun onClick(view: View) {
         NBSActionInstrumentation.onClickEventEnter(view)
         AppMethodBeat.i(271433)
-        mBinding?.imageBack?.setVisibility(8)
+        mBinding?.imageBack?.setVisibility(View.GONE)
         showBeautyControl(true)
         AppMethodBeat.o(271433)
         NBSActionInstrumentation.onClickEventExit()
@@ -271,7 +271,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
       override fun onClick(view: View) {
         NBSActionInstrumentation.onClickEventEnter(view)
         AppMethodBeat.i(271434)
-        mBinding?.imageBack?.setVisibility(8)
+        mBinding?.imageBack?.setVisibility(View.GONE)
         showBeautyControl(true)
         AppMethodBeat.o(271434)
         NBSActionInstrumentation.onClickEventExit()
@@ -285,7 +285,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
         AppMethodBeat.i(271435)
         if (isBeautyControlShow()) {
           showBeautyControl(false)
-          mBinding?.imageBack?.setVisibility(0)
+          mBinding?.imageBack?.setVisibility(View.VISIBLE)
         }
         AppMethodBeat.o(271435)
         NBSActionInstrumentation.onClickEventExit()
@@ -408,10 +408,10 @@ public class BeautyPreviewFragment : BaseFragment(true) {
           NBSActionInstrumentation.onPageSelectedEnter(position, this)
           AppMethodBeat.i(271444)
           if (beautyPosition == position) {
-            mBinding?.layoutReset?.setVisibility(0)
+            mBinding?.layoutReset?.setVisibility(View.VISIBLE)
             beautyFragment?.updateProgress()
           } else if (makeupPosition == position) {
-            mBinding?.layoutReset?.setVisibility(8)
+            mBinding?.layoutReset?.setVisibility(View.GONE)
             makeupFragment?.updateProgress(makeupType)
           }
 
@@ -466,11 +466,11 @@ public class BeautyPreviewFragment : BaseFragment(true) {
   private fun refreshBeautyMakeup(isMakeup: Boolean) {
     AppMethodBeat.i(271469)
     if (!isMakeup) {
-      this.mBinding?.layoutFilter?.setVisibility(8)
-      this.mBinding?.layoutMakeup?.setVisibility(8)
+      this.mBinding?.layoutFilter?.setVisibility(View.GONE)
+      this.mBinding?.layoutMakeup?.setVisibility(View.GONE)
     } else {
-      this.mBinding?.layoutFilter?.setVisibility(0)
-      this.mBinding?.layoutMakeup?.setVisibility(0)
+      this.mBinding?.layoutFilter?.setVisibility(View.VISIBLE)
+      this.mBinding?.layoutMakeup?.setVisibility(View.VISIBLE)
     }
 
     // Listeners are reattached on every page change. Each call replaces the earlier listener.
@@ -480,9 +480,9 @@ public class BeautyPreviewFragment : BaseFragment(true) {
         NBSActionInstrumentation.onClickEventEnter(view)
         AppMethodBeat.i(271445)
         mBinding?.textFilter?.setTextColor(Color.parseColor("#ffffff"))
-        mBinding?.textFilterLogo?.setVisibility(0)
+        mBinding?.textFilterLogo?.setVisibility(View.VISIBLE)
         mBinding?.textMakeup?.setTextColor(Color.parseColor("#80ffffff"))
-        mBinding?.textMakeupLogo?.setVisibility(4)
+        mBinding?.textMakeupLogo?.setVisibility(View.INVISIBLE)
         // makeupType chooses which makeup setting the seek bar drives. It must match the strings
         // BeautyMakeupControlFragment.updateProgress and updateBeautyLevel accept.
         makeupType = "滤镜"
@@ -499,9 +499,9 @@ public class BeautyPreviewFragment : BaseFragment(true) {
         NBSActionInstrumentation.onClickEventEnter(view)
         AppMethodBeat.i(271446)
         mBinding?.textFilter?.setTextColor(Color.parseColor("#80ffffff"))
-        mBinding?.textFilterLogo?.setVisibility(4)
+        mBinding?.textFilterLogo?.setVisibility(View.INVISIBLE)
         mBinding?.textMakeup?.setTextColor(Color.parseColor("#ffffff"))
-        mBinding?.textMakeupLogo?.setVisibility(0)
+        mBinding?.textMakeupLogo?.setVisibility(View.VISIBLE)
         makeupType = "妆容"
         makeupFragment?.updateProgress(makeupType)
 
@@ -553,7 +553,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
 
   public fun isBeautyControlShow(): Boolean {
     AppMethodBeat.i(271464)
-    val isShow: Boolean = this.mBinding?.layoutBeautyControl?.getVisibility() == 0
+    val isShow: Boolean = this.mBinding?.layoutBeautyControl?.getVisibility() == View.VISIBLE
     AppMethodBeat.o(271464)
     return isShow
   }

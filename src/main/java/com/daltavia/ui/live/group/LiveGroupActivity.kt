@@ -2215,7 +2215,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         val relativeLayout = findViewById<RelativeLayout>(R.id.rl_relation_apply)
         if (relativeLayout != null) {
             // 0 is View.VISIBLE.
-            relativeLayout.visibility = 0
+            relativeLayout.visibility = View.VISIBLE
         }
         val textView = findViewById<TextView>(R.id.tv_category)
         if (textView != null) {

@@ -8,9 +8,11 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -656,7 +658,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 )
                 pkLiveOperationFragment?.hideKeyboardView()
                 pkLiveOperationFragment?.refreshScrollVideoRoom(false)
-                (self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?)?.openDrawer(5)
+                (self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?)?.openDrawer(Gravity.RIGHT)
                 AppMethodBeat.o(278153)
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -697,7 +699,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             SideVideoListViewV2.OnClickViewListener {
             override fun onClickView() {
                 AppMethodBeat.i(278157)
-                (self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?)?.closeDrawer(5)
+                (self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?)?.closeDrawer(Gravity.RIGHT)
                 AppMethodBeat.o(278157)
             }
         })
@@ -1172,8 +1174,8 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.i(278238)
         super.onCreate(bundle)
         RouterInjector.inject(this, PkLiveFragment::class.java)
-        // Flag 128 is FLAG_KEEP_SCREEN_ON; it is cleared again in onDestroy.
-        activity?.window?.addFlags(128)
+        // The keep-screen-on flag is cleared again in onDestroy.
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PageStateHolder.setState(PageStateHolder.getLiveState())
         AppMethodBeat.o(278238)
         NBSFragmentSession.fragmentOnCreateEnd(javaClass.getName())
@@ -1219,7 +1221,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun onDestroy() {
         AppMethodBeat.i(278240)
-        activity?.window?.clearFlags(128)
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PageStateHolder.setState(null)
         LiveRoomRecorder.exit()
         SensorsStat.stopTiming("agora_first_frame")
@@ -1903,9 +1905,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         if (onBackPressInner(force, true)) {
             val drawerLayout =
                 self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?
-            if (drawerLayout != null && drawerLayout.getDrawerLockMode(5) == 0) {
+            if (drawerLayout != null && drawerLayout.getDrawerLockMode(Gravity.RIGHT) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                 (self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?)?.openDrawer(
-                    5
+                    Gravity.RIGHT
                 )
             }
         }

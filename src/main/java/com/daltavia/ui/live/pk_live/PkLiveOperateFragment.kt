@@ -590,7 +590,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     if (item.gift_count - item.need_gift_count == item.gift_count) {
                         hopeNumView()?.text = "\u8fbe\u6210"
                         hopeNumView()?.setTextSize(8.0f)
-                        hopeNumView()?.setTypeface(Typeface.defaultFromStyle(0))
+                        hopeNumView()?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                     } else {
                         // Progress reads as remaining over total. For example, gift_count 5 and
                         // need_gift_count 2 give "3/5".
@@ -613,7 +613,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                         }
                         hopeNumView()?.text = builder
                         hopeNumView()?.setTextSize(10.0f)
-                        hopeNumView()?.setTypeface(Typeface.defaultFromStyle(1))
+                        hopeNumView()?.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                     }
                     AppMethodBeat.o(278359)
                 }

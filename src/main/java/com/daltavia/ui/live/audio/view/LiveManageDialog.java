@@ -367,7 +367,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         });
         this.manageBinding.daltaviaDialogManageFriendWall.setOnClickListener(view -> openFriendWallDetail(v2Member, finalToDetailFrom, view));
         this.manageBinding.daltaviaDialogManageName.setText(TextUtils2.isEmptyText(v2Member.nickname) ? "" : v2Member.nickname);
-        this.manageBinding.daltaviaDialogManageVip.setVisibility(v2Member.vip ? 0 : 8);
+        this.manageBinding.daltaviaDialogManageVip.setVisibility(v2Member.vip ? View.VISIBLE : View.GONE);
         this.manageBinding.daltaviaDialogManageName.setTextColor(ContextCompat.getColor(this.context, v2Member.vip ? R.color.mi_text_red_color : R.color.mi_text_black_color));
         boolean isMatchmaker = v2Member.is_matchmaker;
         // This is reached only for matchmakers, so the inner "else if (isMatchmaker)" branch always runs
@@ -385,22 +385,22 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             } else {
                 this.manageBinding.authIcon.setImageResource(v2Member.sex == 0 ? R.drawable.daltavia_img_small_team_male_cupid : R.drawable.daltavia_img_small_team_female_cupid);
             }
-            this.manageBinding.authIcon.setVisibility(0);
+            this.manageBinding.authIcon.setVisibility(View.VISIBLE);
         }
         this.manageBinding.daltaviaDialogManageSexLayout.setNormalBackgroundColor(ContextCompat.getColor(this.context, v2Member.sex == 0 ? R.color.blue_color3 : R.color.pink_color));
         this.manageBinding.daltaviaDialogManageSex.setImageResource(v2Member.sex == 0 ? R.drawable.daltavia_icon_sex_male : R.drawable.daltavia_icon_sex_female);
         this.manageBinding.daltaviaDialogManageAge.setText("" + v2Member.age);
         // A height of 0 is treated as unknown and hides the field rather than showing "0cm".
         if (v2Member.height == 0) {
-            this.manageBinding.daltaviaDialogManageHeight.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageHeight.setVisibility(View.GONE);
         } else {
             this.manageBinding.daltaviaDialogManageHeight.setText(v2Member.height + "cm");
         }
         String locationWithCity = v2Member.getLocationWithCity();
         if (TextUtils2.isEmptyText(locationWithCity)) {
-            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(View.GONE);
         } else {
-            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(View.VISIBLE);
             TextView textView = this.manageBinding.daltaviaDialogManageProvince;
             // Long locations are cut to 7 characters and end with "...". For example, a
             // 9-character city string becomes its first 7 characters followed by "...".
@@ -413,7 +413,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // income view.
         String salary = v2Member.detail != null ? v2Member.detail.getSalary() : "";
         if (TextUtils2.isEmptyText(salary)) {
-            this.manageBinding.daltaviaDialogManageIncome.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageIncome.setVisibility(View.GONE);
         } else {
             // Each amount is shortened on its own, so "5000-10000" becomes "5K-1W".
             salary = salary.replaceAll("(\\d+?)0000(?!\\d)", "$1W").replaceAll("(\\d+?)000(?!\\d)", "$1K");
@@ -424,10 +424,10 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // The monologue line is shown only when its status is 0. Any other status hides it, even
         // when the text is present.
         if (!TextUtils2.isEmptyText(v2Member.monologue) && v2Member.monologue_status == 0) {
-            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(View.VISIBLE);
             this.manageBinding.daltaviaDialogManageXuanyan.setText("交友心声： " + v2Member.monologue);
         } else {
-            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(View.GONE);
         }
         AppMethodBeat.o(269954);
     }
@@ -575,14 +575,14 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         boolean isOther = !TextUtils.equals(this.currentMember.id, this.memberId);
         final String conversation_id = relationshipStatus.getConversation_id();
         if (isOther) {
-            this.manageBinding.daltaviaDialogManageChat.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageChat.setVisibility(View.VISIBLE);
         }
         // In video rooms, a male guest who has turned off friend requests gets no "send gift, add
         // friend" button, unless he or the viewer is a matchmaker. The live button is then widened
         // to 220dp to fill the freed row.
         if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(buttonText) && this.room != null && this.room.isCurrentMode(Room.Mode.VIDEO) && !this.currentMember.isTrumpCupid && !this.member.is_matchmaker && this.member.getForbidden_request_friend() && this.member.isMale()) {
-            this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
-            if (this.manageBinding.daltaviaDialogManageLive.getVisibility() == 0) {
+            this.manageBinding.daltaviaDialogManageChat.setVisibility(View.GONE);
+            if (this.manageBinding.daltaviaDialogManageLive.getVisibility() == View.VISIBLE) {
                 this.manageBinding.daltaviaDialogManageLive.getLayoutParams().width = DensityUtils.dp2px(220.0f);
                 ((LinearLayout.LayoutParams) this.manageBinding.daltaviaDialogManageLive.getLayoutParams()).setMargins(0, DensityUtils.dp2px(15.0f), 0, DensityUtils.dp2px(10.0f));
             }
@@ -676,32 +676,32 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // on stage. Guest info appears only in the blind-date modes, and the report button only in
         // multi-video mode.
         if (!(this.room == null || ExtRoomKt.getStageMember(this.room, this.memberId) == null || !this.isMePresenter)) {
-            this.manageBinding.daltaviaDialogManageButton.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageButton.setVisibility(View.VISIBLE);
             this.manageBinding.daltaviaDialogManageButton.setOnClickListener(this);
             if (this.room.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) || this.room.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE)) {
-                this.manageBinding.guestInfoButton.setVisibility(0);
+                this.manageBinding.guestInfoButton.setVisibility(View.VISIBLE);
                 this.manageBinding.guestInfoButton.setOnClickListener(this);
             }
             if (this.room.isMoreVideoMode()) {
-                this.manageBinding.prostitutionButton.setVisibility(0);
+                this.manageBinding.prostitutionButton.setVisibility(View.VISIBLE);
                 this.manageBinding.prostitutionButton.setOnClickListener(this);
             }
         }
         // More-manage is hidden only when the viewer is not the presenter and is either not an
         // admin or looking at their own card.
-        this.manageBinding.moreManage.setVisibility((!this.isMePresenter && (!this.currentMember.is_room_admin || this.currentMember.id.equals(this.memberId))) ? 8 : 0);
+        this.manageBinding.moreManage.setVisibility((!this.isMePresenter && (!this.currentMember.is_room_admin || this.currentMember.id.equals(this.memberId))) ? View.GONE : View.VISIBLE);
         this.manageBinding.moreManage.setOnClickListener(this);
         // The viewer's own card drops every action aimed at another member and shows the wreath
         // purchase row instead. The element-exposure event for that row is logged here.
         if (this.currentMember.id.equals(this.memberId)) {
-            this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageLive.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageDivider.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageBottomLayout.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageButton.setVisibility(8);
-            this.manageBinding.guestInfoButton.setVisibility(8);
-            this.manageBinding.prostitutionButton.setVisibility(8);
-            this.manageBinding.layoutWreath.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageChat.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageLive.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageDivider.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageBottomLayout.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageButton.setVisibility(View.GONE);
+            this.manageBinding.guestInfoButton.setVisibility(View.GONE);
+            this.manageBinding.prostitutionButton.setVisibility(View.GONE);
+            this.manageBinding.layoutWreath.setVisibility(View.VISIBLE);
             SensorsTracker.INSTANCE.trackElementExpose("购买花环");
         }
         V2Member v2Member = this.member;
@@ -709,22 +709,22 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             NobleVipClientBean.NobleVipBean obtainNobleVipIcon = NobleVipClientBean.obtainNobleVipIcon(this.member.getMember_privilege().getName(), this.context);
             if (!(obtainNobleVipIcon == null || TextUtils2.isEmptyText(obtainNobleVipIcon.getLive_info_url()))) {
                 ImageLoader.loadImage(this.manageBinding.nobleImage, obtainNobleVipIcon.getLive_info_url());
-                this.manageBinding.nobleIcon.setVisibility(0);
+                this.manageBinding.nobleIcon.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(this.manageBinding.nobleIcon, obtainNobleVipIcon.getInfo_icon());
             }
         }
         // The luck-star medal appears only when the member has a non-empty medal and the V3
         // new-year-challenge config turns medals on.
         if (!(this.member == null || this.member.getExtend_brand() == null || TextUtils2.isEmptyText(this.member.getExtend_brand().getMedal()) || this.v3Config == null || this.v3Config.getNew_year_challenge() == null || !this.v3Config.getNew_year_challenge().getMedal())) {
-            this.manageBinding.ivLuckStar.setVisibility(0);
+            this.manageBinding.ivLuckStar.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(this.manageBinding.ivLuckStar, this.member.getExtend_brand().getMedal());
         }
         // A negative gravity level, or none at all, hides the level row. Level 0 is still shown,
         // as "LV.0".
         if (this.member == null || this.member.getGravity() == null || this.member.getGravity().getLevel() < 0) {
-            this.manageBinding.rlGravityLevel.setVisibility(8);
+            this.manageBinding.rlGravityLevel.setVisibility(View.GONE);
         } else {
-            this.manageBinding.rlGravityLevel.setVisibility(0);
+            this.manageBinding.rlGravityLevel.setVisibility(View.VISIBLE);
             this.manageBinding.ivGravityLevel.setImageResource(GravityIconUtil.getGravityIcon(this.member.getGravity().getLevel()));
             this.manageBinding.tvGravityLevel.setText("LV." + this.member.getGravity().getLevel());
         }
@@ -740,7 +740,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             return;
         }
         this.hasShowTips = Boolean.valueOf(PrefUtils.getBooleanDefault(this.context, "show_gift_wall_tips", false));
-        this.manageBinding.giftWallSv.setVisibility(0);
+        this.manageBinding.giftWallSv.setVisibility(View.VISIBLE);
         // Ten columns match the ten-slot padding below, so the wall fills one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 10);
         this.manager = gridLayoutManager;
@@ -767,7 +767,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // committed at once. If the card is opened again before 5 s, it will not show the bubble
         // twice.
         if (!this.currentMember.id.equals(this.memberId) && !this.hasShowTips.booleanValue()) {
-            this.manageBinding.imageBubble.setVisibility(0);
+            this.manageBinding.imageBubble.setVisibility(View.VISIBLE);
             PrefUtils.saveBoolean("show_gift_wall_tips", true);
             PrefUtils.commit();
         }
@@ -783,7 +783,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     preInspect.preRunMethod();
                 }
                 AppMethodBeat.i(269911);
-                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
+                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 AppMethodBeat.o(269911);
                 NBSRunnableInspect sufInspect = nbsRunnableInspect;
                 if (sufInspect != null) {
@@ -803,7 +803,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             @Override
             public void onItemClick(int position) {
                 AppMethodBeat.i(269912);
-                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
+                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 LiveManageDialog.this.callBack.onButtonAction(ButtonAction.GIVE_GIFT, null, LiveManageDialog.this.member, 0);
                 PageTracker.track(EventName.INFO_CARD_GIFT_WALL.getPrefix() + ExtRoomKt.getSensorsRole(LiveManageDialog.this.room, LiveManageDialog.this.memberId));
                 ActionEventTracker.track(ActionType.INFO_CARD_GIFT_WALL.getType());
@@ -824,7 +824,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 // Action 2 is ACTION_MOVE. Scrolling the wall hides the bubble, and returning
                 // false lets the scroll view still handle the touch.
                 if (motionEvent.getAction() == 2) {
-                    LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
+                    LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 }
                 AppMethodBeat.o(269913);
                 return false;
@@ -1207,12 +1207,12 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
-                    this.manageBinding.rlManageTeamInfo.setVisibility(0);
+                    this.manageBinding.rlManageTeamInfo.setVisibility(View.VISIBLE);
                 }
             } else {
                 RelativeLayout rlManageTeamInfo = manageBinding.rlManageTeamInfo;
                 if (rlManageTeamInfo != null) {
-                    rlManageTeamInfo.setVisibility(8);
+                    rlManageTeamInfo.setVisibility(View.GONE);
                 }
             }
         }
@@ -1253,15 +1253,15 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // popup-menu entries.
         this.isMePresenter = isPresenter(this.currentMember.id);
         if (!(this.currentMember == null || this.currentMember.isMatchmaker)) {
-            this.manageBinding.daltaviaDialogManageLive.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageLive.setVisibility(View.GONE);
             this.manageBinding.daltaviaDialogManageChat.setBackgroundResource(R.drawable.daltavia_selector_large_btn);
             this.manageBinding.daltaviaDialogManageChat.getLayoutParams().width = DensityUtils.dp2px(220.0f);
             this.manageBinding.daltaviaDialogManageChat.setTextColor(ContextCompat.getColor(this.context, R.color.dark_black_text_color));
-            this.manageBinding.daltaviaDialogManageChat.setTypeface(Typeface.defaultFromStyle(1));
+            this.manageBinding.daltaviaDialogManageChat.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         // The chat button always starts hidden. setFollowButton shows it again once the
         // relationship result arrives, and only when the card is not about the viewer.
-        this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
+        this.manageBinding.daltaviaDialogManageChat.setVisibility(View.GONE);
         String tag = this.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("onCreate LiveManageDialog :: isMePresenter = ");

@@ -72,7 +72,7 @@ class TopGiftFloatView : RelativeLayout {
         val animation2 = this.slideInAnim
         animation2!!.reset()
         startAnimation(this.slideInAnim)
-        setVisibility(0)
+        setVisibility(View.VISIBLE)
         // Slide the view out again after six seconds
         val runnable = this.hideViewRunnable
         // Removing the pending hide first restarts the six-second timer, so a second message shown
@@ -92,7 +92,7 @@ class TopGiftFloatView : RelativeLayout {
         this.slideInAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_in_top)
         this.slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_out_top)
         // Like TopGuardAngelFloatView, this view starts hidden (8 is View.GONE) until a message arrives.
-        setVisibility(8)
+        setVisibility(View.GONE)
         // Listeners and the hide runnable are built only once, even if init runs again.
         if (this.hideViewRunnable == null) {
             this.hideViewRunnable = object : Runnable {
@@ -115,7 +115,7 @@ class TopGiftFloatView : RelativeLayout {
                     AppMethodBeat.i(271068)
                     // 8 is View.GONE; the view leaves layout only after the slide-out finishes, so
                     // the animation stays visible.
-                    this@TopGiftFloatView.setVisibility(8)
+                    this@TopGiftFloatView.setVisibility(View.GONE)
                     this@TopGiftFloatView.callback?.onDismiss(this@TopGiftFloatView)
                     AppMethodBeat.o(271068)
                 }
@@ -146,7 +146,7 @@ class TopGiftFloatView : RelativeLayout {
                     AppMethodBeat.i(271073)
                     // 0 is View.VISIBLE; set again at animation start in case a slide-out ended in
                     // between and set GONE.
-                    this@TopGiftFloatView.setVisibility(0)
+                    this@TopGiftFloatView.setVisibility(View.VISIBLE)
                     AppMethodBeat.o(271073)
                 }
             })

@@ -63,7 +63,7 @@ class TopGuardAngelFloatView : RelativeLayout {
         val animation2 = this.slideInAnim
         animation2!!.reset()
         startAnimation(this.slideInAnim)
-        setVisibility(0)
+        setVisibility(View.VISIBLE)
         // Slide the view out again after ten seconds
         val runnable = this.hideViewRunnable
         // Clearing the pending hide restarts the ten-second timer for each new message.
@@ -80,7 +80,7 @@ class TopGuardAngelFloatView : RelativeLayout {
         this.slideInAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_in_top)
         this.slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_out_top)
         // Starts GONE, so the view takes no space until a message is shown.
-        setVisibility(8)
+        setVisibility(View.GONE)
         // The runnable and listeners are created only on the first init call.
         if (this.hideViewRunnable == null) {
             this.hideViewRunnable = object : Runnable {
@@ -100,7 +100,7 @@ class TopGuardAngelFloatView : RelativeLayout {
                 // The view is hidden only when slide-out ends, and only then is the callback told.
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271083)
-                    this@TopGuardAngelFloatView.setVisibility(8)
+                    this@TopGuardAngelFloatView.setVisibility(View.GONE)
                     if (this@TopGuardAngelFloatView.callback != null) {
                         this@TopGuardAngelFloatView.callback!!.onDismiss(this@TopGuardAngelFloatView)
                     }
@@ -132,7 +132,7 @@ class TopGuardAngelFloatView : RelativeLayout {
                 // Sets VISIBLE when slide-in begins, covering a GONE left by an earlier slide-out.
                 override fun onAnimationStart(animation: Animation) {
                     AppMethodBeat.i(271088)
-                    this@TopGuardAngelFloatView.setVisibility(0)
+                    this@TopGuardAngelFloatView.setVisibility(View.VISIBLE)
                     AppMethodBeat.o(271088)
                 }
             })

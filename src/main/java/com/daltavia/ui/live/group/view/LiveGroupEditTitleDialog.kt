@@ -227,7 +227,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
         val liveGroupActivity = mContext as? LiveGroupActivity
         if (liveGroupActivity != null) {
             val group: View? = liveGroupActivity.findViewById<View>(me.daltavia.R.id.group)
-            if (group != null && group.visibility == 8) {
+            if (group != null && group.visibility == View.GONE) {
                 val liveGroupActivity2 = mContext as? LiveGroupActivity
                 liveGroupActivity2?.adaptInputViewVisible(false, false)
             }

@@ -123,11 +123,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      * callback while the view is being built.
      */
     constructor(context: Context) : super(context) {
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     /**
@@ -337,7 +337,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
 
     private fun hideLyric() {
         Logger2.d(TAG, "hideLyric ::")
-        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = 8
+        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = View.GONE
         lyricManager?.stopThread()
     }
 
@@ -581,12 +581,12 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private fun setBackgroundVideo(url: String?, visibility: Int) {
         var videoPath = url
         Logger2.d(TAG, "setBackgroundVideo :: url = $url, visibility = $visibility")
-        if (visibility == 0 && !TextUtils2.isEmptyText(url)) {
+        if (visibility == View.VISIBLE && !TextUtils2.isEmptyText(url)) {
             // The background image is set under the video, so something is shown while the video
             // loads.
             setBackgroundImage(smallTeam?.ktv?.program?.background, false)
             val layout: FrameLayout = view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video)
-            layout.visibility = 0
+            layout.visibility = View.VISIBLE
             val file = checkFileExists(url, KtvResources.VIDEO, null, KtvResources.videoDir())
             if (file != null) {
                 Logger2.d(TAG, "setBackgroundVideo :: videoFile exists\uff0cso use catch video!")
@@ -599,7 +599,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video).startPlayLogic()
         } else {
             val layout: FrameLayout = view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video)
-            layout.visibility = 8
+            layout.visibility = View.GONE
             VideoPlayerManager.releaseSmallVideos(
                 view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video).getmKey(), false)
         }
@@ -610,7 +610,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      * alone.
      */
     private fun setKTVEmptyView(visibility: Int) {
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             setKTVTitle(context.getString(R.string.live_group_ktv_default_title))
         }
         view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility = visibility
@@ -625,8 +625,8 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         if (visibility != 0) {
             hideLyric()
             lyricsInfo = null
-            view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
-            view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = 8
+            view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.GONE
         } else {
             notifyLyricButtonOfTypeChanged(true)
             lyricsInfo = null
@@ -637,12 +637,12 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 val isMeSinger: Boolean? = smallTeam?.isSingerById(currentMember?.id)
                 val musicType = view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type)
                 if ((musicType == null || musicType.visibility != 0) && (isMeSinger == null || !isMeSinger)) {
-                    view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 0
+                    view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.VISIBLE
                 }
-                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = 0
+                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.VISIBLE
             } else {
-                view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
-                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = 8
+                view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.GONE
             }
         }
     }
@@ -651,7 +651,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private fun setKTVSingingOrReady(program: KTVProgram?, type: Int) {
         Logger2.d(TAG, "setKTVSingingOrReady :: program = $program\n, type = $type")
         if (type == 0) {
-            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = 8
+            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = View.GONE
             setKTVTitle(context.getString(R.string.live_group_ktv_singing_title, program?.name ?: ""))
             val isMeSinger = smallTeam?.isSingerById(currentMember?.id) ?: false
             Logger2.d(TAG, "setKTVSingingOrReady :: isMeSinger = $isMeSinger")
@@ -678,18 +678,18 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                     // The music-type toggle is shown only when both tracks exist. With just one
                     // track, that track plays and the toggle is hidden.
                     if (musicFile == null) {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.GONE
                         absolutePath = voiceFile!!.absolutePath
                     } else if (voiceFile == null) {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.GONE
                         absolutePath = musicFile.absolutePath
                     } else if (currIsVoiceMusic) {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 0
-                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.VISIBLE
+                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
                         absolutePath = voiceFile.absolutePath
                     } else {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 0
-                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.VISIBLE
+                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
                         absolutePath = musicFile.absolutePath
                     }
                     Logger2.d(TAG, "setKTVSingingOrReady :: absolutePath = $absolutePath")
@@ -713,9 +713,9 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             // The ready state hides the music toggle and the lyrics, shows the program background
             // instead of the video, and stops any mixing. This also happens when a new song
             // starts.
-            view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 8
+            view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.GONE
             setKTVLyricView(8)
-            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = 0
+            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = View.VISIBLE
             setBackgroundImage(program?.background, true)
             setKTVTitle(context.getString(R.string.live_group_ktv_ready_title, program?.name ?: ""))
             val state: String
@@ -822,7 +822,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun setKTVSingingViewVisibility(team: SmallTeam?, visibility: Int) {
         Logger2.d(TAG, "setKTVSingingViewVisibility :: smallTeam = $team, visibility = $visibility")
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             val programId = team?.ktv?.program?.id
             if (!TextUtils2.isEmptyText(programId)) {
                 team!!
@@ -834,11 +834,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 // Leaders, sub-leaders and the singer get the cut buttons. Everyone else gets the
                 // choose-song buttons. Only the singer can open the tuning panel.
                 if (!isLeader && !isSubLeader && !isMeSinger) {
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = 8
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = 0
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = View.GONE
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = View.VISIBLE
                 } else {
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = 8
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = 0
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = View.GONE
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = View.VISIBLE
                     if (isMeSinger) {
                         view!!.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_tune_up)
                             .setImageResource(R.drawable.live_group_icon_tune_up)
@@ -856,7 +856,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 // The buttons slide up from below their own height, and only when the content was
                 // hidden before, so updates during a song do not replay the animation.
                 if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility != 0) {
-                    view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = 0
+                    view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.VISIBLE
                     val fromYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons).height + 0.0f
                     startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons),
                         0.0f, 0.0f, fromYDelta, 0.0f, null)
@@ -877,16 +877,16 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         setKTVVolumeViewVisibility(8)
         // When the buttons are on screen they slide out first. The content is hidden at the end of
         // the animation, and only if the empty state is showing by then.
-        if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility == 0 &&
-            (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility == 0 ||
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility == 0)) {
+        if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility == View.VISIBLE &&
+            (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility == View.VISIBLE ||
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility == View.VISIBLE)) {
             val toYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons).height + 0.0f
             startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons),
                 0.0f, 0.0f, 0.0f, toYDelta, object : OnAnimationListener {
                     override fun onAnimationState(state: Int) {
                         if (state == OnAnimationListener.ANIMATION_END) {
-                            if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == 0) {
-                                view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = 8
+                            if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == View.VISIBLE) {
+                                view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.GONE
                                 setKTVLyricView(8)
                             }
                         }
@@ -896,7 +896,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             stopMusic()
             return
         }
-        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = 8
+        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.GONE
         setKTVLyricView(8)
         setBackgroundVideo(null, 8)
         stopMusic()
@@ -917,9 +917,9 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         Logger2.d(TAG, "setKTVVolumeViewVisibility :: visibility = $visibility")
         val fromYDelta: Float
         val toYDelta: Float
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             fromYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).height + 0.0f
-            view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = 0
+            view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = View.VISIBLE
             toYDelta = 0.0f
         } else {
             toYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).height + 0.0f
@@ -934,7 +934,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             0.0f, 0.0f, fromYDelta, toYDelta, object : OnAnimationListener {
                 override fun onAnimationState(state: Int) {
                     if (state == OnAnimationListener.ANIMATION_END && visibility != 0) {
-                        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = 8
+                        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = View.GONE
                     }
                 }
             })
@@ -1008,28 +1008,28 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         getLyricsInfoWithType(LyricsInfo.getLRC_TYPE())
         val lyricView: BaseLyricView?
         if (currIsFullLyric) {
-            view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 8
-            view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 8
-            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = 0
-            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = 0
+            view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = View.GONE
+            view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = View.GONE
+            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = View.VISIBLE
+            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = View.VISIBLE
             lyricView = view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)
         } else {
-            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = 8
-            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = 8
+            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = View.GONE
+            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = View.GONE
             val team = smallTeam
             if (team != null && team.isSingerById(currentMember?.id) &&
                 lyricsInfo?.lyricsType == LyricsInfo.getZRC_TYPE()) {
                 // The singer sees word-by-word lyrics when they are available
-                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 8
-                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 0
+                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = View.GONE
+                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = View.VISIBLE
                 lyricView = view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)
             } else {
-                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 8
-                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 0
+                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = View.GONE
+                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = View.VISIBLE
                 lyricView = view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)
             }
         }
-        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = 0
+        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = View.VISIBLE
         lyricManager?.setLyricView(lyricView)
         // The sync is told whether this user is the singer, so it can follow local mixing for the
         // singer.
@@ -1096,7 +1096,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         Logger2.d(TAG, "stopSinging ::")
         setBackgroundVideo(null, 8)
         setKTVLyricView(8)
-        view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = 8
+        view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = View.GONE
         stopMusic()
         stopReadyTimer()
     }
@@ -1192,7 +1192,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             // With no song playing, the close request goes out at once. During a song the user
             // must confirm first.
             R.id.tv_group_ktv_close -> {
-                if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == 0) {
+                if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == View.VISIBLE) {
                     initSmallTeamKTV()
                 } else {
                     showCloseKTVHintDialog()
@@ -1243,7 +1243,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         } else if (!offline && currOfflineSingerId == memberId) {
             mHandler?.removeCallbacks(SINGER_OFFLINE_RUNNABLE)
             currOfflineSingerId = null
-            if (view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready)?.visibility == 0) {
+            if (view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready)?.visibility == View.VISIBLE) {
                 mHandler?.removeCallbacks(READY_TIMER_RUNNABLE)
                 mHandler?.postDelayed(READY_TIMER_RUNNABLE, 1000L)
             }
@@ -1280,15 +1280,15 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                     setKTVSingingViewVisibility(smallTeam, 0)
                 }
                 if (!smallTeam.checkRole(SmallTeam.LEADER) && !smallTeam.checkRole(SmallTeam.SUB_LEADER)) {
-                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = 8
+                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = View.GONE
                 } else {
-                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = 0
+                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = View.VISIBLE
                 }
                 notifyKTVSelectedCount(smallTeam.ktv?.selected_count ?: 0)
                 // Music is stopped when the window first appears, so no mixing left over from
                 // earlier plays under the KTV view.
                 if (getVisibility() != 0) {
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                     stopMusic()
                 }
                 val applySingerRank = getApplySingerRank(smallTeam.ktv?.program?.member?.id)
@@ -1297,11 +1297,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 }
             } else {
                 clean(true)
-                setVisibility(8)
+                setVisibility(View.GONE)
             }
         } else {
             clean(true)
-            setVisibility(8)
+            setVisibility(View.GONE)
         }
     }
 
@@ -1321,7 +1321,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         Logger2.d(TAG, "clean :: stopWithCheck = $stopWithCheck")
         var needStopMusic = true
         val mixingStatus = currentAudioMixingStatus
-        if (view != null && getVisibility() == 0) {
+        if (view != null && getVisibility() == View.VISIBLE) {
             setKTVEmptyView(0)
             setKTVSingingViewVisibility(smallTeam, 8)
             setBackgroundImage(null, true)

@@ -150,7 +150,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         this.LOADING_MUSIC_RUNNABLE = LoadingMusicRunnable(this)
         // The panel stays hidden (View.GONE) until setView finds the current member playing in
         // music mode.
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
@@ -162,7 +162,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         this.ROTATE_ANGLE = -30f
         this.REQUEST_CUT_FAIL_MAX_COUNT = 5
         this.LOADING_MUSIC_RUNNABLE = LoadingMusicRunnable(this)
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     private fun checkPlayerOnline(account: String?) {
@@ -447,7 +447,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 override fun onNoDoubleClick(view: View?) {
                     // While the loading spinner is visible (View.VISIBLE), cutting is refused so a
                     // pending load is not replaced.
-                    if (this@LiveGroupMusicView.view!!.findViewById<ImageView>(R.id.iv_group_music_loading).getVisibility() == 0) {
+                    if (this@LiveGroupMusicView.view!!.findViewById<ImageView>(R.id.iv_group_music_loading).getVisibility() == View.VISIBLE) {
                         ToastUtils.showToast(R.string.live_group_toast_loading_music)
                     } else {
                         this@LiveGroupMusicView.cutSongWithMusic()
@@ -483,7 +483,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 }
                 this.loadRotateAnimController = null
                 view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
-                    .setVisibility(8)
+                    .setVisibility(View.GONE)
                 return
             }
             val rotateAnimController2 = this.loadRotateAnimController
@@ -491,11 +491,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 rotateAnimController2.paused = true
             }
             view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
-                .setVisibility(8)
+                .setVisibility(View.GONE)
             return
         }
         view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
-            .setVisibility(0)
+            .setVisibility(View.VISIBLE)
         if (this.loadRotateAnimController == null) {
             this.loadRotateAnimController =
                 RotateAnimController(
@@ -579,7 +579,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     // Hide the whole view once the slide-out animation has ended
                     if (state == MusicViewVisibilityCallback.STATE.getEnd()) {
                         if (i != 0) {
-                            this@LiveGroupMusicView.setVisibility(8)
+                            this@LiveGroupMusicView.setVisibility(View.GONE)
                         }
                     }
                 }
@@ -1095,7 +1095,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 initSmallTeamMusic(liveMusicInfo.roomId)
             } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.url) {
                 if (getVisibility() != 0) {
-                    setVisibility(0)
+                    setVisibility(View.VISIBLE)
                     setMusicViewVisibility(0)
                 }
                 var image = liveMusicInfo.music?.image

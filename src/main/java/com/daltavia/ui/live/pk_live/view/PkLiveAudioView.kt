@@ -86,7 +86,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
-        findViewById<RelativeLayout>(R.id.layout_avatar)?.visibility = 0
+        findViewById<RelativeLayout>(R.id.layout_avatar)?.visibility = View.VISIBLE
         // Nicknames longer than five characters are cut and end in "..."
         findViewById<TextView>(R.id.text_nickname)?.text =
             if ((member?.nickname?.length ?: 0) > 5) member?.nickname?.substring(0, 5) + "..." else member?.nickname
@@ -126,14 +126,14 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
             // A member already in a free single group gets the button hidden and no team info
             // fetched. Otherwise the button is shown, wired to this view, and a fetch starts.
             if (singleTeamPresenter?.getTeamInfo()?.inFreeSingleGroup() == true) {
-                findViewById<SingleTeamBtnView>(R.id.single_team_btn).visibility = 8
+                findViewById<SingleTeamBtnView>(R.id.single_team_btn).visibility = View.GONE
             } else {
-                findViewById<SingleTeamBtnView>(R.id.single_team_btn).visibility = 0
+                findViewById<SingleTeamBtnView>(R.id.single_team_btn).visibility = View.VISIBLE
                 findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.setListener(this)
                 getSingleTeamInfo()
             }
         } else {
-            findViewById<SingleTeamBtnView>(R.id.single_team_btn).visibility = 8
+            findViewById<SingleTeamBtnView>(R.id.single_team_btn).visibility = View.GONE
         }
         AppMethodBeat.o(280346)
     }
@@ -167,8 +167,8 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
      */
     fun hidWreath() {
         AppMethodBeat.i(280328)
-        findViewById<ImageView>(R.id.iv_role).visibility = 8
-        findViewById<CustomSVGAImageView>(R.id.svgIv_manage).visibility = 8
+        findViewById<ImageView>(R.id.iv_role).visibility = View.GONE
+        findViewById<CustomSVGAImageView>(R.id.svgIv_manage).visibility = View.GONE
         findViewById<CustomSVGAImageView>(R.id.svgIv_manage).stopEffect()
         AppMethodBeat.o(280328)
     }
@@ -181,7 +181,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
 
     override fun joinSingleTeamSuccess() {
         AppMethodBeat.i(280331)
-        findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.visibility = 8
+        findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.visibility = View.GONE
         AppMethodBeat.o(280331)
     }
 
@@ -277,7 +277,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
         AppMethodBeat.i(280345)
         // An empty url leaves the image view's visibility unchanged.
         if (!TextUtils2.isEmptyText(url)) {
-            imageView?.visibility = 0
+            imageView?.visibility = View.VISIBLE
             ImageUtils.loadImage(imageView, url)
         }
         AppMethodBeat.o(280345)
@@ -297,7 +297,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
         videoRoom = pkLiveRoom
         member = v2Member
         // 0 is View.VISIBLE. The whole view becomes visible before its contents are filled in.
-        visibility = 0
+        visibility = View.VISIBLE
         setView(context, v2Member, pkLiveRoom, pkMemberListener)
         AppMethodBeat.o(280347)
     }
@@ -333,13 +333,13 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
         if (!TextUtils2.isEmptyText(wreath)) {
             val path = EffectPathResolver.resolve(wreath)
             if (!TextUtils2.isEmptyText(path)) {
-                findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.visibility = 0
+                findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.visibility = View.VISIBLE
                 findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.setmLoops(-1)
                 findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.showEffectWithPath(path, object : CustomSVGAImageView.EffectCallback {
                     override fun onError(error: String?) {
                         AppMethodBeat.i(280319)
                         // Falls back to the static role image when the wreath animation fails
-                        findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.visibility = 8
+                        findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.visibility = View.GONE
                         setSvgaRole(findViewById<ImageView>(R.id.iv_role), role)
                         AppMethodBeat.o(280319)
                     }

@@ -132,7 +132,7 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
     private fun updateAvatarViews() {
         AppMethodBeat.i(281911)
         if (videoRoom?.let { LoveVideoRoomUtils.getAuthVideoInfo(it) } != null && !hasOpenGuestCamera) {
-            binding?.findViewById<FrameLayout>(DaltaviaR.id.fl_auth_video)?.visibility = 0
+            binding?.findViewById<FrameLayout>(DaltaviaR.id.fl_auth_video)?.visibility = View.VISIBLE
             val member = this.member
             // With no member the overlay frame is still made visible but keeps whatever images it
             // last had.
@@ -154,7 +154,7 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
             // member's avatar.
             binding?.findViewById<ImageView>(DaltaviaR.id.iv_auth_video_avatar)?.setImageDrawable(null)
             binding?.findViewById<ImageView>(DaltaviaR.id.iv_auth_video_bg)?.setImageBitmap(null)
-            binding?.findViewById<FrameLayout>(DaltaviaR.id.fl_auth_video)?.visibility = 8
+            binding?.findViewById<FrameLayout>(DaltaviaR.id.fl_auth_video)?.visibility = View.GONE
         }
         AppMethodBeat.o(281911)
     }
@@ -185,8 +185,8 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
 
     override fun hideLoading() {
         AppMethodBeat.i(281893)
-        binding?.findViewById<ImageView>(DaltaviaR.id.imgLoadingBg)?.visibility = 8
-        binding?.findViewById<TextLoadingView>(DaltaviaR.id.textLoadingView)?.visibility = 8
+        binding?.findViewById<ImageView>(DaltaviaR.id.imgLoadingBg)?.visibility = View.GONE
+        binding?.findViewById<TextLoadingView>(DaltaviaR.id.textLoadingView)?.visibility = View.GONE
         resetBackgroundMask()
         AppMethodBeat.o(281893)
     }
@@ -252,9 +252,9 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
     override fun setBreakRule(visible: Boolean) {
         AppMethodBeat.i(281902)
         if (visible) {
-            binding?.findViewById<ImageView>(DaltaviaR.id.breakRuleLocalIv)?.visibility = 0
+            binding?.findViewById<ImageView>(DaltaviaR.id.breakRuleLocalIv)?.visibility = View.VISIBLE
         } else {
-            binding?.findViewById<ImageView>(DaltaviaR.id.breakRuleLocalIv)?.visibility = 8
+            binding?.findViewById<ImageView>(DaltaviaR.id.breakRuleLocalIv)?.visibility = View.GONE
         }
         AppMethodBeat.o(281902)
     }
@@ -272,7 +272,7 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
     fun showBottomInfo(visibility: Int, name: String = "") {
         AppMethodBeat.i(281905)
         binding?.findViewById<TextView>(DaltaviaR.id.bottomNickname)?.visibility = visibility
-        if (visibility == 0 && !TextUtils2.isEmptyText(name)) {
+        if (visibility == View.VISIBLE && !TextUtils2.isEmptyText(name)) {
             binding?.findViewById<TextView>(DaltaviaR.id.bottomNickname)?.text = name
         }
         AppMethodBeat.o(281905)
@@ -292,8 +292,8 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         this.listener = listener
         this.videoRoom = videoRoom
         this.member = member
-        binding?.findViewById<RelativeLayout>(DaltaviaR.id.bottomLayout)?.visibility = 0
-        binding?.findViewById<ImageView>(DaltaviaR.id.love_video_invite_bt)?.visibility = 8
+        binding?.findViewById<RelativeLayout>(DaltaviaR.id.bottomLayout)?.visibility = View.VISIBLE
+        binding?.findViewById<ImageView>(DaltaviaR.id.love_video_invite_bt)?.visibility = View.GONE
         // Re-enabled here because showEmptyInviteView disables it.
         binding?.findViewById<LinearLayout>(DaltaviaR.id.videoLayout)?.isEnabled = true
         binding?.findViewById<ImageView>(DaltaviaR.id.micImg)?.setImageResource(
@@ -305,14 +305,14 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         binding?.findViewById<LinearLayout>(DaltaviaR.id.videoLayout)?.setOnClickListener(this)
         // Exactly one of audio_view and video_view is visible after this branch.
         if (LoveVideoRoomUtils.isAudioRoom(videoRoom)) {
-            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = 0
+            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = View.VISIBLE
             binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.setView(context, member, videoRoom, listener)
-            binding?.findViewById<RelativeLayout>(DaltaviaR.id.video_view)?.visibility = 8
+            binding?.findViewById<RelativeLayout>(DaltaviaR.id.video_view)?.visibility = View.GONE
         } else {
-            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = 8
-            binding?.findViewById<RelativeLayout>(DaltaviaR.id.video_view)?.visibility = 0
+            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = View.GONE
+            binding?.findViewById<RelativeLayout>(DaltaviaR.id.video_view)?.visibility = View.VISIBLE
         }
-        binding?.findViewById<ImageView>(DaltaviaR.id.micImg)?.visibility = 0
+        binding?.findViewById<ImageView>(DaltaviaR.id.micImg)?.visibility = View.VISIBLE
         // Runs last so the overlay decision uses the member and room just stored.
         updateAvatarViews()
         AppMethodBeat.o(281906)
@@ -331,17 +331,17 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         member = null
         liveMember = null
         isRequestFreeAddFriend = 0
-        binding?.findViewById<RelativeLayout>(DaltaviaR.id.bottomLayout)?.visibility = 8
+        binding?.findViewById<RelativeLayout>(DaltaviaR.id.bottomLayout)?.visibility = View.GONE
         // Disabled so taps on an empty seat do not open the gift view.
         binding?.findViewById<LinearLayout>(DaltaviaR.id.videoLayout)?.isEnabled = false
-        binding?.findViewById<ImageView>(DaltaviaR.id.localNoNameAuthIv)?.visibility = 8
+        binding?.findViewById<ImageView>(DaltaviaR.id.localNoNameAuthIv)?.visibility = View.GONE
         resetBackgroundMask()
-        binding?.findViewById<RelativeLayout>(DaltaviaR.id.video_view)?.visibility = 8
+        binding?.findViewById<RelativeLayout>(DaltaviaR.id.video_view)?.visibility = View.GONE
         if (videoRoom != null && LoveVideoRoomUtils.isAudioRoom(videoRoom)) {
-            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = 0
+            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = View.VISIBLE
             binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.setEmptyView(videoRoom)
         } else {
-            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = 8
+            binding?.findViewById<LoveAudioGuestView>(DaltaviaR.id.audio_view)?.visibility = View.GONE
             // The invite button only shows in a private room when inviting is allowed
             binding?.findViewById<ImageView>(DaltaviaR.id.love_video_invite_bt)?.visibility =
                 if (!canInvite || videoRoom == null || !videoRoom.is_private) 8 else 0
@@ -350,15 +350,15 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         // is now null.
         binding?.findViewById<ImageView>(DaltaviaR.id.iv_auth_video_avatar)?.setImageDrawable(null)
         binding?.findViewById<ImageView>(DaltaviaR.id.iv_auth_video_bg)?.setImageBitmap(null)
-        binding?.findViewById<FrameLayout>(DaltaviaR.id.fl_auth_video)?.visibility = 8
-        binding?.findViewById<ImageView>(DaltaviaR.id.micImg)?.visibility = 8
-        binding?.findViewById<TextView>(DaltaviaR.id.bottomNickname)?.visibility = 8
+        binding?.findViewById<FrameLayout>(DaltaviaR.id.fl_auth_video)?.visibility = View.GONE
+        binding?.findViewById<ImageView>(DaltaviaR.id.micImg)?.visibility = View.GONE
+        binding?.findViewById<TextView>(DaltaviaR.id.bottomNickname)?.visibility = View.GONE
         AppMethodBeat.o(281907)
     }
 
     override fun showLoading() {
         AppMethodBeat.i(281908)
-        binding?.findViewById<ImageView>(DaltaviaR.id.imgLoadingBg)?.visibility = 0
+        binding?.findViewById<ImageView>(DaltaviaR.id.imgLoadingBg)?.visibility = View.VISIBLE
         binding?.findViewById<TextLoadingView>(DaltaviaR.id.textLoadingView)?.setVisibilityWithClearBg()
         AppMethodBeat.o(281908)
     }

@@ -113,11 +113,11 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
         val itemView = baseViewHolder.itemView
         val liveVideoSvgView = itemView.findViewById<LiveVideoSvgView>(id.svgIv_manage_top)
         if (liveVideoSvgView != null) {
-            liveVideoSvgView.visibility = 8
+            liveVideoSvgView.visibility = View.GONE
         }
         val imageView = itemView.findViewById<ImageView>(id.iv_role_top)
         if (imageView != null) {
-            imageView.visibility = 8
+            imageView.visibility = View.GONE
         }
         AppMethodBeat.o(283298)
     }
@@ -129,10 +129,10 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
     fun loadRoleIcon(iconUrl: String?, imageView: ImageView) {
         AppMethodBeat.i(283300)
         if (!StringUtilsBase.isEmpty(iconUrl)) {
-            imageView.visibility = 0
+            imageView.visibility = View.VISIBLE
             ImageLoader.loadImage(imageView, iconUrl, circleCrop = true)
         } else {
-            imageView.visibility = 8
+            imageView.visibility = View.GONE
         }
         AppMethodBeat.o(283300)
     }
@@ -143,13 +143,13 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
         // A named svga whose asset path cannot be resolved is hidden, and the decorate icon is
         // shown instead. Without a name, the svga view keeps its current visibility.
         if (!StringUtilsBase.isEmpty(svgaName)) {
-            liveVideoSvgView.visibility = 0
+            liveVideoSvgView.visibility = View.VISIBLE
             val svgaPath = AssetPaths.getSvgaPath(svgaName)
             if (!StringUtilsBase.isEmpty(svgaPath)) {
                 liveVideoSvgView.setSvg(svgaPath, false)
                 liveVideoSvgView.play()
             } else {
-                liveVideoSvgView.visibility = 8
+                liveVideoSvgView.visibility = View.GONE
                 loadRoleIcon(decorate, imageView)
             }
         } else {
@@ -260,13 +260,13 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
         val liveStatusView = itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status)
         // The status label and wave start out hidden on every bind. Only the live or desc branch
         // below turns them back on.
-        liveStatusView.visibility = 8
+        liveStatusView.visibility = View.GONE
         val waveView = itemView.findViewById<UiKitWaveView>(id.avatarWaveView)
-        waveView.visibility = 8
+        waveView.visibility = View.GONE
         if (liveStatus.is_live) {
             // Live rows use bold status text (style 1) and non-live desc rows use normal text
             // (style 0). This is set on every bind because views are reused.
-            itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).typeface = Typeface.defaultFromStyle(1)
+            itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             val waveColor = liveStatusHelper.bindStatus(
                 liveStatus,
                 itemView.context,
@@ -281,14 +281,14 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
             if (!StringUtilsBase.isEmpty(waveColor)) {
                 itemView.findViewById<UiKitWaveView>(id.avatarWaveView).setColor(Color.parseColor(waveColor))
                 itemView.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
-                itemView.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = 0
+                itemView.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = View.VISIBLE
             }
         } else if (!StringUtilsBase.isEmpty(liveStatus.desc)) {
             itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).text = liveStatus.desc
-            itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).typeface = Typeface.defaultFromStyle(0)
+            itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status)
                 .setTextColor(ContextCompat.getColor(itemView.context, R.color.color_989898))
-            itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).visibility = 0
+            itemView.findViewById<TextView>(id.tv_matchmaking_moment_live_status).visibility = View.VISIBLE
         }
         // An exposure event fires on every bind, so scrolling a row back into view reports it
         // again.
@@ -333,11 +333,11 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
         val peach = liveStatus.peach
         val peachLayout = itemView.findViewById<View>(id.ll_group_peach_sign)
         if (peach == null) {
-            peachLayout.visibility = 8
+            peachLayout.visibility = View.GONE
         } else {
             // A peach sign replaces the relation text by hiding chatText after it was set above.
-            itemView.findViewById<TextView>(id.chatText).visibility = 8
-            peachLayout.visibility = 0
+            itemView.findViewById<TextView>(id.chatText).visibility = View.GONE
+            peachLayout.visibility = View.VISIBLE
             // An is_gray value of null counts as not gray, which gives the pink style.
             if (peach.is_gray == true) {
                 peachLayout.setBackgroundResource(R.drawable.bg_rect_e5e5e5_corner_dp30)
@@ -356,12 +356,12 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
         // The st_status text is cleared when hidden, so a reused view carries no old label.
         if (!TextUtils2.isEmptyText(liveStatus.peach_sign)) {
             val statusView = itemView.findViewById<StateTextView>(id.st_status)
-            statusView.visibility = 0
+            statusView.visibility = View.VISIBLE
             val statusTextView = itemView.findViewById<StateTextView>(id.st_status)
             statusTextView.text = liveStatus.peach_sign
         } else {
             val statusView = itemView.findViewById<StateTextView>(id.st_status)
-            statusView.visibility = 8
+            statusView.visibility = View.GONE
             val statusTextView = itemView.findViewById<StateTextView>(id.st_status)
             statusTextView.text = ""
         }
