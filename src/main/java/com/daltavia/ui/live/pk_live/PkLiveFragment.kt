@@ -666,7 +666,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         })
         (self?.findViewById<View?>(R.id.drawerLayout) as CustomDrawerLayout?)?.addDrawerListener(object :
             DrawerLayout.DrawerListener {
-            override fun onDrawerStateChanged(i: Int) {}
+            override fun onDrawerStateChanged(newState: Int) {}
 
             @SensorsDataInstrumented
             override fun onDrawerClosed(view: View) {
@@ -690,7 +690,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 SensorsDataAutoTrackHelper.trackDrawerOpened(view)
             }
 
-            override fun onDrawerSlide(view: View, f: Float) {
+            override fun onDrawerSlide(view: View, slideOffset: Float) {
                 AppMethodBeat.i(278156)
                 AppMethodBeat.o(278156)
             }
@@ -1445,9 +1445,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278260)
     }
 
-    override fun refreshLyricView(i: Int) {
+    override fun refreshLyricView(position: Int) {
         AppMethodBeat.i(278261)
-        (self?.findViewById<View?>(R.id.cl_group_ktv_view) as KTVLyricView?)?.setLyricPosition(i)
+        (self?.findViewById<View?>(R.id.cl_group_ktv_view) as KTVLyricView?)?.setLyricPosition(position)
         AppMethodBeat.o(278261)
     }
 
@@ -1834,9 +1834,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278290)
     }
 
-    open fun showRowWheat(i: Int) {
+    open fun showRowWheat(count: Int) {
         AppMethodBeat.i(278292)
-        pkLiveOperationFragment?.showRowWheat(i)
+        pkLiveOperationFragment?.showRowWheat(count)
         AppMethodBeat.o(278292)
     }
 

@@ -386,26 +386,26 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     inner class MicSwitchListener : ButtonCallBack<Any, Any> {
         /**
          * Only ON_MIC and DOWN_MIC act; every other ButtonAction falls through to the empty
-         * branch, and param1 and flag are not read here.
+         * branch, and data and index are not read here.
          */
-        override fun onMicSwitch(type: ButtonAction, param1: Any?, param2: Any?, flag: Int) {
+        override fun onMicSwitch(type: ButtonAction, data: Any?, extra: Any?, index: Int) {
             // The AppMethodBeat.i/o pair uses the same id at entry and exit so the traced interval
             // covers the whole method; a new early return would have to call o first.
             AppMethodBeat.i(268799)
             when (type) {
                 ButtonAction.ON_MIC -> {
-                    if (param2 is String) {
-                        // Joining a mic broadcasts state 1; the id is passed on only when param2
+                    if (extra is String) {
+                        // Joining a mic broadcasts state 1; the id is passed on only when extra
                         // is a String, otherwise nothing is broadcast.
-                        broadCastMicSwitchMsg(param2, 1)
+                        broadCastMicSwitchMsg(extra, 1)
                     }
                 }
 
                 ButtonAction.DOWN_MIC -> {
-                    if (param2 is String) {
+                    if (extra is String) {
                         // Leaving a mic broadcasts state 0, the counterpart of ON_MIC; a
-                        // non-String param2 is ignored the same way.
-                        broadCastMicSwitchMsg(param2, 0)
+                        // non-String extra is ignored the same way.
+                        broadCastMicSwitchMsg(extra, 0)
                     }
                 }
 
@@ -2491,10 +2491,10 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268917)
                     }
 
-                    override fun onFailed(i: Int) {
+                    override fun onFailed(code: Int) {
                         AppMethodBeat.i(268916)
-                        Logger2.info(TAG, "加入聊天室失败：$i")
-                        val errorMsg = LiveRoomLauncher.getErrorMessage(i)
+                        Logger2.info(TAG, "加入聊天室失败：$code")
+                        val errorMsg = LiveRoomLauncher.getErrorMessage(code)
 
                         mContext?.apply {
                             AudioReport.getInstance(this).reportError(
@@ -2507,7 +2507,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         // by the error message.
                         showErrorLayoutMsg(
                             mContext?.getString(com.obrovan.yueai.R.string.live_join_chat_failed) + errorMsg,
-                            i
+                            code
                         )
                         // The apply entry is hidden after a failed join because the user is not in
                         // the chat room.
@@ -2611,7 +2611,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268920)
                     }
 
-                    override fun onFailed(i: Int) {
+                    override fun onFailed(code: Int) {
                         AppMethodBeat.i(268921)
                         Logger2.debug(TAG, "exitChatRoom :: callback failed")
                         AppMethodBeat.o(268921)

@@ -193,7 +193,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.i(269930);
         this.relationshipButtonManager.getRelationship(this.memberId, new RelationshipButtonManager.DefaultRelationshipListener() {
             @Override
-            public boolean onStatusResult(RelationshipStatus relationshipStatus, CustomLoadingButton customLoadingButton, int i) {
+            public boolean onStatusResult(RelationshipStatus relationshipStatus, CustomLoadingButton customLoadingButton, int type) {
                 AppMethodBeat.i(269914);
                 if (relationshipStatus != null) {
                     if (LiveManageDialog.this.room != null && !LiveManageDialog.this.room.isMoreVideoMode()) {
@@ -209,7 +209,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         LiveManageDialog.this.setFollowButton(buttonText, relationshipStatus);
                     }
                 }
-                boolean onStatusResult = super.onStatusResult(relationshipStatus, customLoadingButton, i);
+                boolean onStatusResult = super.onStatusResult(relationshipStatus, customLoadingButton, type);
                 AppMethodBeat.o(269914);
                 return onStatusResult;
             }
@@ -514,11 +514,11 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         }
 
                         @Override
-                        public void onFailed(int i) {
+                        public void onFailed(int code) {
                             AppMethodBeat.i(269904);
                             // A 404 from the chat room means the member has already left. The card
                             // closes in every failure case, with or without the toast.
-                            if (i == 404) {
+                            if (code == 404) {
                                 ToastUtils.showToast("该嘉宾已离开房间");
                             }
                             LiveManageDialog.this.dismiss();
@@ -886,7 +886,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         }
         PopupMenuHelper.createPopupMenu(getContext(), menuItems, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i, PopupMenuModel popupMenuModel) {
+            public void onItemClick(int position, PopupMenuModel popupMenuModel) {
                 String roleStatus;
                 AppMethodBeat.i(269902);
                 switch (popupMenuModel.getItemId()) {

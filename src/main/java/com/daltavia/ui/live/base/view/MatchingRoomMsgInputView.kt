@@ -281,8 +281,8 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
         mHandler = null
     }
 
-    fun repeatClickGift(i: Int) {
-        mView!!.findViewById<SingleRepeatClickView>(R.id.btnSingleRose).showRepeatClick(i)
+    fun repeatClickGift(count: Int) {
+        mView!!.findViewById<SingleRepeatClickView>(R.id.btnSingleRose).showRepeatClick(count)
     }
 
     fun setClickListener(listener: ActionListener?) {

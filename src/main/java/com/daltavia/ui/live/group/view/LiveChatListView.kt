@@ -868,12 +868,12 @@ class LiveChatListView : ConstraintLayout {
      * Binds one row; an index past the list hides the row instead of throwing, so a stale position
      * after the list shrinks is harmless.
      */
-    private fun initItem(holder: LiveChatListView.ItemViewHolder, i: Int) {
-        if (i >= msgs.size) {
+    private fun initItem(holder: LiveChatListView.ItemViewHolder, position: Int) {
+        if (position >= msgs.size) {
             holder.view.findViewById<ConstraintLayout>(R.id.baseLayout).visibility = View.GONE
             return
         }
-        val msg = msgs[i]
+        val msg = msgs[position]
         holder.view.findViewById<ConstraintLayout>(R.id.baseLayout).visibility = View.VISIBLE
         // Every optional section is reset to hidden and the background restored first, because
         // holders are reused and the per-type setters below only turn on what they need.
@@ -903,7 +903,7 @@ class LiveChatListView : ConstraintLayout {
             ?.also { it.visibility = View.GONE }
         // Stops any avatar animation left running from the previous message bound to this holder.
         holder.view.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setStopSvgIcon()
-        if (showTime(msg, i)) {
+        if (showTime(msg, position)) {
             holder.view.findViewById<TextView>(R.id.dateText).visibility = View.VISIBLE
             holder.view.findViewById<TextView>(R.id.dateText).text =
                 DateUtils.formatTime(msg.time ?: 0L, 5, 1)

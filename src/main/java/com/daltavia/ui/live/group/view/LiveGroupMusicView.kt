@@ -181,7 +181,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             chatRoomId,
             listOf(account ?: ""),
             object : DataCallback<List<ImChatRoomMember>> {
-                override fun onFailed(i: Int) {}
+                override fun onFailed(code: Int) {}
 
                 override fun onSuccess(data: List<ImChatRoomMember>) {
                     if (data.isEmpty()) {
@@ -469,12 +469,12 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * Type 1 shows and spins the loading icon. Type 2 pauses the spin and hides the icon. Type 3
      * stops it, releases the controller and hides the icon. Any other value does nothing.
      */
-    private fun setLoadRotateAnimation(i: Int) {
+    private fun setLoadRotateAnimation(type: Int) {
         val simpleName = TAG
-        Logger2.d(simpleName, "setLoadRotateAnimation :: type = $i")
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        Logger2.d(simpleName, "setLoadRotateAnimation :: type = $type")
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
                     return
                 }
                 val rotateAnimController = this.loadRotateAnimController
@@ -512,12 +512,12 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * Type 1 starts the logo spin, with one turn per 10 s. Type 2 calls setPaused(true) on an
      * existing controller. Type 3 stops it and drops it. Any other value does nothing.
      */
-    private fun setLogoRotateAnimation(i: Int) {
+    private fun setLogoRotateAnimation(type: Int) {
         val simpleName = TAG
-        Logger2.d(simpleName, "setLogoRotateAnimation :: type = $i")
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        Logger2.d(simpleName, "setLogoRotateAnimation :: type = $type")
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
                     return
                 }
                 val rotateAnimController = this.rotateAnimController
@@ -550,15 +550,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * A value of 0 slides the panel in from its own width to 0. Any other value slides it out to
      * its width and then hides the whole view. Nothing happens if the view is already not visible.
      */
-    private fun setMusicViewVisibility(i: Int) {
+    private fun setMusicViewVisibility(visibility: Int) {
         val musicViewWidth: Float
         if (getVisibility() != 0) {
             return
         }
         val simpleName = TAG
-        Logger2.d(simpleName, "setMusicViewVisibility :: visibility = $i")
+        Logger2.d(simpleName, "setMusicViewVisibility :: visibility = $visibility")
         var f = 0.0f
-        if (i == 0) {
+        if (visibility == 0) {
             musicViewWidth = getMusicViewWidth()
         } else {
             f = getMusicViewWidth()
@@ -578,7 +578,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 override fun onStateChanged(state: Int) {
                     // Hide the whole view once the slide-out animation has ended
                     if (state == MusicViewVisibilityCallback.STATE.getEnd()) {
-                        if (i != 0) {
+                        if (visibility != 0) {
                             this@LiveGroupMusicView.setVisibility(View.GONE)
                         }
                     }
@@ -1132,15 +1132,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         }
     }
 
-    fun setVolume(i: Int) {
+    fun setVolume(volume: Int) {
         if (this.view == null) {
             return
         }
         val simpleName = TAG
-        Logger2.d(simpleName, "setVolume :: volume -> $i")
+        Logger2.d(simpleName, "setVolume :: volume -> $volume")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
-            iRtcService.adjustAudioMixingVolume(i)
+            iRtcService.adjustAudioMixingVolume(volume)
         }
     }
 

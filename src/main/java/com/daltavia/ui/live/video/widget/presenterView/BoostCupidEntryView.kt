@@ -168,10 +168,10 @@ class BoostCupidEntryView : LinearLayout {
         }
     }
 
-    private fun initMatcher(i: Int) {
+    private fun initMatcher(status: Int) {
         // Status 0 means the matcher has not submitted a board: hide the pager and red envelope,
         // and show the unset board prompt.
-        if (i == BOOST_CUPID_BOARD_UN_SUBMIT) {
+        if (status == BOOST_CUPID_BOARD_UN_SUBMIT) {
             //将view隐藏
             if (binding?.boostCupidVerticalViewPager?.visibility == View.VISIBLE) {
                 binding?.boostCupidVerticalViewPager?.visibility = View.GONE
@@ -199,17 +199,17 @@ class BoostCupidEntryView : LinearLayout {
             } else {
                 initVerticalViewPager()
             }
-        } else if (i == BOOST_CUPID_SUBMITED) {
+        } else if (status == BOOST_CUPID_SUBMITED) {
             binding?.llUnSetBoard?.visibility = View.GONE
             initVerticalViewPager()
         }
     }
 
-    private fun initUser(i: Int) {
+    private fun initUser(status: Int) {
         // A user sees nothing until the matcher has submitted, so status 0 hides the whole entry.
-        if (i == BOOST_CUPID_BOARD_UN_SUBMIT) {
+        if (status == BOOST_CUPID_BOARD_UN_SUBMIT) {
             visibility = View.GONE
-        } else if (i == BOOST_CUPID_SUBMITED) {
+        } else if (status == BOOST_CUPID_SUBMITED) {
             val instance = SingleTeamCallback.instance
             // The user path records the first entry after reset, but both branches show the pager
             // the same way; only the stored count differs.
