@@ -370,10 +370,10 @@ public class BeautyPreviewFragment : BaseFragment(true) {
     this.mTabLayoutManager
       ?.setInitAndPageChangedListener(object : TabLayoutManager.InitAndPageChangedListener {
         // The cast assumes each position holds the fragment class registered for its title above.
-        override fun initFragment(fragment: Fragment, i: Int) {
+        override fun initFragment(fragment: Fragment, position: Int) {
           AppMethodBeat.i(271443)
-          LogUtil.debug(TAG, "initTabLayout initFragment  i = " + i)
-          if (i == beautyPosition) {
+          LogUtil.debug(TAG, "initTabLayout initFragment  position = " + position)
+          if (position == beautyPosition) {
             beautyFragment = fragment as BeautyControlFragment
             processor?.let {
               beautyFragment?.setBeautyController(it.getBeautyController())
@@ -386,7 +386,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
                 AppMethodBeat.o(271441)
               }
             })
-          } else if (i == makeupPosition) {
+          } else if (position == makeupPosition) {
             makeupFragment = fragment as BeautyMakeupControlFragment
             processor?.let {
               makeupFragment?.setBeautyController(it.getBeautyController())

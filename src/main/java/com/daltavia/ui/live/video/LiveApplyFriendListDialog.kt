@@ -81,8 +81,8 @@ class LiveApplyFriendListDialog : DialogFragment() {
         }
 
         @TargetApi(23)
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-            val curData = memberData!!.member_list?.get(i)
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val curData = memberData!!.member_list?.get(position)
             holder as ItemViewHolder
             holder.binding.tvName.text = curData?.member?.nickname
             holder.binding.tvAgree.setOnClickListener {
@@ -100,7 +100,7 @@ class LiveApplyFriendListDialog : DialogFragment() {
                 .loadCircleUrl(holder.binding.avatar.context, holder.binding.avatar, curData?.member?.avatar_url, R.drawable.daltavia_img_avatar_bg)
         }
 
-        override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = DataBindingUtil.inflate<ItemApplyFriendBinding>(LayoutInflater.from(group.context),
                 R.layout.item_apply_friend, group, false)
             return ItemViewHolder(binding!!)

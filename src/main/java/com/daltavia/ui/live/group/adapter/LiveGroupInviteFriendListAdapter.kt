@@ -98,7 +98,7 @@ class LiveGroupInviteFriendListAdapter(mContext: Context, mFriendListEntities: M
         AppMethodBeat.o(275325)
     }
 
-    fun createHolder(parent: ViewGroup, i: Int): MyViewHolder {
+    fun createHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         AppMethodBeat.i(275327)
         // invite list item layout
         val MyViewHolder = MyViewHolder(LayoutInflater.from(context).inflate(2131428010, parent, false))

@@ -95,7 +95,7 @@ class LiveGroupInviteRecentListAdapter(mContext: Context, members: List<V2Member
         AppMethodBeat.o(275334)
     }
 
-    fun createHolder(parent: ViewGroup, i: Int): LiveGroupInviteRecentListAdapter.MyViewHolder {
+    fun createHolder(parent: ViewGroup, viewType: Int): LiveGroupInviteRecentListAdapter.MyViewHolder {
         AppMethodBeat.i(275336)
         // invite list item layout
         val MyViewHolder = MyViewHolder(LayoutInflater.from(context).inflate(2131428010, parent, false))

@@ -113,7 +113,7 @@ class LiveGroupSelectedSongAdapter(
         bindItem(holder as MyViewHolder, position)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(2131428007, viewGroup, false)
         return MyViewHolder(view)

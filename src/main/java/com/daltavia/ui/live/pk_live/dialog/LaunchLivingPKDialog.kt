@@ -69,11 +69,11 @@ class LaunchLivingPKDialog(val mFragmentManager: FragmentManager?, private val i
         mTabLayoutManager?.setView(childFragmentManager, mView?.findViewById<ViewPager>(DaltaviaR.id.pk_viewPage), mView?.findViewById<UiKitTabLayout>(DaltaviaR.id.pk_tabLayout))
         mTabLayoutManager?.setCurrentItem(0)
         mTabLayoutManager?.setInitAndPageChangedListener(object :TabLayoutManager.InitAndPageChangedListener{
-            override fun initFragment(fragment: Fragment, i: Int) {
-                Logger.log(TAG,"initTabLayout initFragment  i = " + i)
+            override fun initFragment(fragment: Fragment, position: Int) {
+                Logger.log(TAG,"initTabLayout initFragment  position = " + position)
                 // Positions come from getTitlePosition; if a title was not found both stay -1, and
                 // no fragment is captured or given the listener.
-                when(i){
+                when(position){
                     mLaunchPKPosition -> {
                         launchPKFragment = fragment as PkLiveLaunchFragment
                         // The listener is read when the page's fragment is created, so a value

@@ -73,9 +73,9 @@ class PkRankListDialog(val videoRoom: PkLiveRoom?) : DialogFragment() {
         mTabLayoutManager?.setCurrentItem(0)
         mTabLayoutManager?.setInitAndPageChangedListener(object :
                 TabLayoutManager.InitAndPageChangedListener {
-            override fun initFragment(fragment: Fragment, i: Int) {
-                Logger3.info(TAG, "initTabLayout initFragment  i = $i")
-                when (i) {
+            override fun initFragment(fragment: Fragment, position: Int) {
+                Logger3.info(TAG, "initTabLayout initFragment  position = $position")
+                when (position) {
                     audienceRankPosition -> {
                         // Both tabs register PkLiveAudienceListDialog, so this cast holds for
                         // either position.
@@ -97,8 +97,8 @@ class PkRankListDialog(val videoRoom: PkLiveRoom?) : DialogFragment() {
                 }
             }
 
-            override fun onPageSelected(i: Int) {
-                Logger3.info(TAG, "initTabLayout onPageSelected  position = $i")
+            override fun onPageSelected(position: Int) {
+                Logger3.info(TAG, "initTabLayout onPageSelected  position = $position")
             }
         })
     }

@@ -86,8 +86,8 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
 
             setCurrentItem(0)
             setInitAndPageChangedListener(object : TabLayoutManager.InitAndPageChangedListener {
-                override fun onPageSelected(i: Int) {
-                    if (i == commonPosition) {
+                override fun onPageSelected(position: Int) {
+                    if (position == commonPosition) {
                         // The argument 2 selects the common team list and 1 the golden list,
                         // matching the type passed to initData for the same fragment; swapping
                         // them would load the wrong team into a tab.
@@ -97,7 +97,7 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
                     // Both checks are separate ifs, not else-if, so each page index is tested
                     // against both positions; this only works while the two titles map to
                     // different indices.
-                    if (i == goldenposition) {
+                    if (position == goldenposition) {
                         goldenTeamFragment?.init(1)
                         SensorsTracker.instance.trackTabSelected("金牌团成员", null, roomId, dotPage)
                     }
@@ -106,13 +106,13 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
                 // The fragments are created by the manager through reflection from the class, so
                 // this callback is the only place their references are captured; onPageSelected
                 // does nothing for a page whose fragment has not reached here yet.
-                override fun initFragment(fragment: Fragment, i: Int) {
-                    if (i == commonPosition) {
+                override fun initFragment(fragment: Fragment, position: Int) {
+                    if (position == commonPosition) {
                         commonTeamFragment = fragment as SingleTeamMemberListDialog
                         commonTeamFragment?.initData(mContext, roomId, cupidId, mode, joinStatus,
                                 hasJoinGolden, isTestOpen, singleTeamListener, 2, dotPage)
                     }
-                    if (i == goldenposition) {
+                    if (position == goldenposition) {
                         goldenTeamFragment = fragment as SingleTeamMemberListDialog
                         goldenTeamFragment?.initData(mContext, roomId, cupidId, mode, joinStatus,
                                 hasJoinGolden, isTestOpen, singleTeamListener, 1, dotPage)

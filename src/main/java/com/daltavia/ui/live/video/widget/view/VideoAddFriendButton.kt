@@ -172,9 +172,9 @@ class VideoAddFriendButton : LinearLayout {
         }
 
         relationshipButtonManager?.getRelationship(memberId, object : RelationshipButtonManager.DefaultRelationshipListener() {
-            override fun onStatusResult(status: RelationshipStatus?, button: CustomLoadingButton?, i: Int): Boolean {
+            override fun onStatusResult(status: RelationshipStatus?, button: CustomLoadingButton?, type: Int): Boolean {
                 onRelationshipUpdate(status, showNotice)
-                return super.onStatusResult(status, button, i)
+                return super.onStatusResult(status, button, type)
             }
         })
     }

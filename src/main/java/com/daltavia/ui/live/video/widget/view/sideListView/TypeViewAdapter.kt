@@ -22,18 +22,18 @@ class TypeViewAdapter<T, D> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return count
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int) : RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) : RecyclerView.ViewHolder {
         AppMethodBeat.i(287998)
-        val vh = createHolder(viewGroup, i)
+        val vh = createHolder(viewGroup, viewType)
         AppMethodBeat.o(287998)
         return vh
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(287996)
         // The cast assumes every holder came from createHolder; a holder of another type would
         // throw ClassCastException here.
-        bindItem(viewHolder as TypeViewHolder<D>, i)
+        bindItem(viewHolder as TypeViewHolder<D>, position)
         AppMethodBeat.o(287996)
     }
     
@@ -49,13 +49,13 @@ class TypeViewAdapter<T, D> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return holder
     }
     
-    fun bindItem(holder: TypeViewHolder<D>, i: Int) {
+    fun bindItem(holder: TypeViewHolder<D>, position: Int) {
         AppMethodBeat.i(287997)
-        val item = cellBinder.getDataList()[i]
+        val item = cellBinder.getDataList()[position]
         holder.modelCell.bind(item)
         // A new listener is set on every bind, replacing the one from the holder's previous
         // position, so clicks report the current item.
-        holder.itemView.setOnClickListener(ClickListener(i, holder))
+        holder.itemView.setOnClickListener(ClickListener(position, holder))
         AppMethodBeat.o(287997)
     }
     
