@@ -95,7 +95,7 @@ class VideoBenchActivity : AppCompatActivity() {
         }
     }
 
-    private fun showInviteDialog(c: VideoInviteMsg) {
+    private fun showInviteDialog(inviteMsg: VideoInviteMsg) {
         // Only one invite dialog is kept. A new invite dismisses the one on screen before the
         // reference is replaced.
         if (mInviteDialog?.isShowing == true) {
@@ -104,7 +104,7 @@ class VideoBenchActivity : AppCompatActivity() {
         mInviteDialog = AlertDialog.Builder(this).setTitle("上麦邀请")
             .setMessage("房间ID：")
             .setPositiveButton("接受") { di, i ->
-                val inviteId = c.invite_id ?: ""
+                val inviteId = inviteMsg.invite_id ?: ""
                 val token = LoginState.getToken()
                 ApiBuilder.getInstance(ApiService::class.java)
                     .acceptVideoInvite(token, inviteId, 1, listOf(1, 2), "")

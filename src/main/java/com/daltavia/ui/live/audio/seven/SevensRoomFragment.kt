@@ -2525,21 +2525,21 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268916)
                     }
 
-                    override fun onException(c: Throwable?) {
+                    override fun onException(exception: Throwable?) {
                         AppMethodBeat.i(268915)
-                        Logger2.info(TAG, "加入聊天室异常：${c?.message}")
+                        Logger2.info(TAG, "加入聊天室异常：${exception?.message}")
 
                         mContext?.apply {
                             AudioReport.getInstance(this).reportError(
                                 AudioReport.Type.AUDIO_ROOM,
                                 AudioReport.Channel.NIM,
-                                "message:${c?.message}"
+                                "message:${exception?.message}"
                             )
                         }
                         showErrorLayoutMsg(
                             mContext?.getString(
                                 com.obrovan.yueai.R.string.live_join_chat_exception,
-                                c?.message.toString()
+                                exception?.message.toString()
                             ) ?: ""
                         )
                         // Hidden here as well, since an exception also leaves the user outside the
@@ -2553,7 +2553,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             {
                                 // Missing values are sent as empty strings so the event always
                                 // carries all three keys.
-                                this["msg"] = c?.message ?: ""
+                                this["msg"] = exception?.message ?: ""
                                 this["room_id"] = room?.room_id ?: ""
                                 this["scene"] = AudioReport.Channel.NIM.toString()
                             })

@@ -631,10 +631,10 @@ class MoreGuestVideoView : LinearLayout {
         }
     }
 
-    private fun sensorsDialogExpose(s: String) {
+    private fun sensorsDialogExpose(moduleName: String) {
         ServiceLocator.getService(TrackApi::class.java)?.track(SensorsExposeEvent().apply {
             eventId = SensorsTracker.trackerInstance.currentPage()
-            module = s
+            module = moduleName
             position = "center"
         })
     }
