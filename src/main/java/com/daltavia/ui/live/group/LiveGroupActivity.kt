@@ -2214,7 +2214,6 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275153)
         val relativeLayout = findViewById<RelativeLayout>(R.id.rl_relation_apply)
         if (relativeLayout != null) {
-            // 0 is View.VISIBLE.
             relativeLayout.visibility = View.VISIBLE
         }
         val textView = findViewById<TextView>(R.id.tv_category)

@@ -140,8 +140,8 @@ class GuestAndTouristsFragment : BaseFragment() {
         mEmptyDataView?.setViewMainText("暂无数据")
         mEmptyDataView?.setViewSubText("")
         mEmptyDataView?.setViewIcon(com.obrovan.yueai.R.drawable.ic_friend_no_data)
-        // 4 is View.INVISIBLE, so the button keeps its space but is not shown.
-        mEmptyDataView?.setButtonVisibility(4)
+        // The button keeps its space but is not shown.
+        mEmptyDataView?.setButtonVisibility(View.INVISIBLE)
         AppMethodBeat.o(278092)
     }
 

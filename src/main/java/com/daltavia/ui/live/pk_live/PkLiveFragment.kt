@@ -1899,8 +1899,8 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             TAG,
             "initListener :: onBackPressed -------------------------"
         )
-        // True means the exit toast was just shown; the drawer opens only while its lock mode for
-        // gravity 5 is 0, which checkSquareVisible sets only when the user is off stage and the
+        // True means the exit toast was just shown; the drawer opens only while the right drawer is
+        // unlocked, which checkSquareVisible sets only when the user is off stage and the
         // room is not strict mode.
         if (onBackPressInner(force, true)) {
             val drawerLayout =

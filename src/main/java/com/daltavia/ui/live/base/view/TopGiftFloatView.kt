@@ -91,7 +91,7 @@ class TopGiftFloatView : RelativeLayout {
         this.view = View.inflate(context, 2131428779, this)
         this.slideInAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_in_top)
         this.slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_out_top)
-        // Like TopGuardAngelFloatView, this view starts hidden (8 is View.GONE) until a message arrives.
+        // Like TopGuardAngelFloatView, this view starts hidden until a message arrives.
         setVisibility(View.GONE)
         // Listeners and the hide runnable are built only once, even if init runs again.
         if (this.hideViewRunnable == null) {
@@ -113,7 +113,7 @@ class TopGiftFloatView : RelativeLayout {
             animation!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271068)
-                    // 8 is View.GONE; the view leaves layout only after the slide-out finishes, so
+                    // The view leaves layout only after the slide-out finishes, so
                     // the animation stays visible.
                     this@TopGiftFloatView.setVisibility(View.GONE)
                     this@TopGiftFloatView.callback?.onDismiss(this@TopGiftFloatView)
@@ -144,7 +144,7 @@ class TopGiftFloatView : RelativeLayout {
 
                 override fun onAnimationStart(animation: Animation) {
                     AppMethodBeat.i(271073)
-                    // 0 is View.VISIBLE; set again at animation start in case a slide-out ended in
+                    // Set again at animation start in case a slide-out ended in
                     // between and set GONE.
                     this@TopGiftFloatView.setVisibility(View.VISIBLE)
                     AppMethodBeat.o(271073)

@@ -119,7 +119,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * 8 is View.GONE. The listener is still null here, so the overridden setVisibility sends no
+     * The listener is still null here, so the overridden setVisibility sends no
      * callback while the view is being built.
      */
     constructor(context: Context) : super(context) {

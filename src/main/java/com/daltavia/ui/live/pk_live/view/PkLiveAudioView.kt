@@ -163,7 +163,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
     }
 
     /**
-     * 8 is View.GONE. The wreath animation is also stopped, not just hidden.
+     * The wreath animation is also stopped, not just hidden.
      */
     fun hidWreath() {
         AppMethodBeat.i(280328)
@@ -296,7 +296,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
         listener = pkMemberListener
         videoRoom = pkLiveRoom
         member = v2Member
-        // 0 is View.VISIBLE. The whole view becomes visible before its contents are filled in.
+        // The whole view becomes visible before its contents are filled in.
         visibility = View.VISIBLE
         setView(context, v2Member, pkLiveRoom, pkMemberListener)
         AppMethodBeat.o(280347)

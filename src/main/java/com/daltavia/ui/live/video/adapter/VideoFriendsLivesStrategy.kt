@@ -106,7 +106,7 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
 
     /**
      * Mirrors bindBrand on detach by hiding both the svga and the fallback icon. A recycled row
-     * then never shows a stale brand. Visibility 8 is View.GONE.
+     * then never shows a stale brand.
      */
     fun hideBrand(baseViewHolder: BaseViewHolder, liveStatus: LiveStatus) {
         AppMethodBeat.i(283298)
