@@ -67,10 +67,10 @@ class TopGiftFloatView : RelativeLayout {
         AppMethodBeat.i(271080)
         // Both animations are reset before sliding in, so a slide-out still running from an
         // earlier message cannot end later and hide this one.
-        val animation = this.slideOutAnim
-        animation!!.reset()
-        val animation2 = this.slideInAnim
-        animation2!!.reset()
+        val slideOut = this.slideOutAnim
+        slideOut!!.reset()
+        val slideIn = this.slideInAnim
+        slideIn!!.reset()
         startAnimation(this.slideInAnim)
         setVisibility(View.VISIBLE)
         // Slide the view out again after six seconds
@@ -109,8 +109,8 @@ class TopGiftFloatView : RelativeLayout {
                     runnableInspect?.sufRunMethod()
                 }
             }
-            val animation = this.slideOutAnim
-            animation!!.setAnimationListener(object : Animation.AnimationListener {
+            val slideOut = this.slideOutAnim
+            slideOut!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271068)
                     // The view leaves layout only after the slide-out finishes, so
@@ -130,8 +130,8 @@ class TopGiftFloatView : RelativeLayout {
                     AppMethodBeat.o(271070)
                 }
             })
-            val animation2 = this.slideInAnim
-            animation2!!.setAnimationListener(object : Animation.AnimationListener {
+            val slideIn = this.slideInAnim
+            slideIn!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271071)
                     AppMethodBeat.o(271071)
@@ -180,9 +180,9 @@ class TopGiftFloatView : RelativeLayout {
                         val toNickname = target.nickname
                         // The string resource may hold HTML markup, so the sender's name is run
                         // through fromHtml; the receiver's name is set as plain text.
-                        val string = context.getString(R.string.top_gift_float_text, fromNickname)
+                        val fromText = context.getString(R.string.top_gift_float_text, fromNickname)
                         val fromNickNameView = view!!.findViewById<TextView>(DaltaviaR.id.fromNickName)
-                        fromNickNameView.setText(fromHtml(string))
+                        fromNickNameView.setText(fromHtml(fromText))
                         val toNickNameView = view!!.findViewById<TextView>(DaltaviaR.id.toNickName)
                         toNickNameView.setText(toNickname)
                         ImageLoader.getInstance().loadCircleUrlFromView(view!!.findViewById<ImageView>(DaltaviaR.id.gift), gift.icon_url, R.drawable.daltavia_img_avatar_bg)

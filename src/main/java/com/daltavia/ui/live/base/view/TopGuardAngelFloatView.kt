@@ -58,10 +58,10 @@ class TopGuardAngelFloatView : RelativeLayout {
      */
     private fun show() {
         AppMethodBeat.i(271094)
-        val animation = this.slideOutAnim
-        animation!!.reset()
-        val animation2 = this.slideInAnim
-        animation2!!.reset()
+        val slideOut = this.slideOutAnim
+        slideOut!!.reset()
+        val slideIn = this.slideInAnim
+        slideIn!!.reset()
         startAnimation(this.slideInAnim)
         setVisibility(View.VISIBLE)
         // Slide the view out again after ten seconds
@@ -95,8 +95,8 @@ class TopGuardAngelFloatView : RelativeLayout {
                     runnableInspect?.sufRunMethod()
                 }
             }
-            val animation = this.slideOutAnim
-            animation!!.setAnimationListener(object : Animation.AnimationListener {
+            val slideOut = this.slideOutAnim
+            slideOut!!.setAnimationListener(object : Animation.AnimationListener {
                 // The view is hidden only when slide-out ends, and only then is the callback told.
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271083)
@@ -117,8 +117,8 @@ class TopGuardAngelFloatView : RelativeLayout {
                     AppMethodBeat.o(271085)
                 }
             })
-            val animation2 = this.slideInAnim
-            animation2!!.setAnimationListener(object : Animation.AnimationListener {
+            val slideIn = this.slideInAnim
+            slideIn!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271086)
                     AppMethodBeat.o(271086)
@@ -174,12 +174,12 @@ class TopGuardAngelFloatView : RelativeLayout {
         }
         // The target's name fills the upper line and the member's name the lower; both strings are
         // parsed as HTML.
-        val string = context.getString(R.string.top_guard_angel_float_text2, targetNickname)
+        val fromText = context.getString(R.string.top_guard_angel_float_text2, targetNickname)
         val fromNickNameView = mView!!.findViewById<TextView>(DaltaviaR.id.fromNickName)
-        fromNickNameView.setText(TextFormatter.fromHtml(string))
-        val string2 = context.getString(R.string.top_guard_angel_float_text, memberNickname)
+        fromNickNameView.setText(TextFormatter.fromHtml(fromText))
+        val toText = context.getString(R.string.top_guard_angel_float_text, memberNickname)
         val toNickNameView = mView!!.findViewById<TextView>(DaltaviaR.id.toNickName)
-        toNickNameView.setText(TextFormatter.fromHtml(string2))
+        toNickNameView.setText(TextFormatter.fromHtml(toText))
         // The lower avatar shows the member, read again from relation_members; a missing member
         // leaves only the placeholder drawable.
         ImageLoader.getInstance().loadCircleUrlFromView(mView!!.findViewById<ImageView>(DaltaviaR.id.toAvatar), customMsg.relation_members.member?.avatar_url, R.drawable.daltavia_img_avatar_bg)
