@@ -2765,13 +2765,13 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 manager.registerObservers()
             }
             liveGroupManager?.rtcService?.leaveChannel()
-            val smallTeam2 = liveGroupManager?.smallTeamHolder?.smallTeam
-            if (!TextUtils2.isEmptyText(smallTeam2?.chat_room_id)) {
-                LiveRoomLauncher.setImAccountType(smallTeam2?.chat_room_id)
+            val currentTeam = liveGroupManager?.smallTeamHolder?.smallTeam
+            if (!TextUtils2.isEmptyText(currentTeam?.chat_room_id)) {
+                LiveRoomLauncher.setImAccountType(currentTeam?.chat_room_id)
             }
-            if (smallTeam2 != null) {
+            if (currentTeam != null) {
                 val member: MutableList<String?> =
-                    ArrayList(smallTeam2.micMembersMap.keys)
+                    ArrayList(currentTeam.micMembersMap.keys)
                 // One is subtracted from the mic view's member count before it is reported, and
                 // the current member's id is removed from both id lists, so the exit report is
                 // built without the leaving member.
@@ -2780,7 +2780,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     member.remove(currentMember?.id)
                 }
                 val unMember: MutableList<String?> =
-                    ArrayList(smallTeam2.unmicMembersMap.keys)
+                    ArrayList(currentTeam.unmicMembersMap.keys)
                 if (unMember.contains(currentMember?.id)) {
                     unMember.remove(currentMember?.id)
                 }
@@ -2800,17 +2800,17 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         setMeEnterWelcomeNotice = false
         findViewById<LiveGroupMicView>(R.id.liveGroupMicView).cleanMeEnterWelcomeMember()
         findViewById<LiveChatListView>(R.id.liveChatListView).cleanMeEnterWelcomeMessage()
-        val manager9 = liveGroupManager
-        val session_id = if (manager9 != null) {
-            val smallTeamHolder2 = manager9.smallTeamHolder
-            val smallTeam3 = smallTeamHolder2?.smallTeam
-            if (smallTeamHolder2 != null && smallTeam3 != null) {
-                smallTeam3.session_id
+        val manager = liveGroupManager
+        val session_id = if (manager != null) {
+            val holder = manager.smallTeamHolder
+            val team = holder?.smallTeam
+            if (holder != null && team != null) {
+                team.session_id
             } else null
         } else null
         // The small team is read again here, after any reset above; session_id falls back to null
         // when the manager, the holder or the team is missing.
-        manager9?.postTeamStatus(
+        manager?.postTeamStatus(
             session_id,
             "leave",
             liveGroupManager?.smallTeamHolder?.smallTeam
