@@ -195,20 +195,20 @@ class VideoBenchActivity : AppCompatActivity() {
 
     private val mRtcHandler = object : EventHandler {
 
-        override fun onRemoteVideoStateChanged(value1: Int, value2: Int, value3: Int, value4: Int) {
-            when (value2) {
+        override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
+            when (state) {
                 Constants.REMOTE_VIDEO_STATE_STARTING -> {
                     //已开启
                     LogManager.getLogTools()
                             .v(
                                     TAG,
-                                    "RtcHandler :: onRemoteVideoStateChanged :: STARTING = elapsed  = $value4, uid = $value1"
+                                    "RtcHandler :: onRemoteVideoStateChanged :: STARTING = elapsed  = $elapsed, uid = $uid"
                             )
                     // Events that arrive before any room is known are only logged; without a room
                     // there is no channel_id to pull with.
                     val videoRoom = mVideoRoom ?: return
                     // 根据 uid 对应的成员 ID 选择拉流的视图
-                    val memberId = CryptoUtils.decryptId(value1, CryptoKeyType.MEMBER) ?: ""
+                    val memberId = CryptoUtils.decryptId(uid, CryptoKeyType.MEMBER) ?: ""
                     // The host's view is tried first, then the female slot, then the male slot. A
                     // uid that matches none of the three is ignored.
                     if (memberId == mVideoRoom?.member?.member_id) {
@@ -235,15 +235,15 @@ class VideoBenchActivity : AppCompatActivity() {
                     LogManager.getLogTools()
                             .i(
                                     TAG,
-                                    "RtcHandler :: onRemoteVideoStateChanged :: DECODING = elapsed  = $value4, uid = $value1"
+                                    "RtcHandler :: onRemoteVideoStateChanged :: DECODING = elapsed  = $elapsed, uid = $uid"
                             )
                 }
             }
         }
 
-        override fun onLocalVideoStateChanged(value1: Int, value2: Int) {
+        override fun onLocalVideoStateChanged(localVideoState: Int, error: Int) {
             LogManager.getLogTools()
-                .v(TAG, "RtcHandler :: onLocalVideoStateChanged :: state = $value1, error = $value2")
+                .v(TAG, "RtcHandler :: onLocalVideoStateChanged :: state = $localVideoState, error = $error")
         }
 
         override fun onError(errno: Int) {

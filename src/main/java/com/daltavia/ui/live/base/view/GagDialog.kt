@@ -52,17 +52,17 @@ class GagDialog(context: Context?, callback: GagDurationCallback?) : AlertDialog
         }
     }
 
-    private fun setCheckBox(cb1: Boolean, cb2: Boolean, cb3: Boolean) {
-        findViewById<CheckBox>(R.id.cb_gag1).isChecked = cb1
-        findViewById<CheckBox>(R.id.cb_gag2).isChecked = cb2
-        findViewById<CheckBox>(R.id.cb_gag3).isChecked = cb3
-        if (cb1) {
+    private fun setCheckBox(fifteenMinutes: Boolean, oneDay: Boolean, threeDays: Boolean) {
+        findViewById<CheckBox>(R.id.cb_gag1).isChecked = fifteenMinutes
+        findViewById<CheckBox>(R.id.cb_gag2).isChecked = oneDay
+        findViewById<CheckBox>(R.id.cb_gag3).isChecked = threeDays
+        if (fifteenMinutes) {
             // Durations are in seconds: 900 is 15 minutes, 86400 is one day and 259200 is three
             // days. Once set, length is never reset to 0 in this class.
             length = 15 * 60
-        } else if (cb2) {
+        } else if (oneDay) {
             length = 24 * 60 * 60
-        } else if (cb3) {
+        } else if (threeDays) {
             length = 3 * 24 * 60 * 60
         }
     }

@@ -800,7 +800,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     /**
      * 显示回礼横幅动画
      */
-    private fun showReceiveGiftReturnAnim(b1: GiftEffectBean) {
+    private fun showReceiveGiftReturnAnim(effect: GiftEffectBean) {
         // A single banner fragment is reused. It is committed right away so the animation call
         // below can reach it.
         if (giftReturnFragment == null) {
@@ -808,7 +808,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             childFragmentManager.beginTransaction()
                     .add(R.id.contain_gift_return, giftReturnFragment!!, "contain_gift_return").commitNowAllowingStateLoss()
         }
-        giftReturnFragment?.showGiftReturnBannerAnim(b1)
+        giftReturnFragment?.showGiftReturnBannerAnim(effect)
     }
 
     private fun updateMsgLayout() {

@@ -75,15 +75,15 @@ public class MatchMakerDialog extends AlertDialog implements View.OnClickListene
 
     @Override
     @SensorsDataInstrumented
-    public void onClick(View arg0) {
-        NBSActionInstrumentation.onClickEventEnter(arg0);
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view);
         AppMethodBeat.i(285894);
         // The callback runs before dismiss, while the dialog is still showing.
         callback.onConfirm(this);
         dismiss();
         AppMethodBeat.o(285894);
         NBSActionInstrumentation.onClickEventExit();
-        SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
 
