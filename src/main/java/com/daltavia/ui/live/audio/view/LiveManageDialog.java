@@ -1043,9 +1043,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 String liveMemberId = "0";
                 // The living-member id of the reported member is looked up. If no entry matches,
                 // the report is sent with "0". If several match, the last one found is used.
-                for (Map.Entry<String, LivingMember> next : this.room.living_members.entrySet()) {
-                    if (next.getValue().member.id.equals(this.memberId)) {
-                        liveMemberId = next.getValue().id;
+                for (Map.Entry<String, LivingMember> entry : this.room.living_members.entrySet()) {
+                    if (entry.getValue().member.id.equals(this.memberId)) {
+                        liveMemberId = entry.getValue().id;
                     }
                 }
                 this.reportModule.report(this.memberId, "RoomsLiveMember", liveMemberId, "7人视频涉黄", null);
