@@ -120,7 +120,7 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
 
          // -1 is Activity.RESULT_OK; a cancelled prompt or missing result intent ends here before
          // the listener is told anything.
-         if (resultCode != -1 || (data == null)) {
+         if (resultCode != RESULT_OK || (data == null)) {
             return;
          }
          // The manager is set by startCaptureIntent; a recreated activity fetches it again here.

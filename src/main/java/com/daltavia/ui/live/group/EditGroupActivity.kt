@@ -224,7 +224,7 @@ class EditGroupActivity : AppCompatActivity() {
         uri = null
         // -1 is Activity.RESULT_OK; cancelled results drop the pending crop output and refresh the
         // button state below.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == MORE_LOCAL_UPLOAD_RESULT) {
                 if ("image_uri" == intent!!.getStringExtra("camera_type")) {
                     val images = intent.getParcelableArrayListExtra<Uri>("image_uri")

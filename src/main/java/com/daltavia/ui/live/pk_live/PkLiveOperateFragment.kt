@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.pk_live
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -1175,7 +1176,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         super.onActivityResult(requestCode, resultCode, data)
         LiveModule.getLogger().i(TAG, "onActivityResult :: requestCode=$requestCode,resultCode=$resultCode")
         // -1 is Activity.RESULT_OK; only a successful real-name auth result triggers a refresh.
-        if (resultCode == -1 && requestCode == AUTH_REQUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AUTH_REQUEST_CODE) {
             LiveModule.getLogger().i(TAG, "onActivityResult :: refresh member info.....")
             val context = context
             if (context != null) {

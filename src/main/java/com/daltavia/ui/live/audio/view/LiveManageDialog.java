@@ -823,7 +823,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 AppMethodBeat.i(269913);
                 // Action 2 is ACTION_MOVE. Scrolling the wall hides the bubble, and returning
                 // false lets the scroll view still handle the touch.
-                if (motionEvent.getAction() == 2) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 }
                 AppMethodBeat.o(269913);

@@ -56,9 +56,8 @@ class TopGiftFloatView : RelativeLayout {
 
     private fun fromHtml(content: String): CharSequence {
         AppMethodBeat.i(271078)
-        // Flag 63 is FROM_HTML_MODE_LEGACY's value set bits; the one-argument overload is used
-        // only below API 24, where the flags form does not exist.
-        val fromHtml: CharSequence = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(content, 63) else Html.fromHtml(content)
+        // The one-argument overload is used only below API 24, where the flags form does not exist.
+        val fromHtml: CharSequence = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(content)
         AppMethodBeat.o(271078)
         return fromHtml
     }

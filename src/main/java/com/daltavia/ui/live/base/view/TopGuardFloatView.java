@@ -60,7 +60,7 @@ public class TopGuardFloatView extends RelativeLayout {
      * the single-argument form.
      */
     private CharSequence fromHtml(String text) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
         } else {
             return Html.fromHtml(text);

@@ -497,7 +497,7 @@ class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {
         AppMethodBeat.i(274145)
         // API 21 is the minimum version for this recording feature. Older devices only get a
         // toast.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val pm: PackageManager? = context?.getPackageManager()
             // Recording starts only when the storage write permission is granted. Otherwise a
             // permission dialog naming the app is shown.

@@ -519,7 +519,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             audioMixingVolume = this.view!!.findViewById<SeekBar>(DaltaviaR.id.sb_group_ktv_accompany_volume).progress
             // Below API 21, CardView pads its content for the shadow. Negative padding of 5 dp
             // cancels that, so the content fills the card.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 val padding = -DensityUtils.dp2px(5.0f)
                 this.view!!.findViewById<CardView>(DaltaviaR.id.cv_group_ktv_window)
                     .setContentPadding(padding, padding, padding, padding)

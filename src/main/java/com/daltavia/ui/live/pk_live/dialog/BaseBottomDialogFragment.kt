@@ -3,9 +3,12 @@ package com.daltavia.ui.live.pk_live.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 
@@ -108,10 +111,10 @@ open class BaseBottomDialogFragment : DialogFragment() {
                 layoutParams = window2.attributes
             }
             if (layoutParams != null) {
-                layoutParams.width = -1
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             }
             if (layoutParams != null) {
-                layoutParams.gravity = 80
+                layoutParams.gravity = Gravity.BOTTOM
             }
             // Any percent other than the default sizes the dialog to that share of the screen height.
             if (this.percent != 0.5f && layoutParams != null) {
@@ -120,7 +123,7 @@ open class BaseBottomDialogFragment : DialogFragment() {
             val dialog3: Dialog? = getDialog()
             val window3: Window? = dialog3?.window
             if (window3 != null) {
-                window3.setBackgroundDrawable(ColorDrawable(0))
+                window3.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             // The window is sized with the adjusted attributes; without attributes both dimensions
             // fall back to 0.

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.pk_live.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -268,7 +269,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
     fun setNicknameSize(size: Float): PkLiveAudioView {
         AppMethodBeat.i(280344)
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-        mView?.findViewById<TextView>(R.id.text_nickname)?.setTextSize(2, size)
+        mView?.findViewById<TextView>(R.id.text_nickname)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
         AppMethodBeat.o(280344)
         return this
     }
