@@ -3,6 +3,7 @@ package com.daltavia.ui.live.video
 import android.annotation.TargetApi
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.widget.ImageView
@@ -39,8 +40,8 @@ class LiveApplyFriendDialog(
         setCanceledOnTouchOutside(false)
         // Back and outside taps are both blocked, so only the two buttons close this dialog.
         setCancelable(false)
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // The window background is transparent, so only the layout's own background shows.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         SensorsTracker.trackerInstance.trackEvent(
             "common_popup_expose",
             SensorsModel.build().common_popup_position("center").common_popup_type("女用户同意")

@@ -71,7 +71,7 @@ public class ChooseSweetheartDialog extends AlertDialog implements View.OnClickL
         binding.recyclerViewLayout.removeViewAt(0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // -1 is MATCH_PARENT, so the list fills the layout in both directions.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         RecyclerView recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutParams(layoutParams);
         recyclerView.setLayoutManager(layoutManager);

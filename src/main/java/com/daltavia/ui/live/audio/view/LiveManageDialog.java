@@ -2,6 +2,7 @@ package com.daltavia.ui.live.audio.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -606,7 +607,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
             FrameLayout frameLayout = bottomSheetDialog != null ? (FrameLayout) bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet) : null;
             if (frameLayout != null) {
-                frameLayout.setBackgroundColor(0);
+                frameLayout.setBackgroundColor(Color.TRANSPARENT);
                 // The root is measured unconstrained, and the sheet's height is set to exactly
                 // that height.
                 getView().measure(0, 0);

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.pk_live.dialog
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -140,7 +141,7 @@ class ChoosePicUI : DialogFragment() {
         super.onStart()
         // A transparent background plus bottom gravity and full width make the dialog show as a
         // bottom sheet.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val mWindow = dialog?.window
         val lp = mWindow?.attributes
         lp?.gravity = Gravity.BOTTOM

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.pk_live.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -143,7 +144,7 @@ public class PKExpressionFavorDialog(var mContext: Context, var videoRoom: PkLiv
         super.onStart()
         // A transparent background, no dim and zero decor padding let the layout alone define the
         // visible sheet.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window?.setDimAmount(0f)
         dialog?.window?.decorView?.setPadding(0, 0, 0, 0)
         val attributes = dialog?.window?.attributes

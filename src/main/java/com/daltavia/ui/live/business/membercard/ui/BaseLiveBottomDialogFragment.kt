@@ -1,6 +1,7 @@
 package com.daltavia.ui.live.business.membercard.ui
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -64,7 +65,7 @@ open class BaseLiveBottomDialogFragment : BottomSheetDialogFragment() {
         AppMethodBeat.i(273062)
         super.onStart()
         (dialog as? BottomSheetDialog)?.window?.findViewById<FrameLayout>(com.obrovan.yueai.R.id.container)?.let {
-            it.setBackgroundColor(0)
+            it.setBackgroundColor(Color.TRANSPARENT)
             view?.measure(0, 0)
             val layoutParams = it.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.height = view?.measuredHeight ?: 0

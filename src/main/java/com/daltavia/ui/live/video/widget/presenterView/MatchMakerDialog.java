@@ -3,6 +3,7 @@ package com.daltavia.ui.live.video.widget.presenterView;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -100,7 +101,7 @@ public class MatchMakerDialog extends AlertDialog implements View.OnClickListene
         ImageLoader.getInstance().loadUrlWithDefault(context, hintImage, url);
         getWindow().setGravity(Gravity.CENTER);
         // A transparent window background leaves only the layout visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Neither an outside touch nor back closes the dialog; only the button does, through
         // onClick.
         setCanceledOnTouchOutside(false);
