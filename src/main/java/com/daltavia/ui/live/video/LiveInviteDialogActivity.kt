@@ -688,10 +688,9 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             }
         } catch (e: Exception) {
         }
-        val str = TAG
         val videoRoom2 = videoRoom
         Logger2.info(
-            str,
+            TAG,
             "onCreate :: currentModel = " + this.currentModel + ", inviteId = " + this.inviteId + ", videoRoom = " + videoRoom2?.name + "/" + videoRoom2?.room_id
         )
         // Without a room id there is nothing to join. A blocked state closes the dialog before any
@@ -838,13 +837,9 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 )
             }
         }
-        val str = TAG
-        val videoRoom3 = this.videoRoom
-        val videoRoom4 = this.videoRoom
-        val videoRoom5 = this.videoRoom
         Logger2.debug(
-            str,
-            "initView :: recom_beautiful = " + videoRoom3?.recom_beautiful + "   chchannel_idannel = " + videoRoom4?.channel_id + "  access_token = " + videoRoom5?.access_token
+            TAG,
+            "initView :: recom_beautiful = " + this.videoRoom?.recom_beautiful + "   chchannel_idannel = " + this.videoRoom?.channel_id + "  access_token = " + this.videoRoom?.access_token
         )
         val activity = PopupGuard.findRunningActivity(LiveGroupActivity::class.java)
         // Preview needs all of these: no live group screen, not in an audio room, the room's RTC
