@@ -5780,8 +5780,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
 
                 agoraManager?.retryPushToCDN()
-                val tag = TAG
-                Logger2.info(tag, "10秒调用一次推流 -> rtmp推拉流状态改变 :: ")
+                Logger2.info(TAG, "10秒调用一次推流 -> rtmp推拉流状态改变 :: ")
                 AppMethodBeat.o(269104)
             }
         }).build()

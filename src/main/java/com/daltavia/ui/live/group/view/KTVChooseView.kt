@@ -62,8 +62,7 @@ class KTVChooseView : ConstraintLayout {
     private fun initSmallTeamKTV() {
         AppMethodBeat.i(276445)
         val smallTeamId = this.smallTeamImpl?.smallTeam?.small_team_id
-        val tag = this.TAG
-        Logger2.d(tag, "initSmallTeamKTV :: smallTeamId = $smallTeamId")
+        Logger2.d(this.TAG, "initSmallTeamKTV :: smallTeamId = $smallTeamId")
         // With no team id, nothing is sent; the user only sees a toast.
         if (TextUtils2.isEmptyText(smallTeamId)) {
             ToastUtils.show(R.string.live_group_toast_no_id)
@@ -93,8 +92,7 @@ class KTVChooseView : ConstraintLayout {
     private fun initSmallTeamMusic() {
         AppMethodBeat.i(276446)
         val smallTeamId = this.smallTeamImpl?.smallTeam?.small_team_id
-        val tag = this.TAG
-        Logger2.d(tag, "initSmallTeamMusic :: smallTeamId = $smallTeamId")
+        Logger2.d(this.TAG, "initSmallTeamMusic :: smallTeamId = $smallTeamId")
         if (TextUtils2.isEmptyText(smallTeamId)) {
             ToastUtils.show(R.string.live_group_toast_no_id)
             AppMethodBeat.o(276446)
@@ -168,8 +166,7 @@ class KTVChooseView : ConstraintLayout {
      */
     private fun startTranslateAnimation(open: Boolean, fromXDelta: Float, toXDelta: Float, fromYDelta: Float, toYDelta: Float) {
         AppMethodBeat.i(276452)
-        val tag = this.TAG
-        Logger2.d(tag, "startTranslateAnimation :: open = $open, fromXDelta = $fromXDelta, toXDelta = $toXDelta, fromYDelta = $fromYDelta, toYDelta = $toYDelta")
+        Logger2.d(this.TAG, "startTranslateAnimation :: open = $open, fromXDelta = $fromXDelta, toXDelta = $toXDelta, fromYDelta = $fromYDelta, toYDelta = $toYDelta")
         visibility = View.VISIBLE
         val translateAnimation = TranslateAnimation(fromXDelta, toXDelta, fromYDelta, toYDelta)
         translateAnimation.duration = 200
@@ -226,8 +223,7 @@ class KTVChooseView : ConstraintLayout {
     fun hideView() {
         AppMethodBeat.i(276444)
         initView()
-        val tag = this.TAG
-        Logger2.d(tag, "hideView :: this view visibility = $visibility")
+        Logger2.d(this.TAG, "hideView :: this view visibility = $visibility")
         if (visibility == View.VISIBLE) {
             // Slides from 0 up by the layout's height, to -height. If the layout has not been
             // measured, the height is 0 and the view does not move.
@@ -300,8 +296,7 @@ class KTVChooseView : ConstraintLayout {
      */
     fun setView(smallTeamImpl: LiveGroupRoomInfo?, showView: Boolean) {
         AppMethodBeat.i(276449)
-        val tag = this.TAG
-        Logger2.d(tag, "setView :: smallTeamImpl = $smallTeamImpl\n, showView = $showView")
+        Logger2.d(this.TAG, "setView :: smallTeamImpl = $smallTeamImpl\n, showView = $showView")
         this.smallTeamImpl = smallTeamImpl
         initView()
         if (showView) {
@@ -313,8 +308,7 @@ class KTVChooseView : ConstraintLayout {
     fun showView() {
         AppMethodBeat.i(276451)
         initView()
-        val tag = this.TAG
-        Logger2.d(tag, "showView :: this view visibility = $visibility")
+        Logger2.d(this.TAG, "showView :: this view visibility = $visibility")
         // Slides in from -height to 0. This is skipped when the view is already VISIBLE, so
         // repeated calls do not restart the slide.
         if (visibility != VISIBLE) {

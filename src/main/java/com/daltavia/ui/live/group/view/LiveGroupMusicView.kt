@@ -168,9 +168,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     private fun checkPlayerOnline(account: String?) {
         val mMusicInfo = this.mMusicInfo
         val chatRoomId = mMusicInfo?.chatRoomId
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "checkPlayerOnline :: account = $account, chatRoomId = $chatRoomId"
         )
         // An empty account or the account "0" means there is no player to look up.
@@ -188,9 +187,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                         return
                     }
                     val member = data[0]
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "checkPlayerOnline :: RequestCallbackWrapper -> onResult :: nick = ${member.nick}, enterTime = ${member.enterTime}, isOnline = ${member.isOnline}"
                     )
                     if (member.isOnline) {
@@ -272,9 +270,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         withStart: Boolean,
         music: Song?
     ) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "downloadMusic :: music = " + music + "\n, withStart = " + withStart
         )
         // Both id and url are needed, because the cached file is keyed by id and fetched from the
@@ -304,9 +301,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     url: String?,
                     file: File
                 ) {
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "downloadMusic :: DownloadCallbackImpl -> onCompleted :: withStart = " + withStart + ", currentLoadWaitMillis = " + this@LiveGroupMusicView.currentLoadWaitMillis
                     )
                     // Only a playback download reacts, and only while still within the wait
@@ -328,9 +324,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     code: Int,
                     e: Throwable?
                 ) {
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "downloadMusic :: DownloadCallbackImpl -> onError :: withStart = " + withStart + ", currentLoadWaitMillis = " + this@LiveGroupMusicView.currentLoadWaitMillis
                     )
                     if (withStart && this@LiveGroupMusicView.currentLoadWaitMillis < this@LiveGroupMusicView.LOAD_WAIT_MAX_MILLIS) {
@@ -348,9 +343,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     soFarBytes: Int,
                     totalBytes: Int
                 ) {
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "downloadMusic :: DownloadCallbackImpl -> onPaused :: withStart = " + withStart + ", currentLoadWaitMillis = " + this@LiveGroupMusicView.currentLoadWaitMillis
                     )
                     if (withStart && this@LiveGroupMusicView.currentLoadWaitMillis < this@LiveGroupMusicView.LOAD_WAIT_MAX_MILLIS) {
@@ -365,8 +359,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         // The task id is kept so resetLoadWait can cancel it. 0 is stored when no task was
         // created.
         val id: Int = if (downloadTask != null) downloadTask.id else 0
-        val simpleName2 = TAG
-        Logger2.d(simpleName2, "downloadMusic :: taskId = $id")
+        Logger2.d(TAG, "downloadMusic :: taskId = $id")
         if (withStart) {
             this.currentLoadTaskId = id
         } else {
@@ -381,9 +374,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         id: String?,
         url: String?
     ) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "downloadMusicForCatch :: id = " + id + ", url = " + url
         )
         val song = Song()
@@ -393,9 +385,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     private fun getMoreMusicsFromService(roomType: RoomType?) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "getMoreMusicsFromService :: musicManager = " + this.musicManager
         )
         if (this.musicManager != null) {
@@ -404,9 +395,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             val i = this.musicsNextPage
             liveMusicManager!!.requestMusics(category_id, i, false, roomType, object : LiveMusicManager.MusicCallback {
                 override fun onRequestMusicsSuccess(list: ArrayList<Song>?) {
-                    val simpleName2 = TAG
                     Logger2.d(
-                        simpleName2,
+                        TAG,
                         "getMoreMusicsFromService :: SmallTeamMusicManagerCallbackImpl -> onRequestMusicsSuccess :: music list size = " + (list?.size)
                     )
                     // An empty page leaves the page number unchanged, so the same page is asked
@@ -470,8 +460,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * stops it, releases the controller and hides the icon. Any other value does nothing.
      */
     private fun setLoadRotateAnimation(type: Int) {
-        val simpleName = TAG
-        Logger2.d(simpleName, "setLoadRotateAnimation :: type = $type")
+        Logger2.d(TAG, "setLoadRotateAnimation :: type = $type")
         if (type != 1) {
             if (type != 2) {
                 if (type != 3) {
@@ -513,8 +502,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * existing controller. Type 3 stops it and drops it. Any other value does nothing.
      */
     private fun setLogoRotateAnimation(type: Int) {
-        val simpleName = TAG
-        Logger2.d(simpleName, "setLogoRotateAnimation :: type = $type")
+        Logger2.d(TAG, "setLogoRotateAnimation :: type = $type")
         if (type != 1) {
             if (type != 2) {
                 if (type != 3) {
@@ -642,9 +630,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         f4: Float,
         musicViewVisibilityCallback: MusicViewVisibilityCallback?
     ) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "startTranslateAnimation :: fromXDelta = " + f + ", toXDelta = " + f2 + ", fromYDelta = " + f3 + ", toYDelta = " + f4
         )
         val translateAnimation =
@@ -867,8 +854,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun initSmallTeamMusic(smallTeamId: String?) {
-        val simpleName = TAG
-        Logger2.d(simpleName, "initSmallTeamMusic :: smallTeamId = $smallTeamId")
+        Logger2.d(TAG, "initSmallTeamMusic :: smallTeamId = $smallTeamId")
         if (TextUtils2.isEmptyText(smallTeamId)) {
             ToastUtils.showToast(R.string.live_group_toast_no_id)
         } else {
@@ -879,9 +865,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                         apiResult: ApiResult?,
                         i: Int
                     ): Boolean {
-                        val tag = TAG
                         Logger2.d(
-                            tag,
+                            TAG,
                             "initSmallTeamMusic :: onIResult :: code = $i\nresult = $apiResult\nbody = $smallTeam"
                         )
                         if (i == ApiCode.SUCCESS_CODE.getValue()) {
@@ -929,9 +914,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun pauseMusic() {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "pauseMusic :: currentAudioMixingStatus = " + this.currentAudioMixingStatus
         )
         if (this.view == null) {
@@ -955,8 +939,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun resetLoadWait() {
-        val simpleName = TAG
-        Logger2.d(simpleName, "resetLoadWait ::")
+        Logger2.d(TAG, "resetLoadWait ::")
         // Setting the counter to the maximum disarms pending download callbacks, and the ticker is
         // removed. Both download tasks are cancelled and their ids are reset to 0.
         this.currentLoadWaitMillis = this.LOAD_WAIT_MAX_MILLIS
@@ -974,8 +957,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "resumeMusic ::")
+        Logger2.d(TAG, "resumeMusic ::")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
             iRtcService.resumeAudioMixing()
@@ -1051,9 +1033,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 }
                 // Reload the team music when the current member is on stage and is not the offline player
                 for (stageMemberId: String? in list) {
-                    val simpleName2 = TAG
                     Logger2.d(
-                        simpleName2,
+                        TAG,
                         "setPlayerOffline :: memberId = " + stageMemberId + ", currentMember id = " + this.currentMember?.id
                     )
                     val currentMember = this.currentMember
@@ -1081,9 +1062,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         this.agoraManager = iRtcService
         this.musicManager = liveMusicManager
         initView()
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "setView :: mode = " + liveMusicInfo?.mode + ", beforeMusicUrl = " + this.beforeMusicUrl
         )
         // Any state other than music mode, or a missing info object, tears the panel down.
@@ -1136,8 +1116,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "setVolume :: volume -> $volume")
+        Logger2.d(TAG, "setVolume :: volume -> $volume")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
             iRtcService.adjustAudioMixingVolume(volume)
@@ -1148,8 +1127,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "startMusic :: musicUrl = $musicUrl")
+        Logger2.d(TAG, "startMusic :: musicUrl = $musicUrl")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
             iRtcService.startAudioMixing(musicUrl, false, false, 1)
@@ -1167,8 +1145,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "stopMusic ::")
+        Logger2.d(TAG, "stopMusic ::")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
             iRtcService.stopAudioMixing()
