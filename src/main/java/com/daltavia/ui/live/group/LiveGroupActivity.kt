@@ -2986,23 +2986,23 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 findViewById<LinearLayout>(R.id.applyButton).isClickable = false
             }
         }
-        var string: Int
+        var applyTextRes: Int
         var applyTextColor = AppR.color.mi_text_white_color
         var applyBackground = AppR.drawable.daltavia_selector_radius_blue
         // Status 0 means applied, shown as a cancel button with white background and no icon;
         // status 1 means not applied, shown with the default white text and blue background.
         val applyStatus: Int = if (applied) {
-            string = AppR.string.live_group_cancel_apply
+            applyTextRes = AppR.string.live_group_cancel_apply
             applyTextColor = AppR.color.live_group_apply_text
             applyBackground = AppR.drawable.daltavia_selector_radius_white2
             findViewById<ImageView>(R.id.applyIcon).visibility = View.GONE
             0
         } else {
-            string = AppR.string.live_group_apply_button
+            applyTextRes = AppR.string.live_group_apply_button
             findViewById<ImageView>(R.id.applyIcon).visibility = View.VISIBLE
             1
         }
-        findViewById<TextView>(R.id.applyText).setText(string)
+        findViewById<TextView>(R.id.applyText).setText(applyTextRes)
         findViewById<TextView>(R.id.applyText).setTextColor(
             ContextCompat.getColor(
                 this,

@@ -549,11 +549,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             } else {
                 arguments?.getString(BaseLiveRoomActivity.keyJoinSource())
             }
-            val string = arguments?.getString("live_room_ext_password")
-            password = string
+            val passwordArg = arguments?.getString("live_room_ext_password")
+            password = passwordArg
             // An explicit password argument wins; otherwise the extension's password, or "" when
             // the extension is not a VideoRoomExt.
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(passwordArg)) {
                 val extension2 = extension
                 password =
                     if (extension2 is VideoRoomExt) extension2.password else ""
@@ -830,11 +830,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         }
         val sidePkView = self?.findViewById<View?>(R.id.image_side_pk)
         val layoutParams = sidePkView?.getLayoutParams()
-        val layoutParams2 =
+        val relativeParams =
             if (layoutParams is RelativeLayout.LayoutParams) layoutParams else null
         // Only applied when image_side_pk sits in a RelativeLayout; the top margin is the status
         // bar height plus 53 dp.
-        layoutParams2?.topMargin = statusBarHeight + DimenUtil.dp2px(53)
+        relativeParams?.topMargin = statusBarHeight + DimenUtil.dp2px(53)
         pkLiveRequestMicPresenter?.setMicStatus(0)
         checkSquareVisible(getVideoRoom())
         // A room without a mode starts with the "111" audio stage.

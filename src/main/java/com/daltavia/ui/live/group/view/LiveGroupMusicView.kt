@@ -545,21 +545,21 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         }
         val simpleName = TAG
         Logger2.d(simpleName, "setMusicViewVisibility :: visibility = $visibility")
-        var f = 0.0f
+        var toXDelta = 0.0f
         if (visibility == 0) {
             musicViewWidth = getMusicViewWidth()
         } else {
-            f = getMusicViewWidth()
+            toXDelta = getMusicViewWidth()
             musicViewWidth = 0.0f
         }
         Logger2.d(
             simpleName,
-            "setMusicViewVisibility :: fromXDelta = $musicViewWidth, toXDelta = $f"
+            "setMusicViewVisibility :: fromXDelta = $musicViewWidth, toXDelta = $toXDelta"
         )
         startTranslateAnimation(
             view!!.findViewById(R.id.cl_group_music_float),
             musicViewWidth,
-            f,
+            toXDelta,
             0.0f,
             0.0f,
             object : MusicViewVisibilityCallback {
