@@ -808,7 +808,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      * asynchronous, so setPresenter runs before that fragment's own lifecycle.
      */
     private fun initView() {
-        val tag = "pkLiveOperationFragment"
+        val operationTag = "pkLiveOperationFragment"
         AppMethodBeat.i(278214)
         pkLiveOperationFragment = PkLiveOperateFragment()
         pkLiveOperationFragment?.setExtension(extension)
@@ -817,7 +817,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             transaction.add(
                 R.id.frameLayout_bottom_view,
                 it as Fragment,
-                tag
+                operationTag
             )
             transaction.commitAllowingStateLoss()
             it.setPresenter(
@@ -1481,54 +1481,54 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      * "113" video hall (video fragment with the videoHall stage mode), "120" strict selection. Any
      * other mode, or null, leaves stageFragment null and hides frameLayout_live.
      */
-    fun refreshStageFragment(str: String?) {
-        val str2: String
+    fun refreshStageFragment(mode: String?) {
+        val stageTag: String
         AppMethodBeat.i(278266)
-        Logger2.d(TAG, "setStageFragment :: mode = $str  currMode = $currMode")
+        Logger2.d(TAG, "setStageFragment :: mode = $mode  currMode = $currMode")
         // Equal modes return early; changeToAudioHallMode resets currMode to "" so that the next
         // refresh always rebuilds.
-        if (currMode == str) {
+        if (currMode == mode) {
             AppMethodBeat.o(278266)
             return
         }
-        currMode = str
+        currMode = mode
         val beginTransaction = childFragmentManager.beginTransaction()
         // The old stage is always removed; on the unknown-mode path stageFragment is then null.
         stageFragment?.let { beginTransaction.remove(it as Fragment) }
-        if (str != null) {
-            when (str) {
+        if (mode != null) {
+            when (mode) {
                 "110" -> {
                     stageFragment = PkLiveVideoStageFragment()
                     liveManager?.setStageMode(PkStageModes.video())
-                    str2 = "PkLiveVideoStageFragment"
+                    stageTag = "PkLiveVideoStageFragment"
                 }
                 "111" -> {
                     stageFragment = PkLiveAudioStageFragment()
                     liveManager?.setStageMode(PkStageModes.audio())
-                    str2 = "PkLiveAudioStageFragment"
+                    stageTag = "PkLiveAudioStageFragment"
                 }
                 "113" -> {
                     stageFragment = PkLiveVideoStageFragment()
                     liveManager?.setStageMode(PkStageModes.videoHall())
-                    str2 = "PkLiveVideoHallStageFragment"
+                    stageTag = "PkLiveVideoHallStageFragment"
                 }
                 "120" -> {
                     stageFragment = PkLiveVideoStrictSelectionFragment()
                     liveManager?.setStageMode(PkStageModes.strictSelection())
-                    str2 = "PkLiveVideoStrictSelectionFragment"
+                    stageTag = "PkLiveVideoStrictSelectionFragment"
                 }
                 else -> {
                     stageFragment = null
-                    str2 = "PkLiveAudioHallFragment"
+                    stageTag = "PkLiveAudioHallFragment"
                 }
             }
         } else {
             stageFragment = null
-            str2 = "PkLiveAudioHallFragment"
+            stageTag = "PkLiveAudioHallFragment"
         }
         setBackground(getVideoRoom())
         checkSquareVisible(getVideoRoom())
-        val str3 = str2
+        val str3 = stageTag
         val stage = stageFragment
         if (stage != null) {
             beginTransaction.add(
