@@ -1528,12 +1528,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         }
         setBackground(getVideoRoom())
         checkSquareVisible(getVideoRoom())
-        val str3 = stageTag
         val stage = stageFragment
         if (stage != null) {
             beginTransaction.add(
                 R.id.frameLayout_live,
-                stage as Fragment, str3
+                stage as Fragment, stageTag
             )
             self?.findViewById<View?>(R.id.frameLayout_live)?.visibility = View.VISIBLE
             stageFragment?.setPresenter(
