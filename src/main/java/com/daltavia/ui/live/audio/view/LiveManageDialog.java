@@ -633,8 +633,8 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 // The conversation is opened only when the follow succeeds and the server returns
                 // a ConversationId. Other results are left to the default listener.
                 if (i2 == RelationshipButtonManager.CONSTANTS.getFollowType() && i == RelationshipButtonManager.CONSTANTS.getSuccessCode() && (obj instanceof ConversationId)) {
-                    String str = LiveManageDialog.this.room != null ? ExtRoomKt.getSensorsTitle(LiveManageDialog.this.room, LiveManageDialog.this.room.mode) : "";
-                    ChatRouter.openConversationWithOptions(LiveManageDialog.this.context, ((ConversationId) obj).getId(), true, str, true);
+                    String sensorsTitle = LiveManageDialog.this.room != null ? ExtRoomKt.getSensorsTitle(LiveManageDialog.this.room, LiveManageDialog.this.room.mode) : "";
+                    ChatRouter.openConversationWithOptions(LiveManageDialog.this.context, ((ConversationId) obj).getId(), true, sensorsTitle, true);
                 }
                 boolean onRequestResult = super.onRequestResult(i, obj, i2);
                 AppMethodBeat.o(269915);
