@@ -523,9 +523,9 @@ public class BeautyPreviewFragment : BaseFragment(true) {
     // the level back to the active tab's fragment.
     this.mBinding?.seekbar?.setProgress((progress * 100).toInt())
     // 4 is INVISIBLE, so the hidden bar keeps its layout space and the label offset stays valid.
-    this.mBinding?.layoutProgress?.setVisibility(if (isShow) 0 else 4)
-    this.mBinding?.textProgress?.setVisibility(if (isShow) 0 else 4)
-    this.mBinding?.layoutLayerBg?.setVisibility(if (!isShow) 4 else 0)
+    this.mBinding?.layoutProgress?.setVisibility(if (isShow) View.VISIBLE else View.INVISIBLE)
+    this.mBinding?.textProgress?.setVisibility(if (isShow) View.VISIBLE else View.INVISIBLE)
+    this.mBinding?.layoutLayerBg?.setVisibility(if (!isShow) View.INVISIBLE else View.VISIBLE)
     AppMethodBeat.o(271470)
   }
 
@@ -591,7 +591,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
 
   public fun showBeautyControl(isShow: Boolean) {
     AppMethodBeat.i(271472)
-    this.mBinding?.layoutBeautyControl?.setVisibility(if (isShow) 0 else 8)
+    this.mBinding?.layoutBeautyControl?.setVisibility(if (isShow) View.VISIBLE else View.GONE)
     AppMethodBeat.o(271472)
   }
 

@@ -527,7 +527,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             initSoundEffectsList()
             initListener()
         }
-        setKTVWindowVisibility(0)
+        setKTVWindowVisibility(View.VISIBLE)
     }
 
     private fun notifyLyricButtonOfTypeChanged(syncSwitchButton: Boolean) {
@@ -622,7 +622,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun setKTVLyricView(visibility: Int) {
         Logger2.d(TAG, "setKTVLyricView :: visibility = $visibility")
-        if (visibility != 0) {
+        if (visibility != View.VISIBLE) {
             hideLyric()
             lyricsInfo = null
             view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
@@ -636,7 +636,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             if (lyricsInfo != null) {
                 val isMeSinger: Boolean? = smallTeam?.isSingerById(currentMember?.id)
                 val musicType = view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type)
-                if ((musicType == null || musicType.visibility != 0) && (isMeSinger == null || !isMeSinger)) {
+                if ((musicType == null || musicType.visibility != View.VISIBLE) && (isMeSinger == null || !isMeSinger)) {
                     view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.VISIBLE
                 }
                 view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.VISIBLE
@@ -855,7 +855,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 }
                 // The buttons slide up from below their own height, and only when the content was
                 // hidden before, so updates during a song do not replay the animation.
-                if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility != 0) {
+                if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility != View.VISIBLE) {
                     view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.VISIBLE
                     val fromYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons).height + 0.0f
                     startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons),
@@ -874,7 +874,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 return
             }
         }
-        setKTVVolumeViewVisibility(8)
+        setKTVVolumeViewVisibility(View.GONE)
         // When the buttons are on screen they slide out first. The content is hidden at the end of
         // the animation, and only if the empty state is showing by then.
         if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility == View.VISIBLE &&
@@ -923,7 +923,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             toYDelta = 0.0f
         } else {
             toYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).height + 0.0f
-            if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility != 0) {
+            if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility != View.VISIBLE) {
                 Logger2.d(TAG, "setKTVVolumeViewVisibility :: current volume is GONE\uff0cso return!")
                 return
             }
@@ -933,7 +933,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume),
             0.0f, 0.0f, fromYDelta, toYDelta, object : OnAnimationListener {
                 override fun onAnimationState(state: Int) {
-                    if (state == OnAnimationListener.ANIMATION_END && visibility != 0) {
+                    if (state == OnAnimationListener.ANIMATION_END && visibility != View.VISIBLE) {
                         view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = View.GONE
                     }
                 }
@@ -1175,7 +1175,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         when (v?.id) {
             R.id.bt_group_ktv_choose -> listener?.onClickChooseSong()
             R.id.ll_group_ktv_tune_up -> {
-                setKTVVolumeViewVisibility(0)
+                setKTVVolumeViewVisibility(View.VISIBLE)
                 SensorsTracker.trackerInstance.trackClick("\u5c0f\u961f\u76f4\u64ad\u95f4", "\u8c03\u97f3")
             }
             R.id.ll_group_ktv_choose_song -> listener?.onClickChooseSong()
@@ -1199,7 +1199,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 }
                 SensorsTracker.trackerInstance.trackClick("\u5c0f\u961f\u76f4\u64ad\u95f4", "\u5173\u95ed")
             }
-            R.id.rv_group_ktv_close_volume -> setKTVVolumeViewVisibility(8)
+            R.id.rv_group_ktv_close_volume -> setKTVVolumeViewVisibility(View.GONE)
         }
     }
 
@@ -1287,7 +1287,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 notifyKTVSelectedCount(smallTeam.ktv?.selected_count ?: 0)
                 // Music is stopped when the window first appears, so no mixing left over from
                 // earlier plays under the KTV view.
-                if (getVisibility() != 0) {
+                if (getVisibility() != View.VISIBLE) {
                     setVisibility(View.VISIBLE)
                     stopMusic()
                 }

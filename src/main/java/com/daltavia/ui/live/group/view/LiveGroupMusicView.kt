@@ -540,13 +540,13 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      */
     private fun setMusicViewVisibility(visibility: Int) {
         val musicViewWidth: Float
-        if (getVisibility() != 0) {
+        if (getVisibility() != View.VISIBLE) {
             return
         }
         val simpleName = TAG
         Logger2.d(simpleName, "setMusicViewVisibility :: visibility = $visibility")
         var toXDelta = 0.0f
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             musicViewWidth = getMusicViewWidth()
         } else {
             toXDelta = getMusicViewWidth()
@@ -566,7 +566,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 override fun onStateChanged(state: Int) {
                     // Hide the whole view once the slide-out animation has ended
                     if (state == MusicViewVisibilityCallback.STATE.getEnd()) {
-                        if (visibility != 0) {
+                        if (visibility != View.VISIBLE) {
                             this@LiveGroupMusicView.setVisibility(View.GONE)
                         }
                     }
@@ -670,7 +670,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
             override fun run() {
                 inspector?.preRunMethod()
-                this@LiveGroupMusicView.setMusicViewVisibility(8)
+                this@LiveGroupMusicView.setMusicViewVisibility(View.GONE)
                 val handler = this@LiveGroupMusicView.mHandler
                 if (handler != null) {
                     handler.removeCallbacksAndMessages(null as Any?)
@@ -1074,9 +1074,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             if (!liveMusicInfo.isInMic) {
                 initSmallTeamMusic(liveMusicInfo.roomId)
             } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.url) {
-                if (getVisibility() != 0) {
+                if (getVisibility() != View.VISIBLE) {
                     setVisibility(View.VISIBLE)
-                    setMusicViewVisibility(0)
+                    setMusicViewVisibility(View.VISIBLE)
                 }
                 var image = liveMusicInfo.music?.image
                 if (TextUtils2.isEmptyText(image)) {

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.group.view
 
+import android.view.View
 import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
@@ -22,7 +23,7 @@ class LoadingMusicRunnable(private val musicView: LiveGroupMusicView) : Runnable
         // Once the wait limit is reached, start playing from the network if the download has not finished
         if (musicView.currentLoadWaitMillis >= musicView.LOAD_WAIT_MAX_MILLIS) {
             // Only a visible panel starts playback. A hidden or cleaned one lets the wait lapse.
-            if (musicView.getVisibility() == 0) {
+            if (musicView.getVisibility() == View.VISIBLE) {
                 if (!musicView.currentDownloadFinished) {
                     val liveGroupMusicView2 = musicView
                     liveGroupMusicView2.downloadAndStartMusic(liveGroupMusicView2.mMusicInfo?.music, true)
