@@ -168,6 +168,7 @@ import com.daltavia.ui.live.video.EditTextActivity
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.ui.message.MessageDialogUI
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import app.base.core.image.loader.ImageUtils
@@ -3081,10 +3082,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // 1296000 degrees over 18000000 ms is 3600 turns in 5 hours, so one full turn
                 // every 5 seconds at a constant speed under the linear interpolator.
                 animator.duration = 18000000L
-                // -1 is ObjectAnimator.INFINITE, so the spin restarts after each 5-hour cycle. A
+                // The spin restarts after each 5-hour cycle. A
                 // new animator is started each time a party-in-live update arrives, and the
                 // previous one is cancelled first.
-                animator.repeatCount = -1
+                animator.repeatCount = ValueAnimator.INFINITE
                 animator.interpolator = LinearInterpolator()
                 animator.start()
             }
