@@ -572,8 +572,8 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
      * then closes the card.
      */
     @SensorsDataInstrumented
-    private void onAvatarClick(V2Member v2Member, String finalToDetailFrom2, String actionFrom, View v) {
-        PageRouter.gotoMemberDetailWithTarget(getContext(), v2Member.id, finalToDetailFrom2,
+    private void onAvatarClick(V2Member v2Member, String toDetailFrom, String actionFrom, View v) {
+        PageRouter.gotoMemberDetailWithTarget(getContext(), v2Member.id, toDetailFrom,
                 actionFrom, v2Member,
                 room != null ? room.room_id : "");
         if (room != null && v2Member != null) {
@@ -591,13 +591,13 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
      * strings changes which action runs. Any unmatched text sends a friend request.
      */
     @SensorsDataInstrumented
-    private void onChatButtonClick(String ButtonText, String conversationId, View v) {
-        if (requireContext().getString(R.string.daltavia_detail_send_msg).equals(ButtonText)) {
+    private void onChatButtonClick(String buttonText, String conversationId, View v) {
+        if (requireContext().getString(R.string.daltavia_detail_send_msg).equals(buttonText)) {
             callBack.onButtonClick(ButtonAction.SENDMSG, null, member, 0);
             ChatRouter.openConversation(this.getContext(), conversationId);
-        } else if (requireContext().getString(R.string.daltavia_detail_send_gift_add_friend).equals(ButtonText)) {
+        } else if (requireContext().getString(R.string.daltavia_detail_send_gift_add_friend).equals(buttonText)) {
             callBack.onButtonClick(ButtonAction.GIVE_GIFT_CHAT, null, member, 0);
-        } else if (requireContext().getString(R.string.follow_text).equals(ButtonText)) {
+        } else if (requireContext().getString(R.string.follow_text).equals(buttonText)) {
             postFollow();
         } else {
             postSuperLike();
@@ -606,8 +606,8 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
     }
 
     @SensorsDataInstrumented
-    private void onFriendWallClick(V2Member v2Member, String finalToDetailFrom2, String actionFrom, View v) {
-        PageRouter.gotoMemberDetailWithRelationship(getContext(), v2Member.id, finalToDetailFrom2,
+    private void onFriendWallClick(V2Member v2Member, String toDetailFrom, String actionFrom, View v) {
+        PageRouter.gotoMemberDetailWithRelationship(getContext(), v2Member.id, toDetailFrom,
                 actionFrom, v2Member,
                 room != null ? room.room_id : "", true);
         dismiss();
