@@ -119,15 +119,15 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * 8 is View.GONE. The listener is still null here, so the overridden setVisibility sends no
+     * The listener is still null here, so the overridden setVisibility sends no
      * callback while the view is being built.
      */
     constructor(context: Context) : super(context) {
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     /**
@@ -337,7 +337,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
 
     private fun hideLyric() {
         Logger2.d(TAG, "hideLyric ::")
-        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = 8
+        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = View.GONE
         lyricManager?.stopThread()
     }
 
@@ -519,7 +519,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             audioMixingVolume = this.view!!.findViewById<SeekBar>(DaltaviaR.id.sb_group_ktv_accompany_volume).progress
             // Below API 21, CardView pads its content for the shadow. Negative padding of 5 dp
             // cancels that, so the content fills the card.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 val padding = -DensityUtils.dp2px(5.0f)
                 this.view!!.findViewById<CardView>(DaltaviaR.id.cv_group_ktv_window)
                     .setContentPadding(padding, padding, padding, padding)
@@ -527,7 +527,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             initSoundEffectsList()
             initListener()
         }
-        setKTVWindowVisibility(0)
+        setKTVWindowVisibility(View.VISIBLE)
     }
 
     private fun notifyLyricButtonOfTypeChanged(syncSwitchButton: Boolean) {
@@ -581,12 +581,12 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private fun setBackgroundVideo(url: String?, visibility: Int) {
         var videoPath = url
         Logger2.d(TAG, "setBackgroundVideo :: url = $url, visibility = $visibility")
-        if (visibility == 0 && !TextUtils2.isEmptyText(url)) {
+        if (visibility == View.VISIBLE && !TextUtils2.isEmptyText(url)) {
             // The background image is set under the video, so something is shown while the video
             // loads.
             setBackgroundImage(smallTeam?.ktv?.program?.background, false)
             val layout: FrameLayout = view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video)
-            layout.visibility = 0
+            layout.visibility = View.VISIBLE
             val file = checkFileExists(url, KtvResources.VIDEO, null, KtvResources.videoDir())
             if (file != null) {
                 Logger2.d(TAG, "setBackgroundVideo :: videoFile exists\uff0cso use catch video!")
@@ -599,7 +599,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video).startPlayLogic()
         } else {
             val layout: FrameLayout = view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video)
-            layout.visibility = 8
+            layout.visibility = View.GONE
             VideoPlayerManager.releaseSmallVideos(
                 view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video).getmKey(), false)
         }
@@ -610,7 +610,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      * alone.
      */
     private fun setKTVEmptyView(visibility: Int) {
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             setKTVTitle(context.getString(R.string.live_group_ktv_default_title))
         }
         view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility = visibility
@@ -622,11 +622,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun setKTVLyricView(visibility: Int) {
         Logger2.d(TAG, "setKTVLyricView :: visibility = $visibility")
-        if (visibility != 0) {
+        if (visibility != View.VISIBLE) {
             hideLyric()
             lyricsInfo = null
-            view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
-            view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = 8
+            view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.GONE
         } else {
             notifyLyricButtonOfTypeChanged(true)
             lyricsInfo = null
@@ -636,13 +636,13 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             if (lyricsInfo != null) {
                 val isMeSinger: Boolean? = smallTeam?.isSingerById(currentMember?.id)
                 val musicType = view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type)
-                if ((musicType == null || musicType.visibility != 0) && (isMeSinger == null || !isMeSinger)) {
-                    view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 0
+                if ((musicType == null || musicType.visibility != View.VISIBLE) && (isMeSinger == null || !isMeSinger)) {
+                    view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.VISIBLE
                 }
-                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = 0
+                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.VISIBLE
             } else {
-                view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
-                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = 8
+                view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_lyric_switch)?.visibility = View.GONE
             }
         }
     }
@@ -651,7 +651,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private fun setKTVSingingOrReady(program: KTVProgram?, type: Int) {
         Logger2.d(TAG, "setKTVSingingOrReady :: program = $program\n, type = $type")
         if (type == 0) {
-            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = 8
+            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = View.GONE
             setKTVTitle(context.getString(R.string.live_group_ktv_singing_title, program?.name ?: ""))
             val isMeSinger = smallTeam?.isSingerById(currentMember?.id) ?: false
             Logger2.d(TAG, "setKTVSingingOrReady :: isMeSinger = $isMeSinger")
@@ -678,18 +678,18 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                     // The music-type toggle is shown only when both tracks exist. With just one
                     // track, that track plays and the toggle is hidden.
                     if (musicFile == null) {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.GONE
                         absolutePath = voiceFile!!.absolutePath
                     } else if (voiceFile == null) {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.GONE
                         absolutePath = musicFile.absolutePath
                     } else if (currIsVoiceMusic) {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 0
-                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.VISIBLE
+                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
                         absolutePath = voiceFile.absolutePath
                     } else {
-                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 0
-                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = 8
+                        view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.VISIBLE
+                        view?.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_lrc_switch)?.visibility = View.GONE
                         absolutePath = musicFile.absolutePath
                     }
                     Logger2.d(TAG, "setKTVSingingOrReady :: absolutePath = $absolutePath")
@@ -713,9 +713,9 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             // The ready state hides the music toggle and the lyrics, shows the program background
             // instead of the video, and stops any mixing. This also happens when a new song
             // starts.
-            view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = 8
+            view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_music_type).visibility = View.GONE
             setKTVLyricView(8)
-            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = 0
+            view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = View.VISIBLE
             setBackgroundImage(program?.background, true)
             setKTVTitle(context.getString(R.string.live_group_ktv_ready_title, program?.name ?: ""))
             val state: String
@@ -822,7 +822,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun setKTVSingingViewVisibility(team: SmallTeam?, visibility: Int) {
         Logger2.d(TAG, "setKTVSingingViewVisibility :: smallTeam = $team, visibility = $visibility")
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             val programId = team?.ktv?.program?.id
             if (!TextUtils2.isEmptyText(programId)) {
                 team!!
@@ -834,11 +834,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 // Leaders, sub-leaders and the singer get the cut buttons. Everyone else gets the
                 // choose-song buttons. Only the singer can open the tuning panel.
                 if (!isLeader && !isSubLeader && !isMeSinger) {
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = 8
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = 0
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = View.GONE
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = View.VISIBLE
                 } else {
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = 8
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = 0
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility = View.GONE
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility = View.VISIBLE
                     if (isMeSinger) {
                         view!!.findViewById<ImageView>(DaltaviaR.id.iv_group_ktv_tune_up)
                             .setImageResource(R.drawable.live_group_icon_tune_up)
@@ -855,8 +855,8 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 }
                 // The buttons slide up from below their own height, and only when the content was
                 // hidden before, so updates during a song do not replay the animation.
-                if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility != 0) {
-                    view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = 0
+                if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility != View.VISIBLE) {
+                    view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.VISIBLE
                     val fromYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons).height + 0.0f
                     startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons),
                         0.0f, 0.0f, fromYDelta, 0.0f, null)
@@ -874,19 +874,19 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 return
             }
         }
-        setKTVVolumeViewVisibility(8)
+        setKTVVolumeViewVisibility(View.GONE)
         // When the buttons are on screen they slide out first. The content is hidden at the end of
         // the animation, and only if the empty state is showing by then.
-        if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility == 0 &&
-            (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility == 0 ||
-                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility == 0)) {
+        if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility == View.VISIBLE &&
+            (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_cut_buttons).visibility == View.VISIBLE ||
+                    view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_choose_buttons).visibility == View.VISIBLE)) {
             val toYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons).height + 0.0f
             startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_buttons),
                 0.0f, 0.0f, 0.0f, toYDelta, object : OnAnimationListener {
                     override fun onAnimationState(state: Int) {
                         if (state == OnAnimationListener.ANIMATION_END) {
-                            if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == 0) {
-                                view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = 8
+                            if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == View.VISIBLE) {
+                                view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.GONE
                                 setKTVLyricView(8)
                             }
                         }
@@ -896,7 +896,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             stopMusic()
             return
         }
-        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = 8
+        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_content).visibility = View.GONE
         setKTVLyricView(8)
         setBackgroundVideo(null, 8)
         stopMusic()
@@ -917,13 +917,13 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         Logger2.d(TAG, "setKTVVolumeViewVisibility :: visibility = $visibility")
         val fromYDelta: Float
         val toYDelta: Float
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             fromYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).height + 0.0f
-            view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = 0
+            view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = View.VISIBLE
             toYDelta = 0.0f
         } else {
             toYDelta = view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).height + 0.0f
-            if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility != 0) {
+            if (view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility != View.VISIBLE) {
                 Logger2.d(TAG, "setKTVVolumeViewVisibility :: current volume is GONE\uff0cso return!")
                 return
             }
@@ -933,8 +933,8 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         startTranslateAnimation(view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume),
             0.0f, 0.0f, fromYDelta, toYDelta, object : OnAnimationListener {
                 override fun onAnimationState(state: Int) {
-                    if (state == OnAnimationListener.ANIMATION_END && visibility != 0) {
-                        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = 8
+                    if (state == OnAnimationListener.ANIMATION_END && visibility != View.VISIBLE) {
+                        view!!.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_volume).visibility = View.GONE
                     }
                 }
             })
@@ -1008,28 +1008,28 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         getLyricsInfoWithType(LyricsInfo.getLRC_TYPE())
         val lyricView: BaseLyricView?
         if (currIsFullLyric) {
-            view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 8
-            view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 8
-            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = 0
-            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = 0
+            view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = View.GONE
+            view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = View.GONE
+            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = View.VISIBLE
+            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = View.VISIBLE
             lyricView = view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)
         } else {
-            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = 8
-            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = 8
+            view?.findViewById<LrcView>(DaltaviaR.id.klv_group_ktv_full_lyric)?.visibility = View.GONE
+            view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = View.GONE
             val team = smallTeam
             if (team != null && team.isSingerById(currentMember?.id) &&
                 lyricsInfo?.lyricsType == LyricsInfo.getZRC_TYPE()) {
                 // The singer sees word-by-word lyrics when they are available
-                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 8
-                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 0
+                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = View.GONE
+                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = View.VISIBLE
                 lyricView = view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)
             } else {
-                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 8
-                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 0
+                view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = View.GONE
+                view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = View.VISIBLE
                 lyricView = view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)
             }
         }
-        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = 0
+        view?.findViewById<RelativeLayout>(DaltaviaR.id.rl_group_ktv_lyric)?.visibility = View.VISIBLE
         lyricManager?.setLyricView(lyricView)
         // The sync is told whether this user is the singer, so it can follow local mixing for the
         // singer.
@@ -1096,7 +1096,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         Logger2.d(TAG, "stopSinging ::")
         setBackgroundVideo(null, 8)
         setKTVLyricView(8)
-        view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = 8
+        view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready).visibility = View.GONE
         stopMusic()
         stopReadyTimer()
     }
@@ -1175,7 +1175,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         when (v?.id) {
             R.id.bt_group_ktv_choose -> listener?.onClickChooseSong()
             R.id.ll_group_ktv_tune_up -> {
-                setKTVVolumeViewVisibility(0)
+                setKTVVolumeViewVisibility(View.VISIBLE)
                 SensorsTracker.trackerInstance.trackClick("\u5c0f\u961f\u76f4\u64ad\u95f4", "\u8c03\u97f3")
             }
             R.id.ll_group_ktv_choose_song -> listener?.onClickChooseSong()
@@ -1192,14 +1192,14 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             // With no song playing, the close request goes out at once. During a song the user
             // must confirm first.
             R.id.tv_group_ktv_close -> {
-                if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == 0) {
+                if (view!!.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_empty).visibility == View.VISIBLE) {
                     initSmallTeamKTV()
                 } else {
                     showCloseKTVHintDialog()
                 }
                 SensorsTracker.trackerInstance.trackClick("\u5c0f\u961f\u76f4\u64ad\u95f4", "\u5173\u95ed")
             }
-            R.id.rv_group_ktv_close_volume -> setKTVVolumeViewVisibility(8)
+            R.id.rv_group_ktv_close_volume -> setKTVVolumeViewVisibility(View.GONE)
         }
     }
 
@@ -1243,7 +1243,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         } else if (!offline && currOfflineSingerId == memberId) {
             mHandler?.removeCallbacks(SINGER_OFFLINE_RUNNABLE)
             currOfflineSingerId = null
-            if (view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready)?.visibility == 0) {
+            if (view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready)?.visibility == View.VISIBLE) {
                 mHandler?.removeCallbacks(READY_TIMER_RUNNABLE)
                 mHandler?.postDelayed(READY_TIMER_RUNNABLE, 1000L)
             }
@@ -1280,15 +1280,15 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                     setKTVSingingViewVisibility(smallTeam, 0)
                 }
                 if (!smallTeam.checkRole(SmallTeam.LEADER) && !smallTeam.checkRole(SmallTeam.SUB_LEADER)) {
-                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = 8
+                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = View.GONE
                 } else {
-                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = 0
+                    view!!.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_close).visibility = View.VISIBLE
                 }
                 notifyKTVSelectedCount(smallTeam.ktv?.selected_count ?: 0)
                 // Music is stopped when the window first appears, so no mixing left over from
                 // earlier plays under the KTV view.
-                if (getVisibility() != 0) {
-                    setVisibility(0)
+                if (getVisibility() != View.VISIBLE) {
+                    setVisibility(View.VISIBLE)
                     stopMusic()
                 }
                 val applySingerRank = getApplySingerRank(smallTeam.ktv?.program?.member?.id)
@@ -1297,11 +1297,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 }
             } else {
                 clean(true)
-                setVisibility(8)
+                setVisibility(View.GONE)
             }
         } else {
             clean(true)
-            setVisibility(8)
+            setVisibility(View.GONE)
         }
     }
 
@@ -1321,7 +1321,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         Logger2.d(TAG, "clean :: stopWithCheck = $stopWithCheck")
         var needStopMusic = true
         val mixingStatus = currentAudioMixingStatus
-        if (view != null && getVisibility() == 0) {
+        if (view != null && getVisibility() == View.VISIBLE) {
             setKTVEmptyView(0)
             setKTVSingingViewVisibility(smallTeam, 8)
             setBackgroundImage(null, true)

@@ -150,7 +150,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         this.LOADING_MUSIC_RUNNABLE = LoadingMusicRunnable(this)
         // The panel stays hidden (View.GONE) until setView finds the current member playing in
         // music mode.
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
@@ -162,42 +162,40 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         this.ROTATE_ANGLE = -30f
         this.REQUEST_CUT_FAIL_MAX_COUNT = 5
         this.LOADING_MUSIC_RUNNABLE = LoadingMusicRunnable(this)
-        setVisibility(8)
+        setVisibility(View.GONE)
     }
 
-    private fun checkPlayerOnline(str: String?) {
+    private fun checkPlayerOnline(account: String?) {
         val mMusicInfo = this.mMusicInfo
         val chatRoomId = mMusicInfo?.chatRoomId
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
-            "checkPlayerOnline :: account = $str, chatRoomId = $chatRoomId"
+            TAG,
+            "checkPlayerOnline :: account = $account, chatRoomId = $chatRoomId"
         )
         // An empty account or the account "0" means there is no player to look up.
-        if (TextUtils2.isEmptyText(chatRoomId) || TextUtils2.isEmptyText(str) || str == "0") {
+        if (TextUtils2.isEmptyText(chatRoomId) || TextUtils2.isEmptyText(account) || account == "0") {
             return
         }
         ChatRoomMemberRequest.getMembers(
             chatRoomId,
-            listOf(str ?: ""),
+            listOf(account ?: ""),
             object : DataCallback<List<ImChatRoomMember>> {
-                override fun onFailed(i: Int) {}
+                override fun onFailed(code: Int) {}
 
                 override fun onSuccess(data: List<ImChatRoomMember>) {
                     if (data.isEmpty()) {
                         return
                     }
                     val member = data[0]
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "checkPlayerOnline :: RequestCallbackWrapper -> onResult :: nick = ${member.nick}, enterTime = ${member.enterTime}, isOnline = ${member.isOnline}"
                     )
                     if (member.isOnline) {
                         return
                     }
                     // The player has left the chat room, so control may pass to someone on stage.
-                    this@LiveGroupMusicView.setPlayerOffline(str, true)
+                    this@LiveGroupMusicView.setPlayerOffline(account, true)
                 }
             })
     }
@@ -272,9 +270,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         withStart: Boolean,
         music: Song?
     ) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "downloadMusic :: music = " + music + "\n, withStart = " + withStart
         )
         // Both id and url are needed, because the cached file is keyed by id and fetched from the
@@ -304,9 +301,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     url: String?,
                     file: File
                 ) {
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "downloadMusic :: DownloadCallbackImpl -> onCompleted :: withStart = " + withStart + ", currentLoadWaitMillis = " + this@LiveGroupMusicView.currentLoadWaitMillis
                     )
                     // Only a playback download reacts, and only while still within the wait
@@ -324,13 +320,12 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
                 override fun onError(
                     task: DownloadTask?,
-                    str: String?,
-                    i: Int,
-                    th: Throwable?
+                    url: String?,
+                    code: Int,
+                    e: Throwable?
                 ) {
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "downloadMusic :: DownloadCallbackImpl -> onError :: withStart = " + withStart + ", currentLoadWaitMillis = " + this@LiveGroupMusicView.currentLoadWaitMillis
                     )
                     if (withStart && this@LiveGroupMusicView.currentLoadWaitMillis < this@LiveGroupMusicView.LOAD_WAIT_MAX_MILLIS) {
@@ -344,13 +339,12 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
                 override fun onPaused(
                     task: DownloadTask?,
-                    str: String?,
-                    i: Int,
-                    i2: Int
+                    url: String?,
+                    soFarBytes: Int,
+                    totalBytes: Int
                 ) {
-                    val simpleName = TAG
                     Logger2.d(
-                        simpleName,
+                        TAG,
                         "downloadMusic :: DownloadCallbackImpl -> onPaused :: withStart = " + withStart + ", currentLoadWaitMillis = " + this@LiveGroupMusicView.currentLoadWaitMillis
                     )
                     if (withStart && this@LiveGroupMusicView.currentLoadWaitMillis < this@LiveGroupMusicView.LOAD_WAIT_MAX_MILLIS) {
@@ -365,8 +359,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         // The task id is kept so resetLoadWait can cancel it. 0 is stored when no task was
         // created.
         val id: Int = if (downloadTask != null) downloadTask.id else 0
-        val simpleName2 = TAG
-        Logger2.d(simpleName2, "downloadMusic :: taskId = $id")
+        Logger2.d(TAG, "downloadMusic :: taskId = $id")
         if (withStart) {
             this.currentLoadTaskId = id
         } else {
@@ -378,24 +371,22 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * Prefetches a song into the cache without starting playback.
      */
     private fun downloadMusicForCatch(
-        str: String?,
-        str2: String?
+        id: String?,
+        url: String?
     ) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
-            "downloadMusicForCatch :: id = " + str + ", url = " + str2
+            TAG,
+            "downloadMusicForCatch :: id = " + id + ", url = " + url
         )
         val song = Song()
-        song.id = str
-        song.url = str2
+        song.id = id
+        song.url = url
         downloadMusic(false, song)
     }
 
     private fun getMoreMusicsFromService(roomType: RoomType?) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "getMoreMusicsFromService :: musicManager = " + this.musicManager
         )
         if (this.musicManager != null) {
@@ -404,9 +395,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             val i = this.musicsNextPage
             liveMusicManager!!.requestMusics(category_id, i, false, roomType, object : LiveMusicManager.MusicCallback {
                 override fun onRequestMusicsSuccess(list: ArrayList<Song>?) {
-                    val simpleName2 = TAG
                     Logger2.d(
-                        simpleName2,
+                        TAG,
                         "getMoreMusicsFromService :: SmallTeamMusicManagerCallbackImpl -> onRequestMusicsSuccess :: music list size = " + (list?.size)
                     )
                     // An empty page leaves the page number unchanged, so the same page is asked
@@ -447,7 +437,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 override fun onNoDoubleClick(view: View?) {
                     // While the loading spinner is visible (View.VISIBLE), cutting is refused so a
                     // pending load is not replaced.
-                    if (this@LiveGroupMusicView.view!!.findViewById<ImageView>(R.id.iv_group_music_loading).getVisibility() == 0) {
+                    if (this@LiveGroupMusicView.view!!.findViewById<ImageView>(R.id.iv_group_music_loading).getVisibility() == View.VISIBLE) {
                         ToastUtils.showToast(R.string.live_group_toast_loading_music)
                     } else {
                         this@LiveGroupMusicView.cutSongWithMusic()
@@ -469,12 +459,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * Type 1 shows and spins the loading icon. Type 2 pauses the spin and hides the icon. Type 3
      * stops it, releases the controller and hides the icon. Any other value does nothing.
      */
-    private fun setLoadRotateAnimation(i: Int) {
-        val simpleName = TAG
-        Logger2.d(simpleName, "setLoadRotateAnimation :: type = $i")
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+    private fun setLoadRotateAnimation(type: Int) {
+        Logger2.d(TAG, "setLoadRotateAnimation :: type = $type")
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
                     return
                 }
                 val rotateAnimController = this.loadRotateAnimController
@@ -483,7 +472,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 }
                 this.loadRotateAnimController = null
                 view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
-                    .setVisibility(8)
+                    .setVisibility(View.GONE)
                 return
             }
             val rotateAnimController2 = this.loadRotateAnimController
@@ -491,11 +480,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 rotateAnimController2.paused = true
             }
             view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
-                .setVisibility(8)
+                .setVisibility(View.GONE)
             return
         }
         view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
-            .setVisibility(0)
+            .setVisibility(View.VISIBLE)
         if (this.loadRotateAnimController == null) {
             this.loadRotateAnimController =
                 RotateAnimController(
@@ -512,12 +501,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * Type 1 starts the logo spin, with one turn per 10 s. Type 2 calls setPaused(true) on an
      * existing controller. Type 3 stops it and drops it. Any other value does nothing.
      */
-    private fun setLogoRotateAnimation(i: Int) {
-        val simpleName = TAG
-        Logger2.d(simpleName, "setLogoRotateAnimation :: type = $i")
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+    private fun setLogoRotateAnimation(type: Int) {
+        Logger2.d(TAG, "setLogoRotateAnimation :: type = $type")
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
                     return
                 }
                 val rotateAnimController = this.rotateAnimController
@@ -550,36 +538,36 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
      * A value of 0 slides the panel in from its own width to 0. Any other value slides it out to
      * its width and then hides the whole view. Nothing happens if the view is already not visible.
      */
-    private fun setMusicViewVisibility(i: Int) {
+    private fun setMusicViewVisibility(visibility: Int) {
         val musicViewWidth: Float
-        if (getVisibility() != 0) {
+        if (getVisibility() != View.VISIBLE) {
             return
         }
         val simpleName = TAG
-        Logger2.d(simpleName, "setMusicViewVisibility :: visibility = $i")
-        var f = 0.0f
-        if (i == 0) {
+        Logger2.d(simpleName, "setMusicViewVisibility :: visibility = $visibility")
+        var toXDelta = 0.0f
+        if (visibility == View.VISIBLE) {
             musicViewWidth = getMusicViewWidth()
         } else {
-            f = getMusicViewWidth()
+            toXDelta = getMusicViewWidth()
             musicViewWidth = 0.0f
         }
         Logger2.d(
             simpleName,
-            "setMusicViewVisibility :: fromXDelta = $musicViewWidth, toXDelta = $f"
+            "setMusicViewVisibility :: fromXDelta = $musicViewWidth, toXDelta = $toXDelta"
         )
         startTranslateAnimation(
             view!!.findViewById(R.id.cl_group_music_float),
             musicViewWidth,
-            f,
+            toXDelta,
             0.0f,
             0.0f,
             object : MusicViewVisibilityCallback {
                 override fun onStateChanged(state: Int) {
                     // Hide the whole view once the slide-out animation has ended
                     if (state == MusicViewVisibilityCallback.STATE.getEnd()) {
-                        if (i != 0) {
-                            this@LiveGroupMusicView.setVisibility(8)
+                        if (visibility != View.VISIBLE) {
+                            this@LiveGroupMusicView.setVisibility(View.GONE)
                         }
                     }
                 }
@@ -642,9 +630,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         f4: Float,
         musicViewVisibilityCallback: MusicViewVisibilityCallback?
     ) {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "startTranslateAnimation :: fromXDelta = " + f + ", toXDelta = " + f2 + ", fromYDelta = " + f3 + ", toYDelta = " + f4
         )
         val translateAnimation =
@@ -662,11 +649,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Tears the panel down. If z is true and the room is in KTV mode with music already stopped,
+     * Tears the panel down. If checkKtvMode is true and the room is in KTV mode with music already stopped,
      * the mixer is left alone.
      */
     @JvmOverloads
-    fun clean(z: Boolean = false) {
+    fun clean(checkKtvMode: Boolean = false) {
         if (view == null) {
             return
         }
@@ -683,7 +670,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
             override fun run() {
                 inspector?.preRunMethod()
-                this@LiveGroupMusicView.setMusicViewVisibility(8)
+                this@LiveGroupMusicView.setMusicViewVisibility(View.GONE)
                 val handler = this@LiveGroupMusicView.mHandler
                 if (handler != null) {
                     handler.removeCallbacksAndMessages(null as Any?)
@@ -692,15 +679,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 inspector?.sufRunMethod()
             }
         }, 250)
-        var z2 = true
-        if (z) {
+        var needStopMusic = true
+        if (checkKtvMode) {
             val mMusicInfo = this.mMusicInfo
             if (mMusicInfo?.mode == SmallTeam.KTV_MODE && this.currentAudioMixingStatus == AUDIO_MIXING_STOPPED) {
-                z2 = false
+                needStopMusic = false
             }
         }
-        Logger2.d(simpleName, "clean :: needStopMusic = $z2")
-        if (z2) {
+        Logger2.d(simpleName, "clean :: needStopMusic = $needStopMusic")
+        if (needStopMusic) {
             stopMusic()
         }
         // Clearing the remembered url makes the next setView treat its song as new and start it
@@ -867,8 +854,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun initSmallTeamMusic(smallTeamId: String?) {
-        val simpleName = TAG
-        Logger2.d(simpleName, "initSmallTeamMusic :: smallTeamId = $smallTeamId")
+        Logger2.d(TAG, "initSmallTeamMusic :: smallTeamId = $smallTeamId")
         if (TextUtils2.isEmptyText(smallTeamId)) {
             ToastUtils.showToast(R.string.live_group_toast_no_id)
         } else {
@@ -879,9 +865,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                         apiResult: ApiResult?,
                         i: Int
                     ): Boolean {
-                        val tag = TAG
                         Logger2.d(
-                            tag,
+                            TAG,
                             "initSmallTeamMusic :: onIResult :: code = $i\nresult = $apiResult\nbody = $smallTeam"
                         )
                         if (i == ApiCode.SUCCESS_CODE.getValue()) {
@@ -929,9 +914,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun pauseMusic() {
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "pauseMusic :: currentAudioMixingStatus = " + this.currentAudioMixingStatus
         )
         if (this.view == null) {
@@ -955,8 +939,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun resetLoadWait() {
-        val simpleName = TAG
-        Logger2.d(simpleName, "resetLoadWait ::")
+        Logger2.d(TAG, "resetLoadWait ::")
         // Setting the counter to the maximum disarms pending download callbacks, and the ticker is
         // removed. Both download tasks are cancelled and their ids are reset to 0.
         this.currentLoadWaitMillis = this.LOAD_WAIT_MAX_MILLIS
@@ -974,8 +957,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "resumeMusic ::")
+        Logger2.d(TAG, "resumeMusic ::")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
             iRtcService.resumeAudioMixing()
@@ -991,21 +973,21 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
     fun setMusicList(
         list: List<Song>?,
-        i: Int,
+        currentIndex: Int,
         smallTeamMusicTag: SmallTeamMusicTag?,
-        z: Boolean
+        isLocalMusic: Boolean
     ) {
         this.musicList.clear()
         if (list != null && !list.isEmpty()) {
             this.musicList.addAll(list)
             this.musicsNextPage = 2
         }
-        // The argument i is the index now playing, so the next cut requests the song after it.
-        this.nextPlayPosition = i + 1
+        // The argument currentIndex is the index now playing, so the next cut requests the song after it.
+        this.nextPlayPosition = currentIndex + 1
         this.musicTag = smallTeamMusicTag
-        this.isLocalMusic = z
+        this.isLocalMusic = isLocalMusic
         // Switching to a remote list clears the play position of the local manager.
-        if (!z) {
+        if (!isLocalMusic) {
             val liveMusicManager = this.musicManager
             if (liveMusicManager != null) {
                 liveMusicManager.setPlayPosition(-1)
@@ -1024,18 +1006,18 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     fun setPlayerOffline(
-        str: String?,
-        z: Boolean
+        memberId: String?,
+        offline: Boolean
     ) {
         val simpleName = TAG
         Logger2.d(
             simpleName,
-            "setPlayerOffline :: memberId = " + str + ", offline = " + z
+            "setPlayerOffline :: memberId = " + memberId + ", offline = " + offline
         )
-        if (z) {
+        if (offline) {
             val liveMusicInfo = this.mMusicInfo
             // This reacts only when the offline member is the one playing.
-            if (liveMusicInfo != null && liveMusicInfo.isPlayerById(str)) {
+            if (liveMusicInfo != null && liveMusicInfo.isPlayerById(memberId)) {
                 var list: List<String?>? =
                     null
                 val musicViewListener = this.listener
@@ -1050,16 +1032,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     return
                 }
                 // Reload the team music when the current member is on stage and is not the offline player
-                for (str2: String? in list) {
-                    val simpleName2 = TAG
+                for (stageMemberId: String? in list) {
                     Logger2.d(
-                        simpleName2,
-                        "setPlayerOffline :: memberId = " + str2 + ", currentMember id = " + this.currentMember?.id
+                        TAG,
+                        "setPlayerOffline :: memberId = " + stageMemberId + ", currentMember id = " + this.currentMember?.id
                     )
                     val currentMember = this.currentMember
                     // Only a member on stage other than the offline player reloads the room, and
                     // only once.
-                    if (currentMember?.id == str2 && str != str2) {
+                    if (currentMember?.id == stageMemberId && memberId != stageMemberId) {
                         initSmallTeamMusic(this.mMusicInfo?.roomId)
                         return
                     }
@@ -1081,9 +1062,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         this.agoraManager = iRtcService
         this.musicManager = liveMusicManager
         initView()
-        val simpleName = TAG
         Logger2.d(
-            simpleName,
+            TAG,
             "setView :: mode = " + liveMusicInfo?.mode + ", beforeMusicUrl = " + this.beforeMusicUrl
         )
         // Any state other than music mode, or a missing info object, tears the panel down.
@@ -1094,9 +1074,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             if (!liveMusicInfo.isInMic) {
                 initSmallTeamMusic(liveMusicInfo.roomId)
             } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.url) {
-                if (getVisibility() != 0) {
-                    setVisibility(0)
-                    setMusicViewVisibility(0)
+                if (getVisibility() != View.VISIBLE) {
+                    setVisibility(View.VISIBLE)
+                    setMusicViewVisibility(View.VISIBLE)
                 }
                 var image = liveMusicInfo.music?.image
                 if (TextUtils2.isEmptyText(image)) {
@@ -1132,27 +1112,25 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         }
     }
 
-    fun setVolume(i: Int) {
+    fun setVolume(volume: Int) {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "setVolume :: volume -> $i")
+        Logger2.d(TAG, "setVolume :: volume -> $volume")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
-            iRtcService.adjustAudioMixingVolume(i)
+            iRtcService.adjustAudioMixingVolume(volume)
         }
     }
 
-    fun startMusic(str: String) {
+    fun startMusic(musicUrl: String) {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "startMusic :: musicUrl = $str")
+        Logger2.d(TAG, "startMusic :: musicUrl = $musicUrl")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
-            iRtcService.startAudioMixing(str, false, false, 1)
+            iRtcService.startAudioMixing(musicUrl, false, false, 1)
         }
         view!!.findViewById<ImageView>(R.id.iv_group_music_switch_bt)
             .setImageResource(R.drawable.live_group_img_music_pause)
@@ -1167,8 +1145,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (this.view == null) {
             return
         }
-        val simpleName = TAG
-        Logger2.d(simpleName, "stopMusic ::")
+        Logger2.d(TAG, "stopMusic ::")
         val iRtcService = this.agoraManager
         if (iRtcService != null) {
             iRtcService.stopAudioMixing()
