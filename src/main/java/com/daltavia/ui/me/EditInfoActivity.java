@@ -256,7 +256,7 @@ public class EditInfoActivity extends Activity {
     }
 
     private void initView() {
-        String str;
+        String emptyText;
         AppMethodBeat.i(289982);
         // initView runs more than once (onCreate, after each fetch, after a location event), so
         // old rows are dropped first to avoid duplicates.
@@ -269,7 +269,7 @@ public class EditInfoActivity extends Activity {
         // The partner-condition, home-filter and same-city entries show only the condition list;
         // the basic entry hides hobbies and the condition list; any other action shows all lists.
         if ("edit.member.relationProposal".equals(getIntent().getAction()) || isFromHomePage() || isFromSameCitySelect()) {
-            str = "";
+            emptyText = "";
             this.mListMogolue.setVisibility(8);
             this.mListHobbies.setVisibility(8);
             this.mListBasic.setVisibility(8);
@@ -277,11 +277,11 @@ public class EditInfoActivity extends Activity {
             this.conditionDesc.setVisibility(0);
             this.conditionDesc.setText(getString(R.string.edit_info_condition_desc, new Object[]{"异性"}));
         } else if ("edit.member.basic".equals(getIntent().getAction())) {
-            str = "";
+            emptyText = "";
             this.mListHobbies.setVisibility(8);
             this.mListCondition.setVisibility(8);
         } else {
-            str = "";
+            emptyText = "";
         }
         this.mImageBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -334,17 +334,17 @@ public class EditInfoActivity extends Activity {
             @Override
             public void afterTextChanged(Editable editable) {
                 AppMethodBeat.i(289957);
-                String obj = editable.toString();
+                String monologue = editable.toString();
                 // Text over 140 characters is not stored, so the last accepted value up to 140
                 // stays in stringParams while the toast warns.
-                if (obj == null || obj.length() <= 140) {
-                    EditInfoActivity.this.stringParams.put("member_monologue[title]", obj);
+                if (monologue == null || monologue.length() <= 140) {
+                    EditInfoActivity.this.stringParams.put("member_monologue[title]", monologue);
                 } else {
                     ToastUtils.showText("交友心声不能超过140个字");
                 }
                 // Returning the text to the loaded monologue disables saving again, even if other
                 // fields changed before.
-                if (obj == null || obj.equals(EditInfoActivity.this.member.monologue)) {
+                if (monologue == null || monologue.equals(EditInfoActivity.this.member.monologue)) {
                     EditInfoActivity.this.onInfoNoChanged();
                 } else {
                     EditInfoActivity.this.onInfoChanged();
@@ -353,11 +353,11 @@ public class EditInfoActivity extends Activity {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         this.mListHobbies.getHeaderSecondTitle().setVisibility(0);
@@ -380,19 +380,19 @@ public class EditInfoActivity extends Activity {
         });
         this.mListBasic.addItem("昵称", this.member.nickname, new BlockListView.NicknameValidator() {
             @Override
-            public boolean validate(String str2) {
+            public boolean validate(String nickname) {
                 AppMethodBeat.i(289962);
                 // The nickname must be 1 to 8 characters, all from the two CJK ranges in the
                 // pattern; anything else is rejected and not stored.
-                if (!Pattern.compile("^[一-鿿㐀-䶿]{1,8}$").matcher(str2).matches()) {
+                if (!Pattern.compile("^[一-鿿㐀-䶿]{1,8}$").matcher(nickname).matches()) {
                     ToastUtils.showText("请输入8个字以内的中文");
                     AppMethodBeat.o(289962);
                     return false;
                 } else {
-                    EditInfoActivity.this.stringParams.put("member_info[nickname]", str2);
+                    EditInfoActivity.this.stringParams.put("member_info[nickname]", nickname);
                     // As with the monologue, typing back the loaded nickname disables saving
                     // regardless of other edits.
-                    if (str2 == null || str2.equals(EditInfoActivity.this.member.nickname)) {
+                    if (nickname == null || nickname.equals(EditInfoActivity.this.member.nickname)) {
                         EditInfoActivity.this.onInfoNoChanged();
                     } else {
                         EditInfoActivity.this.onInfoChanged();
@@ -404,12 +404,12 @@ public class EditInfoActivity extends Activity {
         });
         this.mListBasic.addItem("微信", this.member.wechat, new BlockListView.NicknameValidator() {
             @Override
-            public boolean validate(String str2) {
+            public boolean validate(String wechat) {
                 AppMethodBeat.i(289963);
                 // The WeChat value is trimmed before both checking and storing; the method returns
                 // true even when the length check fails, and then nothing is stored.
-                if (AppUtils.isValidTextLength(str2.trim())) {
-                    EditInfoActivity.this.stringParams.put("member[wechat]", str2.trim());
+                if (AppUtils.isValidTextLength(wechat.trim())) {
+                    EditInfoActivity.this.stringParams.put("member[wechat]", wechat.trim());
                     EditInfoActivity.this.onInfoChanged();
                 } else {
                     ToastUtils.showRes(R.string.daltavia_wechatno_error_desc);
@@ -418,7 +418,7 @@ public class EditInfoActivity extends Activity {
                 return true;
             }
         });
-        this.mListBasic.addItem("年龄", this.member.age + str, this.configuration.getAge(), new BlockListView.OptionSelectCallback() {
+        this.mListBasic.addItem("年龄", this.member.age + emptyText, this.configuration.getAge(), new BlockListView.OptionSelectCallback() {
             @Override
             public void onOptionSelected(Option option) {
                 AppMethodBeat.i(289964);
@@ -428,10 +428,10 @@ public class EditInfoActivity extends Activity {
             }
         }, getCurrTitle(), "年龄");
         // The education hint is the first option's text only when the list has more than one
-        // entry; otherwise it stays the empty str.
-        String str2 = (this.configuration == null || this.configuration.getEducations() == null || this.configuration.getEducations().size() <= 1) ? str : this.configuration.getEducations().get(0).getText();
+        // entry; otherwise it stays the empty text.
+        String educationHint = (this.configuration == null || this.configuration.getEducations() == null || this.configuration.getEducations().size() <= 1) ? emptyText : this.configuration.getEducations().get(0).getText();
         final RelationshipProposal relationshipProposal2 = relationshipProposal;
-        this.mListBasic.addItem("学历", detail.getEducation(), str2, this.configuration.getEducations(), new BlockListView.OptionSelectCallback() {
+        this.mListBasic.addItem("学历", detail.getEducation(), educationHint, this.configuration.getEducations(), new BlockListView.OptionSelectCallback() {
             @Override
             public void onOptionSelected(Option option) {
                 AppMethodBeat.i(289965);
@@ -451,7 +451,7 @@ public class EditInfoActivity extends Activity {
         });
         // A member with no height (0 or less) sees the placeholder 请选择 instead of a number.
         if (this.member.height > 0) {
-            this.mListBasic.addItem("身高", this.member.height + str, this.configuration.getHeights(), new BlockListView.OptionSelectCallback() {
+            this.mListBasic.addItem("身高", this.member.height + emptyText, this.configuration.getHeights(), new BlockListView.OptionSelectCallback() {
                 @Override
                 public void onOptionSelected(Option option) {
                     AppMethodBeat.i(289933);
@@ -537,21 +537,21 @@ public class EditInfoActivity extends Activity {
             }
         });
         // The location options start with 不限 at value 0, followed by the configured provinces.
-        List arrayList = new ArrayList();
-        arrayList.add(0, new Option(0, "不限"));
-        arrayList.addAll(this.configuration.getProvince());
+        List locationOptions = new ArrayList();
+        locationOptions.add(0, new Option(0, "不限"));
+        locationOptions.addAll(this.configuration.getProvince());
         if (isFromSameCitySelect()) {
-            String string = PrefUtils.getString(this.context, "local_key_city_name");
-            String string2 = PrefUtils.getString(this.context, "local_key_province_name");
+            String cityName = PrefUtils.getString(this.context, "local_key_city_name");
+            String provinceName = PrefUtils.getString(this.context, "local_key_province_name");
             // The current same-city location is shown only when both province and city were saved,
             // for example "province city"; a missing one shows 请选择.
-            String str3 = (TextUtils.isEmpty(string) || TextUtils.isEmpty(string2)) ? "请选择" : string2 + " " + string;
+            String locationText = (TextUtils.isEmpty(cityName) || TextUtils.isEmpty(provinceName)) ? "请选择" : provinceName + " " + cityName;
             this.mListCondition.setLeftImgVisible(false);
             this.mListCondition.setTitle("想优先看到的用户");
             this.mListCondition.getHeaderTextTitle().setTextSize(12.0f);
             this.mListCondition.getHeaderTextTitle().setTextColor(Color.parseColor("#7E7E7E"));
             this.mListCondition.getHeaderTopLayout().setBackgroundColor(Color.parseColor("#F3F3F3"));
-            this.mListCondition.addItemCitySelect("所在地", str3, string2, string, new BlockListView.OptionSelectCallback() {
+            this.mListCondition.addItemCitySelect("所在地", locationText, provinceName, cityName, new BlockListView.OptionSelectCallback() {
                 @Override
                 public void onOptionSelected(Option option) {
                     AppMethodBeat.i(289943);
@@ -566,7 +566,7 @@ public class EditInfoActivity extends Activity {
                 }
             }, getCurrTitle(), "所在地");
         } else {
-            this.mListCondition.addItem("所在地", relationshipProposal2.getLocation(), arrayList, new BlockListView.OptionSelectCallback() {
+            this.mListCondition.addItem("所在地", relationshipProposal2.getLocation(), locationOptions, new BlockListView.OptionSelectCallback() {
                 @Override
                 public void onOptionSelected(Option option) {
                     AppMethodBeat.i(289944);
@@ -580,16 +580,16 @@ public class EditInfoActivity extends Activity {
                 }
             }, getCurrTitle(), "所在地");
         }
-        String str4 = relationshipProposal2.getAge();
-        String str5 = "";
-        String str6 = "";
+        String ageText = relationshipProposal2.getAge();
+        String ageStart = "";
+        String ageEnd = "";
         if (isFromSameCitySelect()) {
-            str5 = PrefUtils.getString(this.context, "local_key_age_start");
-            str6 = PrefUtils.getString(this.context, "local_key_age_end");
+            ageStart = PrefUtils.getString(this.context, "local_key_age_start");
+            ageEnd = PrefUtils.getString(this.context, "local_key_age_end");
             // Without both saved bounds the age row reads 不限; with them it reads like "20-30".
-            str4 = (TextUtils.isEmpty(str5) || TextUtils.isEmpty(str6)) ? "不限" : str5 + "-" + str6;
+            ageText = (TextUtils.isEmpty(ageStart) || TextUtils.isEmpty(ageEnd)) ? "不限" : ageStart + "-" + ageEnd;
         }
-        this.mListCondition.addItem2Bottom("年龄", str4, getCurrTitle(), "年龄", this.configuration.getAge(), this.configuration.getAge(), str5 + "岁", str6 + "岁", new BlockListView.OptionSelectCallback() {
+        this.mListCondition.addItem2Bottom("年龄", ageText, getCurrTitle(), "年龄", this.configuration.getAge(), this.configuration.getAge(), ageStart + "岁", ageEnd + "岁", new BlockListView.OptionSelectCallback() {
             @Override
             public void onOptionSelected(Option option) {
                 AppMethodBeat.i(289945);
@@ -759,34 +759,34 @@ public class EditInfoActivity extends Activity {
      */
     private void saveLocalParams() {
         AppMethodBeat.i(289997);
-        String str = this.localParams.get("local_key_location_id");
-        String str2 = this.localParams.get("local_key_province_name");
-        String str3 = this.localParams.get("local_key_city_name");
-        String str4 = this.localParams.get("local_key_age_start");
-        String str5 = this.localParams.get("local_key_age_end");
-        PrefUtils.saveStringCommit(this.context, "local_key_location_id", str);
-        PrefUtils.saveStringCommit(this.context, "local_key_province_name", str2);
-        PrefUtils.saveStringCommit(this.context, "local_key_city_name", str3);
-        PrefUtils.saveStringCommit(this.context, "local_key_age_start", str4);
-        PrefUtils.saveStringCommit(this.context, "local_key_age_end", str5);
+        String locationId = this.localParams.get("local_key_location_id");
+        String provinceName = this.localParams.get("local_key_province_name");
+        String cityName = this.localParams.get("local_key_city_name");
+        String ageStart = this.localParams.get("local_key_age_start");
+        String ageEnd = this.localParams.get("local_key_age_end");
+        PrefUtils.saveStringCommit(this.context, "local_key_location_id", locationId);
+        PrefUtils.saveStringCommit(this.context, "local_key_province_name", provinceName);
+        PrefUtils.saveStringCommit(this.context, "local_key_city_name", cityName);
+        PrefUtils.saveStringCommit(this.context, "local_key_age_start", ageStart);
+        PrefUtils.saveStringCommit(this.context, "local_key_age_end", ageEnd);
         EventBusManager.post(new EventLocalFilterChanged());
         AppMethodBeat.o(289997);
     }
 
     /**
-     * Sends the full selected tag set for category i2 (1 character, 2 hobbies, 3 charming parts)
+     * Sends the full selected tag set for the category (1 character, 2 hobbies, 3 charming parts)
      * right away, separately from the save button; an empty list sends an empty array.
      */
-    private void setTags(int i2, List<Option> list) {
+    private void setTags(int category, List<Option> list) {
         AppMethodBeat.i(289998);
         this.mLoadingLayout.show();
         // Member id and token are read fresh here rather than from currentMember.
         BaseMemberBean mine = ExtCurrentMember.mine(this);
-        int[] iArr = new int[list.size()];
-        for (int i3 = 0; i3 < list.size(); i3++) {
-            iArr[i3] = list.get(i3).getValue();
+        int[] tagValues = new int[list.size()];
+        for (int index = 0; index < list.size(); index++) {
+            tagValues[index] = list.get(index).getValue();
         }
-        ApiClient.getService().updateMemberTags(mine.id, mine.token, i2, iArr).enqueue(new Callback<Void>() {
+        ApiClient.getService().updateMemberTags(mine.id, mine.token, category, tagValues).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 AppMethodBeat.i(289954);
@@ -973,8 +973,8 @@ public class EditInfoActivity extends Activity {
     }
 
     @Override
-    public boolean onKeyDown(int i2, KeyEvent keyEvent) {
-        return super.onKeyDown(i2, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -998,8 +998,8 @@ public class EditInfoActivity extends Activity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }
