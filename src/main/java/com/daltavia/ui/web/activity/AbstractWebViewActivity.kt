@@ -137,51 +137,51 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
     @NBSInstrumented
     inner class CustomWebViewClient : NBSWebViewClient() {
 
-        override fun onPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {
-            super.onPageStarted(webView, str, bitmap)
+        override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
+            super.onPageStarted(webView, url, bitmap)
             AppMethodBeat.i(301235)
-            super.onPageStarted(webView, str, bitmap)
+            super.onPageStarted(webView, url, bitmap)
             mWebView?.showLoading()
-            onWebViewPageStarted(webView, str, bitmap)
+            onWebViewPageStarted(webView, url, bitmap)
             AppMethodBeat.o(301235)
         }
 
-        override fun onPageFinished(webView: WebView?, str: String?) {
-            super.onPageFinished(webView, str)
+        override fun onPageFinished(webView: WebView?, url: String?) {
+            super.onPageFinished(webView, url)
             AppMethodBeat.i(301234)
-            super.onPageFinished(webView, str)
+            super.onPageFinished(webView, url)
             mWebView?.hideLoading()
-            onWebViewPageFinished(webView, str)
+            onWebViewPageFinished(webView, url)
             AppMethodBeat.o(301234)
         }
 
-        override fun onReceivedError(webView: WebView?, i: Int, str: String?, str2: String?) {
+        override fun onReceivedError(webView: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
             AppMethodBeat.i(301236)
-            Logger2.d(TAG, "CustomWebViewClient -> onReceivedError :: errorCode = " + i + ", description = " + str + ", failingUrl = " + str2)
+            Logger2.d(TAG, "CustomWebViewClient -> onReceivedError :: errorCode = " + errorCode + ", description = " + description + ", failingUrl = " + failingUrl)
             mWebView?.hideLoading()
             webView?.stopLoading()
-            onWebViewReceivedError(webView, i, str, str2)
+            onWebViewReceivedError(webView, errorCode, description, failingUrl)
             AppMethodBeat.o(301236)
         }
 
-        override fun shouldInterceptRequest(webView: WebView?, str: String?): WebResourceResponse? {
+        override fun shouldInterceptRequest(webView: WebView?, url: String?): WebResourceResponse? {
             AppMethodBeat.i(301237)
-            val response = onWebViewShouldInterceptRequest(webView, str)
+            val response = onWebViewShouldInterceptRequest(webView, url)
             AppMethodBeat.o(301237)
             return response
         }
 
-        override fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Boolean {
+        override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
             AppMethodBeat.i(301238)
-            val overrideResult = onWebViewShouldOverrideUrlLoading(webView, str)
-            var z = false
+            val overrideResult = onWebViewShouldOverrideUrlLoading(webView, url)
+            var handled = false
             if (overrideResult == -1) {
-                z = super.shouldOverrideUrlLoading(webView, str)
+                handled = super.shouldOverrideUrlLoading(webView, url)
             } else if (overrideResult == 1) {
-                z = true
+                handled = true
             }
             AppMethodBeat.o(301238)
-            return z
+            return handled
         }
     }
 
@@ -217,8 +217,8 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
         }
     }
 
-    open fun getMiWebAppInterface(z: Boolean): Any? {
-        if (z) {
+    open fun getMiWebAppInterface(jsEnable: Boolean): Any? {
+        if (jsEnable) {
             val appInterface = MiWebAppInterface(this, PayData.PayResultType.PayResultActivity)
             mJavascriptInterface = appInterface
             return appInterface
@@ -226,25 +226,25 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
         return null
     }
 
-    open fun onWebViewPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {
+    open fun onWebViewPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
         mWebView?.loadURL("$mInjectCode $mStatusBarHeight")
     }
 
-    open fun onWebViewPageFinished(webView: WebView?, str: String?) {
+    open fun onWebViewPageFinished(webView: WebView?, url: String?) {
     }
 
     open fun onWebViewConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         return true
     }
 
-    open fun onWebViewReceivedError(webView: WebView?, i: Int, str: String?, str2: String?) {
+    open fun onWebViewReceivedError(webView: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
     }
 
     open fun onWebViewShouldInterceptRequest(webView: WebView?, url: String?): WebResourceResponse? {
         return null
     }
 
-    open fun onWebViewProgressChanged(webView: WebView?, i: Int) {
+    open fun onWebViewProgressChanged(webView: WebView?, newProgress: Int) {
     }
 
     // Returns 1 when the URL is consumed here, -1 to let the WebView load it.
@@ -460,28 +460,28 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
         super.closePage()
     }
 
-    override fun setFuctionName(str: String?) {
-        super.setFuctionName(str)
+    override fun setFuctionName(name: String?) {
+        super.setFuctionName(name)
     }
 
-    override fun setApplyModeId(i: Int) {
-        super.setApplyModeId(i)
+    override fun setApplyModeId(id: Int) {
+        super.setApplyModeId(id)
     }
 
-    override fun joinMoment(str: String?) {
-        super.joinMoment(str)
+    override fun joinMoment(topic: String?) {
+        super.joinMoment(topic)
     }
 
-    override fun updateAndroidNaviLeft(z: Boolean, normalSrc: String?, selectedSrc: String?) {
-        super.updateAndroidNaviLeft(z, normalSrc, selectedSrc)
+    override fun updateAndroidNaviLeft(back: Boolean, normalSrc: String?, selectedSrc: String?) {
+        super.updateAndroidNaviLeft(back, normalSrc, selectedSrc)
     }
 
-    override fun updateAndroidNaviRight(str: String?, str2: String?) {
-        super.updateAndroidNaviRight(str, str2)
+    override fun updateAndroidNaviRight(text: String?, color: String?) {
+        super.updateAndroidNaviRight(text, color)
     }
 
-    override fun setRightButton(list: List<String>?, str: String?) {
-        super.setRightButton(list, str)
+    override fun setRightButton(list: List<String>?, type: String?) {
+        super.setRightButton(list, type)
     }
 
     override fun passH5DataToNativePage(data: String, type: String) {
@@ -529,8 +529,8 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
         })
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
-        super.onWindowFocusChanged(z)
-        AppMethodBeat.at(this, z)
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        AppMethodBeat.at(this, hasFocus)
     }
 }

@@ -78,14 +78,14 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301254)
     }
 
-    private fun getValidColor(str: String?): Int {
+    private fun getValidColor(colorText: String?): Int {
         AppMethodBeat.i(301260)
         // Only "#RRGGBB" or "#AARRGGBB" strings reach Color.parseColor; anything else, or a parse
         // exception, falls through to the sentinel, so a bad title or background color from the
         // page never throws out of setDefaultTitle.
-        if (!TextUtils2.isEmptyText(str) && str != null && str.startsWith("#") && (str.length == 7 || str.length == 9)) {
+        if (!TextUtils2.isEmptyText(colorText) && colorText != null && colorText.startsWith("#") && (colorText.length == 7 || colorText.length == 9)) {
             try {
-                val color: Int = Color.parseColor(str)
+                val color: Int = Color.parseColor(colorText)
                 AppMethodBeat.o(301260)
                 return color
             } catch (exception: Exception) {
@@ -173,11 +173,11 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         return contentView
     }
 
-    override fun getMiWebAppInterface(z: Boolean): Any? {
+    override fun getMiWebAppInterface(jsEnable: Boolean): Any? {
         AppMethodBeat.i(301259)
-        Logger2.d(TAG, "getMiWebAppInterface :: jsEnable = " + z)
+        Logger2.d(TAG, "getMiWebAppInterface :: jsEnable = " + jsEnable)
         val miWebAppInterface: Any?
-        if (z) {
+        if (jsEnable) {
             // mPayResultType picks how the bridge reports a payment result: 0 opens the result
             // activity, 1 shows a toast, 2 leaves it to the page; any other value uses the
             // parent's bridge.
@@ -195,7 +195,7 @@ class MiWebViewActivity : AbstractWebViewActivity() {
                     miWebAppInterface = mJavascriptInterface
                 }
                 else -> {
-                    miWebAppInterface = super.getMiWebAppInterface(z)
+                    miWebAppInterface = super.getMiWebAppInterface(jsEnable)
                 }
             }
         } else {
@@ -216,24 +216,24 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301261)
     }
 
-    override fun joinMoment(str: String?) {
+    override fun joinMoment(topic: String?) {
         AppMethodBeat.i(301262)
-        if (!TextUtils2.isEmptyText(str)) {
+        if (!TextUtils2.isEmptyText(topic)) {
             val routeBuilder: RouteBuilder = ArouterHelper.build("/moment/publish")
             // The page passes the topic as JSON text; empty text skips navigation, but malformed
             // JSON makes Gson throw here because this call is not guarded.
-            routeBuilder.withParam("selected_topic", Gson().fromJson(str, RecommendEntity::class.java))
+            routeBuilder.withParam("selected_topic", Gson().fromJson(topic, RecommendEntity::class.java))
             routeBuilder.withParam("creat_moment_refer_page", "topic")
             routeBuilder.navigate()
         }
         AppMethodBeat.o(301262)
     }
 
-    public override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         AppMethodBeat.i(301263)
-        super.onActivityResult(i, i2, intent)
+        super.onActivityResult(requestCode, resultCode, intent)
         // 11: a moment was picked on the page opened by openMemberMoment
-        if (i == 11 && i2 == -1) {
+        if (requestCode == 11 && resultCode == RESULT_OK) {
             val serializableExtra: Serializable? = intent?.getSerializableExtra("moment_data")
             // A missing or non-Moment extra becomes null; the page is still called, with every
             // selected field null.
@@ -249,7 +249,7 @@ class MiWebViewActivity : AbstractWebViewActivity() {
                 // mJSMethodName is still null when passed on.
                 callJSMethod(this.mJSMethodName, selectMoment.toJson())
             }
-        } else if (i == 12 && i2 == -1) {
+        } else if (requestCode == 12 && resultCode == RESULT_OK) {
             finish()
         }
         AppMethodBeat.o(301263)
@@ -305,13 +305,13 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         NBSAppInstrumentation.activityResumeEndIns()
     }
 
-    override fun onWebViewPageFinished(webView: WebView?, str: String?) {
+    override fun onWebViewPageFinished(webView: WebView?, url: String?) {
         AppMethodBeat.i(301268)
-        super.onWebViewPageFinished(webView, str)
+        super.onWebViewPageFinished(webView, url)
         val title: String
         // A URL that contains the customer service id gets the fixed title "联系客服" (contact
         // customer service) instead of the page's own title; a null title becomes an empty string.
-        if (str != null && str.contains(AppConfigCache.getCustomerServiceId().toString())) {
+        if (url != null && url.contains(AppConfigCache.getCustomerServiceId().toString())) {
             title = "联系客服"
         } else {
             title = webView?.title ?: ""
@@ -319,26 +319,26 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         Log.e(TAG, "onPageFinished" + webView?.title)
         mWebView?.setDefaultAppbarTitleText(title)
         // Passes the finished URL to the page; a null URL is sent as the text "null".
-        callJSMethod("androidLoadNavi", "" + str)
+        callJSMethod("androidLoadNavi", "" + url)
         if (this.mContentView != null && mShowContentView) {
             mContentView?.visibility = View.VISIBLE
         }
         AppMethodBeat.o(301268)
     }
 
-    override fun onWebViewPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {
+    override fun onWebViewPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
         AppMethodBeat.i(301269)
-        super.onWebViewPageStarted(webView, str, bitmap)
+        super.onWebViewPageStarted(webView, url, bitmap)
         mWebView?.setDefaultAppbarRightHidden()
         AppMethodBeat.o(301269)
     }
 
-    override fun onWebViewProgressChanged(webView: WebView?, i: Int) {
+    override fun onWebViewProgressChanged(webView: WebView?, newProgress: Int) {
         AppMethodBeat.i(301270)
-        super.onWebViewProgressChanged(webView, i)
+        super.onWebViewProgressChanged(webView, newProgress)
         // The VIP manage button is wired only at 100% progress and only when the page declared
         // itself "vipcenter" through passH5DataToNativePage.
-        if (100 == i && "vipcenter" == this.mH5PageType) {
+        if (100 == newProgress && "vipcenter" == this.mH5PageType) {
             // Taps within 1000 ms of the previous one are ignored, so a double tap does not open
             // two management screens.
             mWebView?.setDefaultAppbarVipClick(object : NoDoubleClickListener(1000L) {
@@ -357,14 +357,14 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301270)
     }
 
-    override fun onWebViewShouldOverrideUrlLoading(webView: WebView?, str: String?): Int {
+    override fun onWebViewShouldOverrideUrlLoading(webView: WebView?, url: String?): Int {
         AppMethodBeat.i(301271)
         // The contract viewer page needs wide viewport and zoom to be readable, so those settings
         // are switched on before the parent decides how to load it.
-        if (this.mWebView != null && str != null && str.contains("sdk.yunhetong.com") && str.contains("contract_view_m.html")) {
+        if (this.mWebView != null && url != null && url.contains("sdk.yunhetong.com") && url.contains("contract_view_m.html")) {
             setOtherWebSetting()
         }
-        val onWebViewShouldOverrideUrlLoading: Int = super.onWebViewShouldOverrideUrlLoading(webView, str)
+        val onWebViewShouldOverrideUrlLoading: Int = super.onWebViewShouldOverrideUrlLoading(webView, url)
         AppMethodBeat.o(301271)
         return onWebViewShouldOverrideUrlLoading
     }
@@ -382,38 +382,38 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301272)
     }
 
-    override fun passH5DataToNativePage(str: String, str2: String) {
+    override fun passH5DataToNativePage(data: String, type: String) {
         AppMethodBeat.i(301273)
         // Only the keys "vip_expire_time_ymd" and "h5_page_type" are stored; any other key is
         // dropped.
-        if ("vip_expire_time_ymd" == str2) {
-            vip_expire_time_ymd = str
+        if ("vip_expire_time_ymd" == type) {
+            vip_expire_time_ymd = data
         }
-        if ("h5_page_type" == str2) {
-            mH5PageType = str
+        if ("h5_page_type" == type) {
+            mH5PageType = data
         }
         AppMethodBeat.o(301273)
     }
 
-    override fun setApplyModeId(i: Int) {
-        this.mApplyModelId = i
+    override fun setApplyModeId(id: Int) {
+        this.mApplyModelId = id
     }
 
-    override fun setDefaultTitle(str: String?) {
+    override fun setDefaultTitle(defaultTitle: String?) {
         AppMethodBeat.i(301274)
         try {
             // Gson returns null for null or empty input, so the title is left unchanged; malformed
             // JSON is caught below and only logged.
-            val navData: WebNavData? = Gson().fromJson(str, WebNavData::class.java)
+            val navData: WebNavData? = Gson().fromJson(defaultTitle, WebNavData::class.java)
             if (navData == null) {
                 AppMethodBeat.o(301274)
                 return
             }
             // The callback receives a background color and applies it to the status bar so both
             // match.
-            mWebView?.setDefaultAppbarTitle(navData.title, getValidColor(navData.titleColor), getValidColor(navData.bgColor)) { i: Int ->
+            mWebView?.setDefaultAppbarTitle(navData.title, getValidColor(navData.titleColor), getValidColor(navData.bgColor)) { color: Int ->
                 AppMethodBeat.i(301251)
-                StatusBarUtils.applyStatusBarColor(this@MiWebViewActivity, i)
+                StatusBarUtils.applyStatusBarColor(this@MiWebViewActivity, color)
                 AppMethodBeat.o(301251)
             }
         } catch (exception: Exception) {
@@ -423,16 +423,16 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301274)
     }
 
-    override fun setFuctionName(str: String?) {
-        this.mJSMethodName = str
+    override fun setFuctionName(name: String?) {
+        this.mJSMethodName = name
     }
 
-    override fun setRightButton(list: List<String>?, str: String?) {
+    override fun setRightButton(list: List<String>?, type: String?) {
         AppMethodBeat.i(301276)
         this.mShareParams = list
         // The share button shows only with at least one share parameter and when the type is not
         // "task"; a null list counts as empty.
-        mWebView?.setAppbarRightVisible((list?.size ?: 0) > 0 && "task" != str)
+        mWebView?.setAppbarRightVisible((list?.size ?: 0) > 0 && "task" != type)
         AppMethodBeat.o(301276)
     }
 
@@ -445,12 +445,12 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         AppMethodBeat.o(301277)
     }
 
-    override fun updateAndroidNaviLeft(z: Boolean, str: String?, str2: String?) {
+    override fun updateAndroidNaviLeft(back: Boolean, normalSrc: String?, selectedSrc: String?) {
     }
 
-    override fun updateAndroidNaviRight(str: String?, str2: String?) {
+    override fun updateAndroidNaviRight(text: String?, color: String?) {
         AppMethodBeat.i(301278)
-        mWebView?.updateDefaultAppbarRight(str, str2)
+        mWebView?.updateDefaultAppbarRight(text, color)
         AppMethodBeat.o(301278)
     }
 
@@ -486,9 +486,9 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         super.onStop()
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
-        super.onWindowFocusChanged(z)
-        AppMethodBeat.at(this, z)
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        AppMethodBeat.at(this, hasFocus)
     }
 
     companion object {
