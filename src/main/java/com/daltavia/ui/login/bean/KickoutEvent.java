@@ -42,42 +42,42 @@ public class KickoutEvent implements Serializable {
         AppMethodBeat.o(288649);
     }
 
-    public KickoutEvent(String str) {
-        this.reason = str;
+    public KickoutEvent(String reason) {
+        this.reason = reason;
     }
 
     /**
      * Maps a key to the room id stored when the current member was kicked out. Returns "" for an
      * empty key, a missing entry or unparsable stored JSON.
      */
-    public static String getKickedOutWithCache(Context context, String str, String str2) {
+    public static String getKickedOutWithCache(Context context, String key, String roomType) {
         AppMethodBeat.i(288650);
-        Logger2.d(TAG, "getKickedOutWithCache :: key = " + str + ", roomType = " + str2);
-        if (TextUtils2.isEmptyText(str)) {
+        Logger2.d(TAG, "getKickedOutWithCache :: key = " + key + ", roomType = " + roomType);
+        if (TextUtils2.isEmptyText(key)) {
             AppMethodBeat.o(288650);
             return "";
         }
         // The stored map is per member id, so switching accounts reads a different map.
-        String string = SpUtils.getString(context, "kicked_out_rooms_" + ExtCurrentMember.mine(context).id);
-        Logger2.d(TAG, "getKickedOutWithCache :: roomsStr = " + string);
+        String roomsJson = SpUtils.getString(context, "kicked_out_rooms_" + ExtCurrentMember.mine(context).id);
+        Logger2.d(TAG, "getKickedOutWithCache :: roomsStr = " + roomsJson);
         String roomId = null;
         try {
-            if (!TextUtils2.isEmptyText(string)) {
+            if (!TextUtils2.isEmptyText(roomsJson)) {
                 Type type = new TypeToken<HashMap<String, String>>() {
                 }.getType();
                 Gson gson = new Gson();
-                HashMap<String, String> hashMap = gson.fromJson(string, type);
+                HashMap<String, String> hashMap = gson.fromJson(roomsJson, type);
                 Logger2.d(TAG, "getKickedOutWithCache :: rooms = " + hashMap);
                 // Keys are prefixed with the room type unless they already contain it
-                if (!TextUtils2.isEmptyText(str2) && !str.contains(str2)) {
+                if (!TextUtils2.isEmptyText(roomType) && !key.contains(roomType)) {
                     // Must build the key exactly as saveKickOutRoomId does, or lookups miss. For
                     // example, key "123" with type "pk_video" becomes "pk_video_123", while key
                     // "pk_video_123" is used unchanged.
-                    str = str2 + "_" + str;
+                    key = roomType + "_" + key;
                 }
-                Logger2.d(TAG, "getKickedOutWithCache :: key = " + str);
-                if (hashMap != null && hashMap.containsKey(str)) {
-                    roomId = hashMap.get(str);
+                Logger2.d(TAG, "getKickedOutWithCache :: key = " + key);
+                if (hashMap != null && hashMap.containsKey(key)) {
+                    roomId = hashMap.get(key);
                 }
             }
         } catch (Exception e) {
@@ -92,21 +92,21 @@ public class KickoutEvent implements Serializable {
     /**
      * Returns 0 when no kick-out time is stored for this room and member.
      */
-    public static long getKickoutTime(Context context, String str) {
+    public static long getKickoutTime(Context context, String roomId) {
         AppMethodBeat.i(288651);
-        long j = SpUtils.getLong(context, "kicked_out_time_" + ExtCurrentMember.mine(context).id + "_" + str, 0L);
-        Logger2.d(TAG, "getKickoutTime :: kickedOutTime = " + j);
+        long kickoutTime = SpUtils.getLong(context, "kicked_out_time_" + ExtCurrentMember.mine(context).id + "_" + roomId, 0L);
+        Logger2.d(TAG, "getKickoutTime :: kickedOutTime = " + kickoutTime);
         AppMethodBeat.o(288651);
-        return j;
+        return kickoutTime;
     }
 
-    public static boolean isMeKickedOut(Context context, String str) {
+    public static boolean isMeKickedOut(Context context, String roomId) {
         AppMethodBeat.i(288652);
-        long kickoutTime = getKickoutTime(context, str);
+        long kickoutTime = getKickoutTime(context, roomId);
         // If no time is stored, kickoutTime is 0, so the difference is the current epoch time.
         // That is far above the limit, so the method returns false.
         long currentTimeMillis = System.currentTimeMillis() - kickoutTime;
-        Logger2.d(TAG, "isMeKickedOut :: roomId = " + str + ", kickedOutTime = " + kickoutTime + ", diff = " + currentTimeMillis);
+        Logger2.d(TAG, "isMeKickedOut :: roomId = " + roomId + ", kickedOutTime = " + kickoutTime + ", diff = " + currentTimeMillis);
         if (currentTimeMillis < KICKED_TIME_LIMIT) {
             AppMethodBeat.o(288652);
             return true;
@@ -115,16 +115,16 @@ public class KickoutEvent implements Serializable {
         return false;
     }
 
-    public static boolean isMeKickedOutWithCache(Context context, String str, String str2) {
+    public static boolean isMeKickedOutWithCache(Context context, String key, String roomType) {
         AppMethodBeat.i(288654);
-        Logger2.d(TAG, "isMeKickedOutWithCache :: key = " + str + ", roomType = " + str2);
-        if (TextUtils2.isEmptyText(str)) {
+        Logger2.d(TAG, "isMeKickedOutWithCache :: key = " + key + ", roomType = " + roomType);
+        if (TextUtils2.isEmptyText(key)) {
             AppMethodBeat.o(288654);
             return false;
         }
         // An empty room id from the cache gives a stored time of 0, which counts as not kicked
         // out.
-        boolean isMeKickedOut = isMeKickedOut(context, getKickedOutWithCache(context, str, str2));
+        boolean isMeKickedOut = isMeKickedOut(context, getKickedOutWithCache(context, key, roomType));
         AppMethodBeat.o(288654);
         return isMeKickedOut;
     }
@@ -133,29 +133,29 @@ public class KickoutEvent implements Serializable {
      * Stores key to roomId in the current member's JSON map. The key is prefixed with the room
      * type in the same way as on lookup. Calls with an empty key or an empty room id are ignored.
      */
-    public static void saveKickOutRoomId(Context context, String str, String str2, String str3) {
+    public static void saveKickOutRoomId(Context context, String key, String roomId, String roomType) {
         AppMethodBeat.i(288655);
-        Logger2.d(TAG, "saveKickOutRoom :: key = " + str + ", roomId = " + str2);
-        if (TextUtils2.isEmptyText(str) || TextUtils2.isEmptyText(str2)) {
+        Logger2.d(TAG, "saveKickOutRoom :: key = " + key + ", roomId = " + roomId);
+        if (TextUtils2.isEmptyText(key) || TextUtils2.isEmptyText(roomId)) {
             AppMethodBeat.o(288655);
             return;
         }
-        String str4 = "kicked_out_rooms_" + ExtCurrentMember.mine(context).id;
-        String string = SpUtils.getString(context, str4);
-        Logger2.d(TAG, "saveKickOutRoom :: roomsStr = " + string);
-        if (!TextUtils2.isEmptyText(str3) && !str.contains(str3)) {
-            str = str3 + "_" + str;
+        String roomsKey = "kicked_out_rooms_" + ExtCurrentMember.mine(context).id;
+        String roomsJson = SpUtils.getString(context, roomsKey);
+        Logger2.d(TAG, "saveKickOutRoom :: roomsStr = " + roomsJson);
+        if (!TextUtils2.isEmptyText(roomType) && !key.contains(roomType)) {
+            key = roomType + "_" + key;
         }
-        Logger2.d(TAG, "saveKickOutRoom :: key = " + str);
+        Logger2.d(TAG, "saveKickOutRoom :: key = " + key);
         Gson gson = new Gson();
         HashMap<String, String> map = null;
         try {
-            if (!TextUtils2.isEmptyText(string)) {
-                map = gson.fromJson(string, new TypeToken<HashMap<String, String>>() {
+            if (!TextUtils2.isEmptyText(roomsJson)) {
+                map = gson.fromJson(roomsJson, new TypeToken<HashMap<String, String>>() {
                 }.getType());
                 Logger2.d(TAG, "saveKickOutRoom :: rooms = " + map);
                 // Already stored with the same room id: nothing to save
-                if (map != null && map.containsKey(str) && str2.equals(map.get(str))) {
+                if (map != null && map.containsKey(key) && roomId.equals(map.get(key))) {
                     AppMethodBeat.o(288655);
                     return;
                 }
@@ -168,11 +168,11 @@ public class KickoutEvent implements Serializable {
         if (map == null) {
             map = new HashMap<>();
         }
-        map.put(str, str2);
+        map.put(key, roomId);
         String json = gson.toJson(map);
         Logger2.d(TAG, "saveKickOutRoom :: roomsStr2 = " + json);
         if (!TextUtils2.isEmptyText(json)) {
-            SpUtils.putString(context, str4, json);
+            SpUtils.putString(context, roomsKey, json);
         }
         AppMethodBeat.o(288655);
     }
@@ -181,11 +181,11 @@ public class KickoutEvent implements Serializable {
      * Records the current time as the start of the kick-out window for this room. An empty room id
      * records nothing.
      */
-    public static void setKickoutTime(Context context, String str, String str2) {
+    public static void setKickoutTime(Context context, String roomId, String reason) {
         AppMethodBeat.i(288656);
-        Logger2.info(TAG, "setKickoutTime-被管理员踢出房间 :: roomId = " + str + ", reason = " + str2);
-        if (!TextUtils2.isEmptyText(str)) {
-            SpUtils.putLong(context, "kicked_out_time_" + ExtCurrentMember.mine(context).id + "_" + str, System.currentTimeMillis());
+        Logger2.info(TAG, "setKickoutTime-被管理员踢出房间 :: roomId = " + roomId + ", reason = " + reason);
+        if (!TextUtils2.isEmptyText(roomId)) {
+            SpUtils.putLong(context, "kicked_out_time_" + ExtCurrentMember.mine(context).id + "_" + roomId, System.currentTimeMillis());
         }
         AppMethodBeat.o(288656);
     }
@@ -198,12 +198,12 @@ public class KickoutEvent implements Serializable {
      * Same check as the two-argument overload, but with a window length in milliseconds chosen by
      * the caller. The Long must not be null, because it is unboxed.
      */
-    public static boolean isMeKickedOut(Context context, String str, Long l) {
+    public static boolean isMeKickedOut(Context context, String roomId, Long timeLimit) {
         AppMethodBeat.i(288653);
-        long kickoutTime = getKickoutTime(context, str);
+        long kickoutTime = getKickoutTime(context, roomId);
         long currentTimeMillis = System.currentTimeMillis() - kickoutTime;
-        Logger2.d(TAG, "isMeKickedOut :: roomId = " + str + ", kickedOutTime = " + kickoutTime + ", diff = " + currentTimeMillis);
-        if (currentTimeMillis < l.longValue()) {
+        Logger2.d(TAG, "isMeKickedOut :: roomId = " + roomId + ", kickedOutTime = " + kickoutTime + ", diff = " + currentTimeMillis);
+        if (currentTimeMillis < timeLimit.longValue()) {
             AppMethodBeat.o(288653);
             return true;
         }
