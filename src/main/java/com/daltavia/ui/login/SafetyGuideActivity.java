@@ -118,7 +118,7 @@ public class SafetyGuideActivity extends Activity {
         }
 
         @JavascriptInterface
-        public void getSensorsProperties(String str) {
+        public void getSensorsProperties(String callback) {
             AppMethodBeat.i(288399);
             JSONObject properties = new JSONObject();
             try {
@@ -127,7 +127,7 @@ public class SafetyGuideActivity extends Activity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (!TextUtils2.isEmptyText(str)) {
+            if (!TextUtils2.isEmptyText(callback)) {
                 SafetyGuideActivity.this.runOnUiThread(new Runnable() {
                     public transient NBSRunnableInspect runnableInspect = new NBSRunnableInspect();
 
@@ -138,7 +138,7 @@ public class SafetyGuideActivity extends Activity {
                         }
                         AppMethodBeat.i(288398);
                         WebView view = SafetyGuideActivity.this.webView;
-                        String script = "javascript:" + str + "(" + properties.toString() + ")";
+                        String script = "javascript:" + callback + "(" + properties.toString() + ")";
                         if (!(view instanceof Object)) {
                             view.loadUrl(script);
                             // 插入hook代码
@@ -200,7 +200,7 @@ public class SafetyGuideActivity extends Activity {
         }
 
         @JavascriptInterface
-        public void web_getUserInfo(final String str) {
+        public void web_getUserInfo(final String callback) {
             AppMethodBeat.i(288402);
             if (!isTrustedUrl()) {
                 AppMethodBeat.o(288402);
@@ -220,7 +220,7 @@ public class SafetyGuideActivity extends Activity {
                 SafetyGuideActivity.this.webView.post(() -> {
                     MiWebView current = SafetyGuideActivity.this.webView;
                     if (current != null && isTrustedUrl(current.getUrl())) {
-                        callJs(str, json);
+                        callJs(callback, json);
                     }
                 });
             }
@@ -232,10 +232,10 @@ public class SafetyGuideActivity extends Activity {
         AppMethodBeat.i(288405);
         this.webView.setWebViewClient(new NBSWebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 AppMethodBeat.i(288394);
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 AppMethodBeat.o(288394);
             }
 
@@ -267,18 +267,18 @@ public class SafetyGuideActivity extends Activity {
                 AppMethodBeat.o(288395);
             }
         });
-        String str = AppConfigCache.instance.getH5BaseUrl() + "?address=" + this.pageFrom;
-        this.webView.addJavascriptInterface(new WebJsBridge(this, str), "Mi");
+        String url = AppConfigCache.instance.getH5BaseUrl() + "?address=" + this.pageFrom;
+        this.webView.addJavascriptInterface(new WebJsBridge(this, url), "Mi");
         WebView webView = this.webView;
         if (!(webView instanceof Object)) {
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             // 插入hook代码
-            SensorsDataAutoTrackHelper.loadUrl2(webView, str);
+            SensorsDataAutoTrackHelper.loadUrl2(webView, url);
         } else {
             // 插入hook代码
-            NBSWebLoadInstrument.loadUrl((Object) webView, str);
+            NBSWebLoadInstrument.loadUrl((Object) webView, url);
         }
-        Logger2.d(TAG, "安全指南loadUrl->" + str);
+        Logger2.d(TAG, "安全指南loadUrl->" + url);
         AppMethodBeat.o(288405);
     }
 

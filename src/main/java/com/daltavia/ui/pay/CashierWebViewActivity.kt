@@ -153,53 +153,53 @@ open class CashierWebViewActivity : BaseWebViewActivity() {
             // digits, e.g. avatar_gift_id_42.svga.
             private val avatarGiftRegex by lazy { Regex("avatar_gift_id_\\d{1,10}\\.svga") }
 
-            override fun onProgressChanged(webView: WebView?, i: Int) {
+            override fun onProgressChanged(webView: WebView?, newProgress: Int) {
             }
 
-            override fun onPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {
+            override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
             }
 
             /**
              * 页面加载完成
              */
-            override fun onPageFinished(webView: WebView?, str: String?) {
+            override fun onPageFinished(webView: WebView?, url: String?) {
             }
 
             /**
              * 自定义处理地址跳转
              */
-            override fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Int {
+            override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Int {
                 //qq唤起
-                return if (str != null && str.startsWith("mqqwpa:")) {
+                return if (url != null && url.startsWith("mqqwpa:")) {
                     try {
-                        startActivity(Intent("android.intent.action.VIEW", Uri.parse(str)))
+                        startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                         finish()
                     } catch (e: ActivityNotFoundException) {
-                        Logger2.d(TAG, "no activity for $str")
+                        Logger2.d(TAG, "no activity for $url")
                     }
                     1
-                } else if (str != null && str.startsWith("market:")) {
-                    val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
+                } else if (url != null && url.startsWith("market:")) {
+                    val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                     try {
                         startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        Logger2.d(TAG, "no activity for $str")
+                        Logger2.d(TAG, "no activity for $url")
                     }
                     1
-                } else if (str != null && str.startsWith("weixin:")) {
-                    val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
+                } else if (url != null && url.startsWith("weixin:")) {
+                    val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                     try {
                         startActivity(intent)
                         finish()
                     } catch (e: ActivityNotFoundException) {
-                        Logger2.d(TAG, "no activity for $str")
+                        Logger2.d(TAG, "no activity for $url")
                     }
                     1
-                } else if (str != null && str.startsWith("daltavia:")) {
+                } else if (url != null && url.startsWith("daltavia:")) {
                     //拦截跳转
-                    SchemeRouter(this@CashierWebViewActivity).parseUri(Uri.parse(str))
+                    SchemeRouter(this@CashierWebViewActivity).parseUri(Uri.parse(url))
                     1
-                } else if (str?.startsWith("http://") == true || str?.startsWith("https://") == true) {
+                } else if (url?.startsWith("http://") == true || url?.startsWith("https://") == true) {
                     -1
                 } else 1
             }
