@@ -244,9 +244,9 @@ public class BlockListView extends LinearLayout {
                 if (text.getBytes().length == text.length()) {
                     // Text that passes the ASCII check is expected to hold a "-". Without one, its
                     // single value is used for both wheels.
-                    String[] str = text.split("-");
-                    dialog.setWheeSelectItems2(items, getSelectedOptionIndex(options, str[0]));
-                    dialog.setWheeSelectItems3(items2, getSelectedOptionIndex(options2, str[str.length - 1]));
+                    String[] rangeParts = text.split("-");
+                    dialog.setWheeSelectItems2(items, getSelectedOptionIndex(options, rangeParts[0]));
+                    dialog.setWheeSelectItems3(items2, getSelectedOptionIndex(options2, rangeParts[rangeParts.length - 1]));
                 } else {
                     dialog.setWheeSelectItems2(items, getSelectedOptionIndex(options, finalJumpName));
                     dialog.setWheeSelectItems3(items2, getSelectedOptionIndex(options2, finalJumpName));
@@ -458,9 +458,9 @@ public class BlockListView extends LinearLayout {
                         new CustomDialog.DialogActionListener() {
                     @Override
                     public void onConfirm(CustomDialog instance) {
-                        String str = instance.editTextContent.getText().toString();
-                        if (callback.validate(str)) {
-                            holder.contentView.setText(str);
+                        String inputText = instance.editTextContent.getText().toString();
+                        if (callback.validate(inputText)) {
+                            holder.contentView.setText(inputText);
                             holder.contentView.setTextColor(ContextCompat.getColor(context, R.color.mi_text_yellow_color));
                         }
                     }
@@ -751,10 +751,10 @@ public class BlockListView extends LinearLayout {
                             if (thirdLevelOptions.size() > 0 && instance.SELECT_INDEX3 >= 0 && instance.SELECT_INDEX3 < thirdLevelOptions.size()) {
                                 // 取第三级实际选项
                                 Option selectedOption = thirdLevelOptions.get(instance.SELECT_INDEX3);
-                                // 拼接需要显示的 str
-                                String str = firstLevelName + (TextUtils2.isEmptyText(selectedOption.getText()) || selectedOption.getText().equals("不限") ? "" : " " + selectedOption.getText());
+                                // 拼接需要显示的文本
+                                String displayText = firstLevelName + (TextUtils2.isEmptyText(selectedOption.getText()) || selectedOption.getText().equals("不限") ? "" : " " + selectedOption.getText());
                                 callback.onOptionSelected(selectedOption);
-                                holder.contentView.setText(str);
+                                holder.contentView.setText(displayText);
                                 holder.contentView.setTextColor(ContextCompat.getColor(context, R.color.mi_text_yellow_color));
                             }
                         }
@@ -1053,7 +1053,7 @@ public class BlockListView extends LinearLayout {
     }
 
     public interface NicknameValidator {
-        boolean validate(String str);
+        boolean validate(String text);
     }
 
     public interface DateSelectCallback {
@@ -1084,9 +1084,9 @@ public class BlockListView extends LinearLayout {
                         new CustomDialog.DialogActionListener() {
                     @Override
                     public void onConfirm(CustomDialog instance) {
-                        String str = instance.editTextContent.getText().toString();
-                        if (callback.validate(str)) {
-                            nicknameHolder.contentView.setText(str);
+                        String inputText = instance.editTextContent.getText().toString();
+                        if (callback.validate(inputText)) {
+                            nicknameHolder.contentView.setText(inputText);
                             nicknameHolder.contentView.setTextColor(ContextCompat.getColor(context, R.color.commont_black_30));
                         }
                     }
