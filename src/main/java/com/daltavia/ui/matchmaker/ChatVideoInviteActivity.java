@@ -93,11 +93,11 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
     };
     public NBSTraceUnit _nbs_trace;
 
-    private void clickRequestApi(String str) {
+    private void clickRequestApi(String action) {
         AppMethodBeat.i(289266);
         if (this.conversationRequestModule == null) {
             AppMethodBeat.o(289266);
-        } else if (this.ACCEPT.equals(str)) {
+        } else if (this.ACCEPT.equals(action)) {
             if (AppUtils.checkVideoPermission(this, new ClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -107,15 +107,15 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             })) {
-                this.conversationRequestModule.postInviteAction(this.videoBlindDateRequest.id, str, new InviteRequestCallback(str));
+                this.conversationRequestModule.postInviteAction(this.videoBlindDateRequest.id, action, new InviteRequestCallback(action));
             }
             AppMethodBeat.o(289266);
-        } else if (this.REFUSE.equals(str)) {
-            this.conversationRequestModule.postInviteAction(this.videoBlindDateRequest.id, str, null);
+        } else if (this.REFUSE.equals(action)) {
+            this.conversationRequestModule.postInviteAction(this.videoBlindDateRequest.id, action, null);
             finish();
             AppMethodBeat.o(289266);
         } else {
-            this.conversationRequestModule.postInviteAction(this.videoBlindDateRequest.id, str, new InviteRequestCallback(str));
+            this.conversationRequestModule.postInviteAction(this.videoBlindDateRequest.id, action, new InviteRequestCallback(action));
             delaysFinish();
             AppMethodBeat.o(289266);
         }
@@ -335,8 +335,8 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
     public class InviteRequestCallback implements RequestCallback2 {
         public String action;
 
-        public InviteRequestCallback(String str) {
-            this.action = str;
+        public InviteRequestCallback(String action) {
+            this.action = action;
         }
 
         @Override
@@ -347,7 +347,7 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
         }
 
         @Override
-        public void onError(String str) {
+        public void onError(String error) {
         }
 
         @Override
@@ -358,9 +358,9 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object result) {
             AppMethodBeat.i(289262);
-            handleRequestResult((VideoBlindDateRequest) obj);
+            handleRequestResult((VideoBlindDateRequest) result);
             AppMethodBeat.o(289262);
         }
 
