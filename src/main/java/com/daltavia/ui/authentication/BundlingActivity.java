@@ -153,9 +153,9 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.o(263610);
     }
 
-    private void setLoadingViewStatus(boolean z) {
+    private void setLoadingViewStatus(boolean show) {
         AppMethodBeat.i(263617);
-        this.self.progressBar.setVisibility(z ? 0 : 8);
+        this.self.progressBar.setVisibility(show ? 0 : 8);
         AppMethodBeat.o(263617);
     }
 
@@ -185,7 +185,7 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.o(263618);
     }
 
-    private void showDialog(String str) {
+    private void showDialog(String account) {
         AppMethodBeat.i(263619);
         this.dialog = new CustomDialog(this.context, null, new CustomDialog.DialogActionListener() {
             @Override
@@ -200,7 +200,7 @@ public class BundlingActivity extends Activity {
             public void onPositiveClick(CustomDialog customDialog) {
                 AppMethodBeat.i(263604);
                 // Receives the trimmed account that was validated in chekSubmitInfo.
-                BundlingActivity.this.submit(str);
+                BundlingActivity.this.submit(account);
                 AppMethodBeat.o(263604);
             }
         });
@@ -213,13 +213,13 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.o(263619);
     }
 
-    private void submit(String str) {
+    private void submit(String account) {
         AppMethodBeat.i(263620);
         // The spinner is shown and isSubmit set before the call is made, so a repeat tap is
         // blocked for the whole request.
         setLoadingViewStatus(true);
         this.isSubmit = true;
-        ApiClient.getInstance().bindAlipay(str).enqueue(new Callback<RealNameCertification>() {
+        ApiClient.getInstance().bindAlipay(account).enqueue(new Callback<RealNameCertification>() {
             @Override
             public void onFailure(Call<RealNameCertification> call, Throwable throwable) {
                 AppMethodBeat.i(263601);
@@ -256,12 +256,12 @@ public class BundlingActivity extends Activity {
         // the field empty and editable so a new account can be entered.
         if (CashPreviewUtils.hasCertification(this.cashPreview) && !CashPreviewUtils.isRejected(this.cashPreview)) {
             // The one-element array runs the body exactly once for alipay_login.
-            for (String str : new String[]{this.cashPreview.real_name_certification.alipay_login}) {
-                boolean k = CashPreviewUtils.isLocked(this.cashPreview);
+            for (String alipayLogin : new String[]{this.cashPreview.real_name_certification.alipay_login}) {
+                boolean locked = CashPreviewUtils.isLocked(this.cashPreview);
                 EditText editText = this.self.alipayId;
-                editText.setText(str);
+                editText.setText(alipayLogin);
                 // A locked preview disables the field, which shows the account but blocks edits.
-                editText.setEnabled(!k);
+                editText.setEnabled(!locked);
                 editText.setSelection(editText.length());
             }
             setSaveLayout(this.cashPreview);
@@ -344,8 +344,8 @@ public class BundlingActivity extends Activity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }
