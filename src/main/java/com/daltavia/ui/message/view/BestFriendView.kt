@@ -36,40 +36,35 @@ class BestFriendView : RelativeLayout {
         AppMethodBeat.i(298393)
         val view = this.mView
         ImageLoader.loadImage(view?.findViewById<ImageView>(R.id.image_avatar), v2Member?.avatar_url, isCircle = true)
-        val view2 = this.mView
-        val textView = view2?.findViewById<TextView>(R.id.tv_data)
-        if (textView != null) {
+        val dataView = this.mView?.findViewById<TextView>(R.id.tv_data)
+        if (dataView != null) {
             // The days-together text is always "一起 1 天" regardless of the data passed in.
-            textView.setText("一起 1 天")
+            dataView.setText("一起 1 天")
         }
-        val view3 = this.mView
-        val textView2 = view3?.findViewById<TextView>(R.id.tv_leave)
-        if (textView2 != null) {
+        val levelView = this.mView?.findViewById<TextView>(R.id.tv_leave)
+        if (levelView != null) {
             // An empty or null level shows as Lv.1.
-            textView2.setText("亲密度Lv." + (if (TextUtils2.isEmptyText(level)) "1" else level))
+            levelView.setText("亲密度Lv." + (if (TextUtils2.isEmptyText(level)) "1" else level))
         }
-        val view4 = this.mView
-        val textView3 = view4?.findViewById<TextView>(R.id.tv_title)
-        if (textView3 != null) {
+        val titleView = this.mView?.findViewById<TextView>(R.id.tv_title)
+        if (titleView != null) {
             // Either part may be null, and string concatenation then writes the text "null" into
             // the title.
-            textView3.setText(relationGift?.friend_level_name + relationShipBean?.bosom_friend_type)
+            titleView.setText(relationGift?.friend_level_name + relationShipBean?.bosom_friend_type)
             try {
                 // A missing or malformed colour makes parseColor throw; it is swallowed so the
                 // title keeps its default colour.
-                textView3.setTextColor(Color.parseColor(relationGift?.font_colour))
+                titleView.setTextColor(Color.parseColor(relationGift?.font_colour))
             } catch (e: Exception) {
             }
         }
-        val view5 = this.mView
-        val textView4 = view5?.findViewById<TextView>(R.id.tv_nickname)
-        if (textView4 != null) {
+        val nicknameView = this.mView?.findViewById<TextView>(R.id.tv_nickname)
+        if (nicknameView != null) {
             val levelName: String? = relationGift?.friend_level_name
             // toString on a null name gives the text "null" rather than an empty label.
-            textView4.setText(levelName.toString())
+            nicknameView.setText(levelName.toString())
         }
-        val view6 = this.mView
-        val imageView = view6?.findViewById<ImageView>(R.id.image_bg)
+        val imageView = this.mView?.findViewById<ImageView>(R.id.image_bg)
         val backgroundUrl: String? = relationGift?.background_url
         // The background corners are rounded by 8dp converted to pixels.
         ImageLoader.loadImage(imageView, backgroundUrl, radius = DensityUtils.dp2px(8))
