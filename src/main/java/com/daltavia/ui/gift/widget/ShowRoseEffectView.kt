@@ -159,22 +159,22 @@ class ShowRoseEffectView @JvmOverloads constructor(
                 msg.account,
                 true,
                 object : DataCallback<V2Member> {
-                    override fun onSuccess(obj: V2Member) {
+                    override fun onSuccess(member: V2Member) {
                         AppMethodBeat.i(265886)
-                        bindNick(obj)
+                        bindNick(member)
                         AppMethodBeat.o(265886)
                     }
 
                     override fun onFailed(errType: Int) {
                     }
 
-                    private fun bindNick(obj: V2Member) {
+                    private fun bindNick(member: V2Member) {
                         AppMethodBeat.i(265885)
-                        (view.findViewById(R.id.txtNick) as TextView).text = obj.nickname
+                        (view.findViewById(R.id.txtNick) as TextView).text = member.nickname
                         ImageLoader.getInstance().loadCircleUrl(
                             context,
                             view.findViewById(R.id.imgAvatar),
-                            obj.avatar_url,
+                            member.avatar_url,
                             AppR.drawable.daltavia_img_avatar_bg
                         )
                         AppMethodBeat.o(265885)
@@ -195,9 +195,9 @@ class ShowRoseEffectView @JvmOverloads constructor(
                 msg.toAccount,
                 true,
                 object : DataCallback<V2Member> {
-                    override fun onSuccess(obj: V2Member) {
+                    override fun onSuccess(member: V2Member) {
                         AppMethodBeat.i(265890)
-                        bindToNick(obj)
+                        bindToNick(member)
                         AppMethodBeat.o(265890)
                     }
 
@@ -207,10 +207,10 @@ class ShowRoseEffectView @JvmOverloads constructor(
                     /**
                      * 绑定接收者昵称
                      */
-                    private fun bindToNick(obj: V2Member) {
+                    private fun bindToNick(member: V2Member) {
                         AppMethodBeat.i(265889)
                         (view.findViewById(R.id.txtToNick) as TextView).text =
-                            context.getString(AppR.string.daltavia_live_sidebar_text_content, obj.nickname)
+                            context.getString(AppR.string.daltavia_live_sidebar_text_content, member.nickname)
                         AppMethodBeat.o(265889)
                     }
                 })
