@@ -216,17 +216,17 @@ class FriendshipLevelDialog : DialogFragment() {
             val baseLayout = mBinding?.baseLayout
             baseLayout?.let {
                 val autoTransition: TransitionSet = AutoTransition()
-                mBinding?.layoutBg?.let { it1 ->
-                    autoTransition.addTarget(it1)
+                mBinding?.layoutBg?.let { target ->
+                    autoTransition.addTarget(target)
                 }
-                mBinding?.recyclerView?.let { it1 ->
-                    autoTransition.addTarget(it1)
+                mBinding?.recyclerView?.let { target ->
+                    autoTransition.addTarget(target)
                 }
-                mBinding?.ivCoverTip?.let { it1 ->
-                    autoTransition.addTarget(it1)
+                mBinding?.ivCoverTip?.let { target ->
+                    autoTransition.addTarget(target)
                 }
-                mBinding?.layoutBottomCover?.let { it1 ->
-                    autoTransition.addTarget(it1)
+                mBinding?.layoutBottomCover?.let { target ->
+                    autoTransition.addTarget(target)
                 }
                 // The transition is started before the heights change below, so those layout
                 // changes are animated on the next layout pass.
