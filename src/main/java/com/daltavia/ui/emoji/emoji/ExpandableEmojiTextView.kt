@@ -38,28 +38,28 @@ class ExpandableEmojiTextView : ExpandableTextView {
      * [smi 展开" has '[' at 3, no ']' after it, and a space at 7; 7 - 3 = 4 is within 5, so "[smi"
      * becomes " ".
      */
-    private fun handleExpandableEmojiText(str: CharSequence?): CharSequence? {
+    private fun handleExpandableEmojiText(content: CharSequence?): CharSequence? {
         AppMethodBeat.i(264944)
-        if (str == null || !str.contains("展开")) {
+        if (content == null || !content.contains("展开")) {
             AppMethodBeat.o(264944)
-            return str
+            return content
         }
-        val startIndex = str.indexOf("[");
+        val startIndex = content.indexOf("[");
         if (startIndex != -1) {
-            val endIndex = str.indexOf("]");
+            val endIndex = content.indexOf("]");
             // indexOf returns -1 when there is no ']', which also counts as unclosed here.
             if (endIndex < startIndex) {
-                val nextIndex = str.indexOf(" ", startIndex);
+                val nextIndex = content.indexOf(" ", startIndex);
                 // The five-character limit keeps this to short code fragments rather than ordinary
                 // bracketed text.
                 if (nextIndex >= startIndex && nextIndex - startIndex<= 5) {
                     AppMethodBeat.o(264944)
-                    return str.replaceRange(startIndex, nextIndex, " ")
+                    return content.replaceRange(startIndex, nextIndex, " ")
                 }
             }
         }
         AppMethodBeat.o(264944)
-        return str
+        return content
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         AppMethodBeat.i(264941)
