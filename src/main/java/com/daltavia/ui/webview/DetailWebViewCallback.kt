@@ -88,9 +88,9 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
                 textView.visibility = 4
             }
         }
-        val view2 = activity.mDefaultTitle
-        if (view2 != null) {
-            val imageButton = view2.findViewById<ImageButton>(R.id.mi_navi_right_img)
+        val titleBar = activity.mDefaultTitle
+        if (titleBar != null) {
+            val imageButton = titleBar.findViewById<ImageButton>(R.id.mi_navi_right_img)
             if (imageButton != null) {
                 imageButton.visibility = 4
             }
@@ -127,9 +127,9 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
                         imageView.visibility = View.VISIBLE
                     }
                 }
-                val view2 = activity.mDefaultTitle
-                if (view2 != null) {
-                    val imageView = view2.findViewById<ImageView>(R.id.iv_auto_renewal_switch)
+                val titleBar = activity.mDefaultTitle
+                if (titleBar != null) {
+                    val imageView = titleBar.findViewById<ImageView>(R.id.iv_auto_renewal_switch)
                     if (imageView != null) {
                         // A new listener replaces the old one on each completed load; 1000L is
                         // handed to it unchanged.
