@@ -153,8 +153,8 @@ class HintCardView : StateConstraintLayout {
         // null, shows the label.
         if (source == null || source != 3) {
             if (!TextUtils2.isEmptyText(cardMember?.getLabel())) {
-                val str = StringBuilder("· ").append(cardMember?.getLabel()).toString()
-                findViewById<TextView?>(R.id.tv_label)?.text = str
+                val label = StringBuilder("· ").append(cardMember?.getLabel()).toString()
+                findViewById<TextView?>(R.id.tv_label)?.text = label
                 findViewById<TextView>(R.id.tv_label)?.visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.tv_label)?.visibility = View.GONE
@@ -165,16 +165,16 @@ class HintCardView : StateConstraintLayout {
             if (size > 0) {
                 // The pronoun is 她 when isMale is true and 他 otherwise, including null. Example:
                 // "· 她的兴趣：跑步、电影".
-                var str = StringBuilder("· ")
+                var labelText = StringBuilder("· ")
                     .append(if (isMale == true) "她" else "他")
                     .append("的兴趣：").toString()
                 cardMember?.hobby_label?.forEachIndexed { i, label ->
-                    str = StringBuilder(str).append(label.name).toString()
+                    labelText = StringBuilder(labelText).append(label.name).toString()
                     if (i < size - 1) {
-                        str = StringBuilder(str).append("、").toString()
+                        labelText = StringBuilder(labelText).append("、").toString()
                     }
                 }
-                findViewById<TextView?>(R.id.tv_label)?.text = str
+                findViewById<TextView?>(R.id.tv_label)?.text = labelText
                 // The joined hobby list stays on one line however many hobbies there are.
                 findViewById<TextView>(R.id.tv_label)?.setSingleLine(true)
                 findViewById<TextView>(R.id.tv_label)?.visibility = View.VISIBLE
