@@ -172,13 +172,13 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
          // Length shown in tv_number as "length/lengthMode". With lengthMode 40 and 12 characters
          // this reads "12/40".
          var textLength: Int = 0
-         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             AppMethodBeat.i(296480)
             mView?.findViewById<TextView>(AppR.id.tv_number)?.setText(textLength.toString() + "/" + lengthMode.toString())
             AppMethodBeat.o(296480)
          }
 
-         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             AppMethodBeat.i(296481)
             // The stored length is refreshed on every edit.
             textLength = mView?.findViewById<CustomEditText>(AppR.id.et_topic)?.text?.length?:0
@@ -252,9 +252,9 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
       })
 
       mView?.findViewById<ChatTopicEditTopicView>(AppR.id.chat_topic_edit)?.onContentLister = (object : ChatTopicEditTopicView.OnContentListener {
-         override fun onContent(str: String?) {
+         override fun onContent(content: String?) {
             AppMethodBeat.i(296483)
-            onHotTopicLister?.onTopicSelected(str)
+            onHotTopicLister?.onTopicSelected(content)
             AppMethodBeat.o(296483)
          }
 
@@ -265,8 +265,8 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
             NBSActionInstrumentation.onClickEventEnter(v)
             AppMethodBeat.i(296484)
             // This empty check reads et_topic, the same input the saved value below is read from.
-            val str = mView?.findViewById<CustomEditText>(AppR.id.et_topic)?.text.toString()
-            if (TextUtils2.isEmptyText(str.trim())) {
+            val topic = mView?.findViewById<CustomEditText>(AppR.id.et_topic)?.text.toString()
+            if (TextUtils2.isEmptyText(topic.trim())) {
                ToastUtils.showToastRes(R.string.edit_info_toast_input_valid_say_hi)
                AppMethodBeat.o(296484)
                NBSActionInstrumentation.onClickEventExit()
