@@ -324,17 +324,17 @@ internal object TextHelper {
 
     private fun extractH5Url(input: String): String {
         // Take the text between "url=" and ">"
-        var str = ""
+        var h5Url = ""
         val arr = input.split("url=")
         if (arr.size == 2) {
             if (!StringUtil.isEmpty(arr[1])) {
                 val contentArr = arr[1].split(">")
                 if (contentArr.size == 2) {
-                    str = contentArr[0]
+                    h5Url = contentArr[0]
                 }
             }
         }
-        return str
+        return h5Url
     }
 
     class TeamInfoCallback(
