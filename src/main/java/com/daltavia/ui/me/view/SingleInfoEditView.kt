@@ -118,8 +118,8 @@ class SingleInfoEditView : ConstraintLayout {
         }
         // (mEditType == MULTIPLE_ROWS_EDIT_TYPE)
         view?.findViewById<EditText>(R.id.et_single_info_in_frame)?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(str: Editable?) {
-                checkCountsAfterTextChanged(view?.findViewById(R.id.et_single_info_in_frame), str?.toString())
+            override fun afterTextChanged(s: Editable?) {
+                checkCountsAfterTextChanged(view?.findViewById(R.id.et_single_info_in_frame), s?.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -130,8 +130,8 @@ class SingleInfoEditView : ConstraintLayout {
         })
         // (mEditType == SINGLE_ROW_EDIT_TYPE)
         view?.findViewById<EditText>(R.id.et_single_info)?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(str: Editable?) {
-                checkCountsAfterTextChanged(view?.findViewById(R.id.et_single_info), str?.toString())
+            override fun afterTextChanged(s: Editable?) {
+                checkCountsAfterTextChanged(view?.findViewById(R.id.et_single_info), s?.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -142,9 +142,9 @@ class SingleInfoEditView : ConstraintLayout {
         })
         // (mEditType == UNIVERSITY_EDIT_TYPE)
         view?.findViewById<EditText>(R.id.editText)?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(str: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // 大学限制每行边框的EditText输入
-                checkCountsAfterTextChanged(view?.findViewById(R.id.editText), str?.toString())
+                checkCountsAfterTextChanged(view?.findViewById(R.id.editText), s?.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
