@@ -83,17 +83,17 @@ class PrivacyTextView : TextView {
 
     private fun getSpan(): SpannableString {
 
-        val p1 = View.OnClickListener {
+        val privacyOneClick = View.OnClickListener {
             goToWebView(privacyOneUrl)
             SensorsTracker.instance.trackClick("登录", "用户服务协议")
         }
 
-        val p2 = View.OnClickListener {
+        val privacyTwoClick = View.OnClickListener {
             goToWebView(privacyTwoUrl)
             SensorsTracker.instance.trackClick("登录", "用户隐私协议")
         }
 
-        val p3 = View.OnClickListener {
+        val privacyThreeClick = View.OnClickListener {
             goToWebView(privacyThreeUrl)
             SensorsTracker.instance.trackClick("登录", "授权协议")
         }
@@ -125,7 +125,7 @@ class PrivacyTextView : TextView {
 
         val len_1 = normalText1.length
         Logger3.log(TAG, "getSpan :: len_1 = $len_1")
-        setClickable(span, privacyColor, len_1, len_1 + privacyOne.length, p1)
+        setClickable(span, privacyColor, len_1, len_1 + privacyOne.length, privacyOneClick)
 
         // 协议为空时不设置点击，位置累加到下一段
         val len_2: Int
@@ -134,7 +134,7 @@ class PrivacyTextView : TextView {
             // nor its preceding normal text, so only the lengths actually appended are summed.
             len_2 = len_1 + (privacyOne.length + normalText2.length)
             Logger3.log(TAG, "getSpan :: len_2 = $len_2")
-            setClickable(span, privacyColor, len_2, len_2 + privacyTwo.length, p2)
+            setClickable(span, privacyColor, len_2, len_2 + privacyTwo.length, privacyTwoClick)
         } else {
             // privacyTwo is empty here, so adding its length would change nothing; the offset
             // stays at the end of privacyOne.
@@ -147,7 +147,7 @@ class PrivacyTextView : TextView {
             // not the second link was appended.
             len_3 = len_2 + (privacyTwo.length + normalText3.length)
             Logger3.log(TAG, "getSpan :: len_3 = $len_3")
-            setClickable(span, privacyColor, len_3, len_3 + privacyThree.length, p3)
+            setClickable(span, privacyColor, len_3, len_3 + privacyThree.length, privacyThreeClick)
         } else {
             // privacyTwo.length is zero if it was skipped, so this carries the offset to the end
             // of whichever earlier link was last appended.
