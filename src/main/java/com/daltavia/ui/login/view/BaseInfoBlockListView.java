@@ -719,8 +719,8 @@ public class BaseInfoBlockListView extends LinearLayout {
                         @Override
                         public void onSelected(Object t1, Object t2, Object t3) {
 
-                            String str1 = t1.toString();
-                            String str2 = t2.toString();
+                            String firstValue = t1.toString();
+                            String secondValue = t2.toString();
 
 
                             // When the picker returns Option objects, the id of the matching
@@ -729,7 +729,7 @@ public class BaseInfoBlockListView extends LinearLayout {
                             if (t1 instanceof Option) {
                                 for (Option option : options1) {
                                     if (t1.equals(option)) {
-                                        str1 = option.getId() + "";
+                                        firstValue = option.getId() + "";
                                         break;
                                     }
                                 }
@@ -738,7 +738,7 @@ public class BaseInfoBlockListView extends LinearLayout {
                             if (t2 instanceof Option) {
                                 for (Option option : options2) {
                                     if (t2.equals(option)) {
-                                        str2 = option.getId() + "";
+                                        secondValue = option.getId() + "";
                                         break;
                                     }
                                 }
@@ -749,8 +749,8 @@ public class BaseInfoBlockListView extends LinearLayout {
                             // The callback Option carries the first value, or its id, as the main
                             // text. Its text is then overwritten by the second value, and text2
                             // and text3 hold both raw display strings.
-                            Option option = new Option(0, str1);
-                            option.setText(str2);
+                            Option option = new Option(0, firstValue);
+                            option.setText(secondValue);
                             option.setText2(t1.toString());
                             option.setText3(t2.toString());
                             callback.onOptionSelected(option);
