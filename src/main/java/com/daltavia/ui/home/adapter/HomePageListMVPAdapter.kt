@@ -459,14 +459,14 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
             val childCount = layout?.childCount ?: 0
             layout?.let {
                 for (m in 0 until childCount) {
-                    val view1: View = it.getChildAt(m)
-                    if (view1.layoutParams != null) {
-                        view1.layoutParams.width = DensityUtils.dpToPx(60.0f)
+                    val child: View = it.getChildAt(m)
+                    if (child.layoutParams != null) {
+                        child.layoutParams.width = DensityUtils.dpToPx(60.0f)
                     }
-                    if (view1.layoutParams != null) {
-                        view1.layoutParams.height = DensityUtils.dpToPx(60.0f)
+                    if (child.layoutParams != null) {
+                        child.layoutParams.height = DensityUtils.dpToPx(60.0f)
                     }
-                    cardView = view1 as CardView
+                    cardView = child as CardView
                     val imageType = member.moment_info?.get(m)?.image_type
                     val imageURL = member.moment_info?.get(m)?.image_url
                     loadMomentImage(cardView, imageType, imageURL)
