@@ -205,17 +205,17 @@ class CustomPromptBubbleView : ConstraintLayout {
             // GONE is set and the listener is told false only when the animation ends, so the view
             // stays visible while fading. Setting GONE earlier would cut the animation off.
             hideAnim.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     AppMethodBeat.i(263909)
                     visibility = View.GONE
                     listener?.onVisibilityChanged(false)
                     AppMethodBeat.o(263909)
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
             })
             startAnimation(hideAnim)
@@ -435,16 +435,16 @@ class CustomPromptBubbleView : ConstraintLayout {
             visibility = View.VISIBLE
             clearAnimation()
             showAnim.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     AppMethodBeat.i(263910)
                     listener?.onVisibilityChanged(true)
                     AppMethodBeat.o(263910)
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
             })
             startAnimation(showAnim)
