@@ -48,7 +48,7 @@ class ShareFriendsButton : LinearLayout {
         visibility = View.GONE
 
         findViewById<ImageView>(R.id.closeButton).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 AppMethodBeat.i(300290)
                 visibility = View.GONE
                 // The closed flag is keyed by the user prefix, so each user has their own flag. It
@@ -78,13 +78,13 @@ class ShareFriendsButton : LinearLayout {
         AppMethodBeat.i(300302)
         val animation = AnimationUtils.loadAnimation(context, R.anim.daltavia_share_button_trans_anim)
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 AppMethodBeat.i(300293)
                 Logger2.d(TAG, "startAnimation :: onAnimationStart ::")
                 AppMethodBeat.o(300293)
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 AppMethodBeat.i(300292)
                 Logger2.d(TAG, "startAnimation :: onAnimationEnd ::")
                 // Clearing the animation at the end leaves the view at its layout position instead
@@ -93,7 +93,7 @@ class ShareFriendsButton : LinearLayout {
                 AppMethodBeat.o(300292)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 
@@ -136,7 +136,7 @@ class ShareFriendsButton : LinearLayout {
         // The click handler is set on every call, even when the early return above leaves it
         // unset. The ShareBuilder is created once and then reused for later clicks.
         findViewById<ImageView>(R.id.contentImage).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 AppMethodBeat.i(300291)
                 if (shareFriendsModule == null) {
                     shareFriendsModule = ShareBuilder(mContext)
