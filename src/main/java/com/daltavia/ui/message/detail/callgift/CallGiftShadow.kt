@@ -86,10 +86,10 @@ public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
             // Every path that hides the button posts action_show_margin with show=false, and only
             // the visible path posts show=true. This keeps the margin in step with the button.
             val visibilityCallback = object : CallGiftBtnView.VisibilityCallback {
-                override fun onVisibilityChanged(z: Boolean) {
+                override fun onVisibilityChanged(visible: Boolean) {
                     AppMethodBeat.i(295459)
-                    LogManager.logger().i(logTag, "onVisible :: visible = $z")
-                    if (z) {
+                    LogManager.logger().i(logTag, "onVisible :: visible = $visible")
+                    if (visible) {
                         SensorsTracker.trackerInstance.trackShow("招呼礼物按钮")
                         val event = ActionEvent.instance.event("action_show_margin")
                         event.setShow(true)
@@ -185,11 +185,11 @@ public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         AppMethodBeat.o(295470)
     }
 
-    override fun onSubscribe(obj: Any?) {
+    override fun onSubscribe(data: Any?) {
         AppMethodBeat.i(295472)
         // Every object delivered by the chat event listener is assumed to be a ChatMessage; any
         // other type makes this cast throw.
-        onSubscribeData(obj as ChatMessage)
+        onSubscribeData(data as ChatMessage)
         AppMethodBeat.o(295472)
     }
 
