@@ -115,8 +115,8 @@ public class CupidAgreementActivity extends Activity {
      */
     private void updateData(List<String> list) {
         AppMethodBeat.i(289346);
-        for (String str : list) {
-            this.layout.addView(new TextLineItem(this, str));
+        for (String line : list) {
+            this.layout.addView(new TextLineItem(this, line));
         }
         AppMethodBeat.o(289346);
     }
@@ -172,9 +172,9 @@ public class CupidAgreementActivity extends Activity {
     }
 
     @Override // android.app.Activity
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 
     @Override // android.app.Activity
