@@ -50,8 +50,8 @@ class SmallTeamFriendFragment : BaseFragment() {
         mPageType = bundle?.getInt(PAGE_TYPE) ?: 0
     }
 
-    private fun initData(z: Boolean = false) {
-        if (z) {
+    private fun initData(showLoading: Boolean = false) {
+        if (showLoading) {
             val loading = mView?.findViewById<Loading>(R.id.loading)
             if (loading != null) {
                 loading.show()
@@ -116,8 +116,7 @@ class SmallTeamFriendFragment : BaseFragment() {
                         .put("friend_footage_card_room_type", "小队语聊")
                 )
             }
-            val context2 = preLoadRecyclerView.context
-            this.mLayoutManager = LinearLayoutManager(context2)
+            this.mLayoutManager = LinearLayoutManager(preLoadRecyclerView.context)
             preLoadRecyclerView.adapter = this.mAdapter
             preLoadRecyclerView.layoutManager = this.mLayoutManager
             preLoadRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
