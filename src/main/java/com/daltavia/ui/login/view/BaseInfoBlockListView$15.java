@@ -57,16 +57,16 @@ public class BaseInfoBlockListView$15 implements View.OnClickListener {
         while (i < this.options.size()) {
             selectedOptions[i] = ((Option) this.options.get(i)).getText();
             selected.add(false);
-            int i2 = 0;
+            int j = 0;
             while (true) {
                 // The inner loop stops at the first match, so duplicate pieces mark an option only
                 // once.
-                if (i2 < split.length) {
-                    if (selectedOptions[i].equals(split[i2])) {
+                if (j < split.length) {
+                    if (selectedOptions[i].equals(split[j])) {
                         selected.set(i, true);
                         break;
                     }
-                    i2++;
+                    j++;
                 } else {
                     break;
                 }
