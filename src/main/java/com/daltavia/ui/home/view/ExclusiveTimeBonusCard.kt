@@ -92,12 +92,12 @@ class ExclusiveTimeBonusCard(context: Context, apiResult: ApiResult) : Dialog(co
                 }
                 var exclusiveContent: TextView? = findViewById<TextView>(me.daltavia.R.id.exclusive_content)
                 if (exclusiveContent != null) {
-                    val context2: Context = getContext()
+                    val viewContext: Context = getContext()
                     // The content string is built as title, need_time, time label, reward_money,
                     // reward label, expire_msg. A null expire_msg is appended as the text "null".
-                    exclusiveContent.setText(Html.fromHtml(context2.getResources()
-                        .getString(R.string.exclusive_time_content_title) + (apiResult as ApiResult).need_time + context2.getResources()
-                        .getString(R.string.exclusive_time_content_time) + (apiResult as ApiResult).reward_money + context2.getResources()
+                    exclusiveContent.setText(Html.fromHtml(viewContext.getResources()
+                        .getString(R.string.exclusive_time_content_title) + (apiResult as ApiResult).need_time + viewContext.getResources()
+                        .getString(R.string.exclusive_time_content_time) + (apiResult as ApiResult).reward_money + viewContext.getResources()
                         .getString(R.string.exclusive_time_content_reward) + apiResult?.expire_msg))
                 }
                 SensorsTracker.trackPopupExpose("专属奖励卡弹窗", "center", null as MutableMap<String?, Any?>?)
