@@ -906,10 +906,10 @@ class SayHiListFragment : BaseFragment(), SayHiListAdapter.SayHiListener {
 
     private fun setVipLimitDesc(count: Int) {
         if (count > 0) {
-            val str = "还有 $count${if (isAbMemberIncome) "位异性 喜欢了你" else "位异性 关注了你"}"
-            val spannableString: Spannable = SpannableString(str)
+            val tipText = "还有 $count${if (isAbMemberIncome) "位异性 喜欢了你" else "位异性 关注了你"}"
+            val spannableString: Spannable = SpannableString(tipText)
             val strDes = if (isAbMemberIncome) "喜欢了你" else "关注了你"
-            val colorDesIndex = str.indexOf(strDes)
+            val colorDesIndex = tipText.indexOf(strDes)
             // Index 3 is just past the "还有 " prefix. The span covers the count and "位异性 " up to
             // the trailing phrase.
             spannableString.setSpan(ForegroundColorSpan(Color.RED), 3, colorDesIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
