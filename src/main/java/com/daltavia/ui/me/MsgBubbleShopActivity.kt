@@ -352,8 +352,8 @@ class MsgBubbleShopActivity : AppCompatActivity() {
         super.onStop()
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
-        super.onWindowFocusChanged(z)
-        AppMethodBeat.at(this, z)
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        AppMethodBeat.at(this, hasFocus)
     }
 }
