@@ -9,8 +9,8 @@ public class LoginParameter extends BaseBean {
     public String code;
     public String id;
 
-    public LoginParameter(String str, String str2) {
-        this.id = str;
-        this.code = str2;
+    public LoginParameter(String id, String code) {
+        this.id = id;
+        this.code = code;
     }
 }
