@@ -160,11 +160,11 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                 }
             })
         }
-        val obj = userRecallSpecialRoomHolder.selectedIconView
-        if (obj != null) {
+        val selectedIconView = userRecallSpecialRoomHolder.selectedIconView
+        if (selectedIconView != null) {
             // Uses the reverse rule of the action text, so an item shows either the check icon or
             // the action, never both.
-            obj.visibility = if (guestRoom == null || !guestRoom.isSelect) 8 else 0
+            selectedIconView.visibility = if (guestRoom == null || !guestRoom.isSelect) 8 else 0
         }
         // Tapping an item makes it the only selected room
         userRecallSpecialRoomHolder.rootView.setOnClickListener(object : View.OnClickListener {
