@@ -130,9 +130,9 @@ open class BaseContainerActivity : AppCompatActivity() {
                     }
                 }
                 // Stays null when no parameterless public constructor exists.
-                val obj: Any? = clazzCON?.newInstance()
-                if (obj is Fragment) {
-                    fragment = obj
+                val instance: Any? = clazzCON?.newInstance()
+                if (instance is Fragment) {
+                    fragment = instance
                     // A missing arguments bundle sets the arguments to null.
                     fragment.arguments = intent.getBundleExtra(DialogLauncher.FRAGMENT_ARGUMENTS)
                 }
