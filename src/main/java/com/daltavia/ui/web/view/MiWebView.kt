@@ -192,8 +192,8 @@ open class MiWebView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     @SuppressLint("JavascriptInterface")
-    fun setJavaScriptInterface(obj: Any?, name: String): MiWebView {
-        if (obj != null) webView.addJavascriptInterface(obj, name)
+    fun setJavaScriptInterface(jsInterface: Any?, name: String): MiWebView {
+        if (jsInterface != null) webView.addJavascriptInterface(jsInterface, name)
         return this
     }
 
