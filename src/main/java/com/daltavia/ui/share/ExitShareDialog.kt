@@ -87,7 +87,7 @@ class ExitShareDialog(context: Context) : UiKitBaseDialog(context) {
         SensorsTracker.trackPopupExpose("退出APP（退出分享）", "center")
 
         findViewById<StateButton>(R.id.bt_refuse).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 AppMethodBeat.i(300272)
                 // The listener is optional. When none is set, refusing only tracks the click and
                 // closes the dialog.
@@ -99,7 +99,7 @@ class ExitShareDialog(context: Context) : UiKitBaseDialog(context) {
         })
 
         findViewById<StateButton>(R.id.bt_share).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 AppMethodBeat.i(300273)
                 SensorsTracker.trackPopupClick("退出APP（退出分享）", "center", "分享领取")
 

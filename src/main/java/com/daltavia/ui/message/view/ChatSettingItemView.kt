@@ -48,7 +48,7 @@ class ChatSettingItemView : RelativeLayout {
         // The click goes on the inflated layout root, not on this view itself.
         binding?.root?.setOnClickListener(object : View.OnClickListener {
 
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 onclick()
             }
         })
