@@ -135,7 +135,7 @@ class RecyclerShadow(
         }
     }
 
-    override fun onSubscribe(obj: ChatMessage) {
-        handleMessage(obj)
+    override fun onSubscribe(data: ChatMessage) {
+        handleMessage(data)
     }
 }
