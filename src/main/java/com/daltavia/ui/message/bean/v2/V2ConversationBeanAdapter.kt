@@ -366,8 +366,8 @@ class V2ConversationBeanAdapter(
         data?.msg_preview = s
     }
 
-    fun setLikeStatus(z: Boolean) {
-        data?.like_status = z
+    fun setLikeStatus(likeStatus: Boolean) {
+        data?.like_status = likeStatus
     }
 
     override fun setLiveStatus(liveStatus: LiveStatus?) {
@@ -398,8 +398,8 @@ class V2ConversationBeanAdapter(
         previewMsg = msg
     }
 
-    override fun setRank(i: Int) {
-        data?.rank = i
+    override fun setRank(rank: Int) {
+        data?.rank = rank
     }
 
     fun setShowSpecialMsg(s: String?) {
@@ -410,20 +410,20 @@ class V2ConversationBeanAdapter(
         data?.show_special_msg_header = s
     }
 
-    override fun setShowStyle(i: Int) {
-        data?.show_style = i
+    override fun setShowStyle(showStyle: Int) {
+        data?.show_style = showStyle
     }
 
     fun setSmallTeamTags(list: List<String>?) {
         data?.tags = list
     }
 
-    override fun setUnreadMsgCount(i: Int) {
-        data?.unreadCount = i
+    override fun setUnreadMsgCount(count: Int) {
+        data?.unreadCount = count
     }
 
-    fun setValidRounds(i: Int) {
-        data?.validRounds = i
+    fun setValidRounds(validRounds: Int) {
+        data?.validRounds = validRounds
     }
 
     fun canShowMessageReceipt(): Boolean {

@@ -396,8 +396,8 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     /**
      * Turns a null content into "" so the parsers always get a non-null string.
      */
-    fun strToJson(str: String?): String {
-        return if (str == null) "" else str
+    fun strToJson(json: String?): String {
+        return if (json == null) "" else json
     }
 
     init {
