@@ -38,10 +38,10 @@ class ReplaceGiftOtherViewHolder(mBinding: UiLayoutItemReplaceGiftOtherBinding) 
         AppMethodBeat.o(294416)
     }
 
-    override fun bind(obj: Any?) {
+    override fun bind(data: Any?) {
         AppMethodBeat.i(294418)
         // Throws ClassCastException for anything but a MessageUIBean, including null.
-        bindBean(obj as MessageUIBean)
+        bindBean(data as MessageUIBean)
         AppMethodBeat.o(294418)
     }
 

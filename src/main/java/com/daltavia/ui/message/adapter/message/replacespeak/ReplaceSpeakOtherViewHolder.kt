@@ -44,9 +44,9 @@ class ReplaceSpeakOtherViewHolder(mBinding: UiLayoutItemReplaceSpeakOtherBinding
         AppMethodBeat.o(294426)
     }
 
-    override fun bind(obj: Any?) {
+    override fun bind(data: Any?) {
         AppMethodBeat.i(294428)
-        bindBean(obj as MessageUIBean)
+        bindBean(data as MessageUIBean)
         AppMethodBeat.o(294428)
     }
 
