@@ -254,13 +254,13 @@ open class FriendsBaseAdapter(fragment: FriendsConversationFragment?, context: C
         AppMethodBeat.o(293558)
     }
 
-    fun trackMutualClick(str: String, type: String) {
+    fun trackMutualClick(elementContent: String, type: String) {
         AppMethodBeat.i(293559)
         val tracker = SensorsTracker
         tracker.track("mutual_click_template", SensorsModel.build()
                 .mutual_click_type("点击")
                 .mutual_click_refer_page(tracker.getReferPage())
-                .element_content(str)
+                .element_content(elementContent)
                 .mutual_object_type(type)
                 .mutual_object_status("online"))
         AppMethodBeat.o(293559)

@@ -126,14 +126,14 @@ class FixedLiveRoomViewHolder(mBinding: UiLayoutItemConversationFixLiveRoomBindi
      * Tracks a click on this row; type is "member" for the private variant and empty for the
      * public one, and status is always reported as online.
      */
-    fun trackClick(str: String, type: String) {
+    fun trackClick(elementContent: String, type: String) {
         val instance = SensorsTracker
         instance.track(
             "mutual_click_template",
             SensorsModel.build()
                 .mutual_click_type("点击")
                 .mutual_click_refer_page(instance.currentPage())
-                .element_content(str)
+                .element_content(elementContent)
                 .mutual_object_type(type)
                 .mutual_object_status("online")
         )
