@@ -100,7 +100,7 @@ class NobleVipFragment : BaseFragment() {
                     return@setOnClickListener
                 }
                 context?.let {
-                    val nobleVipDialog = context?.let { it1 -> NobleVipDialog(it1, true) }
+                    val nobleVipDialog = context?.let { ctx -> NobleVipDialog(ctx, true) }
                     nobleVipDialog?.show()
                     //神策
                     SensorsTracker.instance.trackClickEvent("天使场加场")
@@ -119,7 +119,7 @@ class NobleVipFragment : BaseFragment() {
                         ToastUtils.show("无剩余场次")
                         return@setOnClickListener
                     }
-                    val nobleVipDialog = context?.let { it1 -> NobleVipDialog(it1, false) }
+                    val nobleVipDialog = context?.let { ctx -> NobleVipDialog(ctx, false) }
                     nobleVipDialog?.show()
                     //神策
                     SensorsTracker.instance.trackClickEvent("开播卡")
@@ -152,8 +152,8 @@ class NobleVipFragment : BaseFragment() {
         // Entries whose index is at or past the size of the privilege list for nobleType get
         // can_chat = true. For example, with 5 config entries and 3 noble privileges, indices 3
         // and 4 are flagged and 0 to 2 are not.
-        val mutableList = noble_vip_client?.mapIndexed { index, i ->
-            i.copy(
+        val mutableList = noble_vip_client?.mapIndexed { index, item ->
+            item.copy(
                 can_chat = index >= (noble?.privilege_list?.size ?: 0),
             )
         }?.toMutableList() ?: listOf()
