@@ -314,9 +314,9 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
     /**
      * 将字符串中的字符按升序重新排列，用于生成签名
      */
-    private fun stringSort(str: String): String {
+    private fun stringSort(text: String): String {
         AppMethodBeat.i(289210)
-        val charArr = str.toCharArray()
+        val charArr = text.toCharArray()
         Arrays.sort(charArr)
         // This builds the result by repeated concatenation, which costs quadratic time in the
         // length. The input here is only phone plus timestamp, about 21 characters.

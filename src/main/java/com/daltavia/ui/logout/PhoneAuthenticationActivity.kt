@@ -198,9 +198,9 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
      * Sorts characters by UTF-16 code unit. For example, "138" followed by "1700000000" becomes
      * "0000000113378". Repeated characters are kept, and an empty input returns an empty string.
      */
-    private fun stringSort(str: String): String {
+    private fun stringSort(text: String): String {
         AppMethodBeat.i(289230)
-        val array: CharArray = str.toCharArray()
+        val array: CharArray = text.toCharArray()
         Arrays.sort(array)
         // Building by += copies the string on each step, so cost grows with the square of the
         // length; inputs here are a phone number plus ten digits.
