@@ -523,13 +523,13 @@ class GuideActivity : BaseActivity(), View.OnClickListener {
         // Agreement always starts unchecked on creation; checking it starts the prefetch and is
         // mirrored to the auto-login dialog if one exists.
         findViewById<CheckBox>(R.id.cb_privacy).isChecked = false
-        findViewById<CheckBox>(R.id.cb_privacy).setOnCheckedChangeListener { p0, isChecked ->
+        findViewById<CheckBox>(R.id.cb_privacy).setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 TaskScheduler.startPrefetch()
                 SensorsTracker.trackClick("登录", "我同意")
             }
             autoLoginDialog?.notifyPrivacyCheck(isChecked)
-            SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
         }
 
         //触发游客模式

@@ -15,7 +15,7 @@ object BasicItemClickListener : FragMeLineItem.BeforeClickListener {
     /**
      * Both arguments are ignored; every click sets the same flag.
      */
-    override fun onBeforeClick(str: String?, str2: String?) {
+    override fun onBeforeClick(title: String?, content: String?) {
         AppMethodBeat.i(290501)
         // Saved without a commit here, so when it is written to disk depends on PrefUtils.
         PrefUtils.saveBoolean("isBasicClickedInMe", true)

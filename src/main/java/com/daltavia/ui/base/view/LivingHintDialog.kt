@@ -93,7 +93,7 @@ class LivingHintDialog(
             }
         })
         setOnDismissListener(object : DialogInterface.OnDismissListener {
-            override fun onDismiss(p0: DialogInterface?) {
+            override fun onDismiss(dialog: DialogInterface?) {
                 // Stopping here ends the endlessly looping ring animation whenever the dialog
                 // closes, whichever button closed it.
                 findViewById<UiKitSVGAImageView>(R.id.dialog_living_avatar_ring_svga)?.stopEffect()
