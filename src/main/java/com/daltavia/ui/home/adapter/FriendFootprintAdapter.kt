@@ -259,9 +259,9 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // leads the text, with the fixed popularity word used when no province is known. Any other
         // category keeps the default.
         if (category == "blind_date") {
-            val textView2 = titleViewHolder.getV().findViewById<TextView>(IdR.id.tv_title)
-            val str = if (StringUtils.isEmpty(province)) "人气" else province
-            textView2.text = str + "撮合红娘推荐"
+            val titleView = titleViewHolder.getV().findViewById<TextView>(IdR.id.tv_title)
+            val prefix = if (StringUtils.isEmpty(province)) "人气" else province
+            titleView.text = prefix + "撮合红娘推荐"
         } else if (category == "makefriend") {
             titleViewHolder.getV().findViewById<TextView>(IdR.id.tv_title).text = "人气嘉宾推荐"
         }
