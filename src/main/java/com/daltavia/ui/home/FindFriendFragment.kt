@@ -134,8 +134,8 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
         }
         tabAdapter = FindCategoryTabAdapter(requireContext(), this.tabModels)
         mView?.findViewById<RecyclerView>(R.id.rv_category_tab)?.adapter = tabAdapter
-        tabAdapter?.setItemClickListener { position, obj ->
-            val findTabBean = obj as FindTabBean?
+        tabAdapter?.setItemClickListener { position, item ->
+            val findTabBean = item as FindTabBean?
             val sensorsTitle =
                 getString(com.obrovan.yueai.R.string.daltavia_tab_item_cupid_b) + "-多人交友"
             val sensorTitle2 = "$sensorsTitle-${findTabBean?.name}"

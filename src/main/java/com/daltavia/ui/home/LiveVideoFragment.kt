@@ -204,21 +204,21 @@ class LiveVideoFragment : BaseFragment() {
         mView?.findViewById<RecyclerView>(R.id.rv_category_tab)?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(mContext, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false)
         mView?.findViewById<RecyclerView>(R.id.rv_category_tab)?.adapter = tabAdapter
         tabAdapter?.setItemClickListener(object : com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter.OnItemClickListener<SmallTeamTags.Tag> {
-            override fun onItemClick(i: Int, obj: SmallTeamTags.Tag?) {
+            override fun onItemClick(position: Int, itemData: SmallTeamTags.Tag?) {
                 val category: ArrayList<String>?
                 val tagName: ArrayList<String>?
                 if (tabType == 1) {
                     // Guards taps on tabs beyond the category list, since the name and category
                     // lists are read by the same index.
-                    if (i >= CATEGORY_TAGS.size) {
-                        Logger2.error(TAG, "position = " + i + " equal to or bigger than category.size = " + CATEGORY_TAGS.size)
+                    if (position >= CATEGORY_TAGS.size) {
+                        Logger2.error(TAG, "position = " + position + " equal to or bigger than category.size = " + CATEGORY_TAGS.size)
                         return
                     }
                     tagName = CATEGORY_TAGS_NAME
                     category = CATEGORY_TAGS
                 } else if (tabType == 2) {
-                    if (i >= CATEGORY_TAGS_EXCLUSIVE.size) {
-                        Logger2.error(TAG, "position = " + i + " equal to or bigger than EXCLUSIVE.size = " + CATEGORY_TAGS.size)
+                    if (position >= CATEGORY_TAGS_EXCLUSIVE.size) {
+                        Logger2.error(TAG, "position = " + position + " equal to or bigger than EXCLUSIVE.size = " + CATEGORY_TAGS.size)
                         return
                     }
                     tagName = CATEGORY_TAGS_NAME_EXCLUSIVE
@@ -228,15 +228,15 @@ class LiveVideoFragment : BaseFragment() {
                     tagName = null
                 }
                 if (category != null) {
-                    tabAdapter?.selectTab(i)
-                    selectedTagCategory = category[i]
+                    tabAdapter?.selectTab(position)
+                    selectedTagCategory = category[position]
                     Logger2.info(TAG, "onItemClick::selectedTagCategory=" + selectedTagCategory)
                     // Switching tab restarts from page 1 with the loading view shown.
                     mPage = 1
                     apiGetVideoRooms(true)
                     //神策
                     if (tagName != null) {
-                        SensorsTracker.trackerInstance.trackPageContent(tagName[i])
+                        SensorsTracker.trackerInstance.trackPageContent(tagName[position])
                     }
                 }
             }
