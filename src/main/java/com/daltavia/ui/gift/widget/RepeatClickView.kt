@@ -123,7 +123,7 @@ class RepeatClickView : RelativeLayout {
         mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar)
             .startAnimation(circleProgressAnim)
         //获取数字图片
-        val arrayList =
+        val numberImages =
             NumberImageFactory.getNumberImages(
                 currentGiftCounts,
                 context,
@@ -132,9 +132,9 @@ class RepeatClickView : RelativeLayout {
             )
         //添加图片到界面
         mView!!.findViewById<LinearLayout>(R.id.layout_image_number).removeAllViews()
-        for (i in arrayList.indices) {
+        for (i in numberImages.indices) {
             mView!!.findViewById<LinearLayout>(R.id.layout_image_number)
-                .addView(arrayList[i])
+                .addView(numberImages[i])
         }
         numberAnim?.cancel()
         mView!!.findViewById<LinearLayout>(R.id.layout_image_number).startAnimation(numberAnim)
