@@ -287,11 +287,11 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     v2Member.nickname
                 }
             }
-            val textView2 = topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_age_and_city)
+            val ageCityView = topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_age_and_city)
             // Small-team rows show the status desc instead of the member's age and location.
             // Otherwise the location is shown after the age, with every occurrence of the city and
             // province characters removed.
-            textView2.text = if (liveStatus?.isTopSmallTeam() == true) {
+            ageCityView.text = if (liveStatus?.isTopSmallTeam() == true) {
                 liveStatus.desc
             } else if (v2Member.location == null) {
                 "${v2Member.age}岁"
@@ -302,10 +302,10 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // With no member, the avatar and both texts are reset explicitly so a recycled holder
             // does not keep the last member's data.
             topViewHolder.getV().findViewById<ImageView>(IdR.id.avatarImage).setImageResource(R.drawable.daltavia_img_avatar_bg)
-            val textView3 = topViewHolder.getV().findViewById<TextView>(IdR.id.nickname)
-            textView3.text = ""
-            val textView4 = topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_age_and_city)
-            textView4.text = ""
+            val nicknameView = topViewHolder.getV().findViewById<TextView>(IdR.id.nickname)
+            nicknameView.text = ""
+            val ageCityView = topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_age_and_city)
+            ageCityView.text = ""
         }
         if (!StringUtils.isEmpty(liveStatus?.relation)) {
             topViewHolder.getV().findViewById<TextView>(IdR.id.chatText).text = liveStatus?.relation
@@ -454,13 +454,13 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      */
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(267295)
-        val num = items?.get(position)?.video_room_info?.is_recommend()
+        val recommendType = items?.get(position)?.video_room_info?.is_recommend()
         var viewType = this.topViewType
-        if (num != null && num == 0) {
+        if (recommendType != null && recommendType == 0) {
             viewType = this.topViewType
-        } else if (num != null && num == -1) {
+        } else if (recommendType != null && recommendType == -1) {
             viewType = this.titleViewType
-        } else if (num != null && num == 1) {
+        } else if (recommendType != null && recommendType == 1) {
             viewType = this.bottomViewType
         }
         AppMethodBeat.o(267295)
