@@ -669,12 +669,12 @@ class GuideActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun notifyNormal(bool: Boolean) {
+    fun notifyNormal(isPhoneLogin: Boolean) {
         Logger2.debug(TAG, "UI is notifyNormal ")
         setViewAble()
         notifyNormalUI()
         if (isLogin) {
-            OneKeyLogin.instance.resumeLogin(this, bool)
+            OneKeyLogin.instance.resumeLogin(this, isPhoneLogin)
         }
     }
 
