@@ -95,22 +95,22 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         if (textView != null) {
             textView.text = "\u8fde\u7ebf\u4e2d"
         }
-        var textView2 = userRecallSpecialRoomHolder.ageText
-        if (textView2 != null) {
+        var labelView = userRecallSpecialRoomHolder.ageText
+        if (labelView != null) {
             // A missing room or age shows the text "null" before the age suffix.
-            textView2.text = "${guestRoom?.age}\u5c81"
+            labelView.text = "${guestRoom?.age}\u5c81"
         }
-        textView2 = userRecallSpecialRoomHolder.provinceText
-        if (textView2 != null) {
-            textView2.text = guestRoom?.province
+        labelView = userRecallSpecialRoomHolder.provinceText
+        if (labelView != null) {
+            labelView.text = guestRoom?.province
         }
-        val textView3 = userRecallSpecialRoomHolder.actionText
-        if (textView3 != null) {
+        val actionView = userRecallSpecialRoomHolder.actionText
+        if (actionView != null) {
             // The go-watch action is hidden on the selected item and shown on all others; 8 and 0
             // are View.GONE and View.VISIBLE.
-            textView3.visibility = if (guestRoom != null && guestRoom.isSelect) 8 else 0
+            actionView.visibility = if (guestRoom != null && guestRoom.isSelect) 8 else 0
             // Opens the guest's live room and closes the current screen once the room is entered
-            textView3.setOnClickListener(object : View.OnClickListener {
+            actionView.setOnClickListener(object : View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(view: View) {
                     NBSActionInstrumentation.onClickEventEnter(view)
@@ -123,7 +123,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                             override fun onSuccess(videoRoom: VideoRoom?, ext: VideoRoomExt?) {
                                 val room = videoRoom ?: return
                                 AppMethodBeat.i(288516)
-                                LiveRoomLauncher.startVideoRoom(textView3.context, room, ext)
+                                LiveRoomLauncher.startVideoRoom(actionView.context, room, ext)
                                 if (!TextUtil.isEmpty(room.reception_msg)) {
                                     MessageUtil.showToast(room.reception_msg)
                                 }
@@ -134,8 +134,8 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                                 } else if (recallBean?.gift?.gift_type == "experience_card") {
                                     SensorsTracker.instance.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id, "\u6b22\u8fce\u76f8\u4eb2\u53ec\u56de")
                                 }
-                                if (textView3.context != null && textView3.context is Activity) {
-                                    (textView3.context as Activity).finish()
+                                if (actionView.context != null && actionView.context is Activity) {
+                                    (actionView.context as Activity).finish()
                                 }
                                 AppMethodBeat.o(288516)
                             }
@@ -148,7 +148,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                         })
                     // Room entry is asynchronous: the launcher is given only the room id here, and
                     // the real room screen opens in the callback's onSuccess.
-                    LiveRoomLauncher.joinVideoRoom(textView3.context, (guestRoom?.room_id).toString(), ext)
+                    LiveRoomLauncher.joinVideoRoom(actionView.context, (guestRoom?.room_id).toString(), ext)
                     if (recallBean?.gift?.gift_type == "gift") {
                         SensorsTracker.instance.trackClick("\u6b22\u8fce\u5927r\u53ec\u56de", "\u5207\u6362\u7528\u6237\u53bb\u770b\u770b")
                     } else if (recallBean?.gift?.gift_type == "experience_card") {
@@ -211,13 +211,13 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
     /**
      * A null list is ignored and the current rooms stay; an empty list clears them.
      */
-    fun updateRooms(arrayList: ArrayList<GuestRoom>?) {
+    fun updateRooms(rooms: ArrayList<GuestRoom>?) {
         AppMethodBeat.i(288527)
-        if (arrayList != null) {
+        if (rooms != null) {
             // The rooms are copied into the adapter's own list, so later changes to the caller's
             // list do not reach the adapter.
             this.roomList.clear()
-            this.roomList.addAll(arrayList)
+            this.roomList.addAll(rooms)
             notifyDataSetChanged()
         }
         AppMethodBeat.o(288527)
