@@ -151,8 +151,8 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
         if (imageView != null) {
             imageView.visibility = 0
         }
-        val imageView2 = findViewById<ImageView>(me.daltavia.R.id.leave_btn)
-        imageView2?.setOnClickListener {
+        val leaveButton = findViewById<ImageView>(me.daltavia.R.id.leave_btn)
+        leaveButton?.setOnClickListener {
             AppMethodBeat.i(289043)
             listener?.invoke()
             val tracker = SensorsTracker.instance
