@@ -44,24 +44,24 @@ class AddFriendDialog(val mContext: Context, val conversationData: Conversation)
         val imageView = findViewById<ImageView>(R.id.add_friend_my_avatar)
         val avatarUrl = ExtCurrentMember.mine(mContext).avatar_url
         ImageLoader.loadImage(imageView, avatarUrl, isCircle = true)
-        val imageView2 = findViewById<ImageView>(R.id.add_friend_target_avatar)
+        val targetAvatarView = findViewById<ImageView>(R.id.add_friend_target_avatar)
         val otherSideMember: BaseMemberBean? = conversationData.otherSideMember()
         // The other side may be null, in which case a null url is passed and the loader decides
         // what to show.
-        ImageLoader.loadImage(imageView2, otherSideMember?.avatar_url, isCircle = true)
+        ImageLoader.loadImage(targetAvatarView, otherSideMember?.avatar_url, isCircle = true)
         val config: ConfigurationModel? = ConfigManager.getConfig()
         // The rose count falls back to 20 only when no config is loaded; a loaded config's value
         // is used as is, even zero.
-        val num = (if (config != null) config.friend_request_rose_count else 20).toString()
-        val text = "加好友（" + num + "玫瑰）"
+        val roseCount = (if (config != null) config.friend_request_rose_count else 20).toString()
+        val text = "加好友（" + roseCount + "玫瑰）"
         // Bold label, rose icon in place of the rose text, smaller size after the label
         val spannableStringBuilder = SpannableStringBuilder(text)
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold; the range [0, 3) is
         // exactly "加好友".
         spannableStringBuilder.setSpan(StyleSpan(1), 0, 3, 33)
         // The icon covers "玫瑰" only: it starts after "加好友（", 4 chars, plus the digits, and stops
-        // before "）". With num "20", text is 10 chars and the span is [6, 9).
-        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, 2), num.length + 4, text.length - 1, 33)
+        // before "）". With roseCount "20", text is 10 chars and the span is [6, 9).
+        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, 2), roseCount.length + 4, text.length - 1, 33)
         // Everything from the opening bracket to the end, the count included, is set to 12dp since
         // the second argument makes the size dip.
         spannableStringBuilder.setSpan(AbsoluteSizeSpan(12, true), 3, text.length, 33)

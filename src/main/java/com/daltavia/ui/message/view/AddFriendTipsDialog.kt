@@ -46,14 +46,14 @@ class AddFriendTipsDialog(val mContext: Context, val isAudio: Boolean = false) :
         }
         val config: ConfigurationModel? = ConfigManager.getConfig()
         // Falls back to 20 roses only when the config is null.
-        val num = (if (config != null) config.friend_request_rose_count else 20).toString()
-        val text = "加好友（" + num + "玫瑰）"
+        val roseCount = (if (config != null) config.friend_request_rose_count else 20).toString()
+        val text = "加好友（" + roseCount + "玫瑰）"
         // Bold label, rose icon in place of the rose text, smaller size after the label
         val spannableStringBuilder = SpannableStringBuilder(text)
         spannableStringBuilder.setSpan(StyleSpan(1), 0, 3, 33)
-        // Same layout as the label in AddFriendDialog: with num "20" the rose icon replaces chars
+        // Same layout as the label in AddFriendDialog: with roseCount "20" the rose icon replaces chars
         // [6, 9), leaving the closing bracket as text.
-        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, 2), num.length + 4, text.length - 1, 33)
+        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, 2), roseCount.length + 4, text.length - 1, 33)
         spannableStringBuilder.setSpan(AbsoluteSizeSpan(12, true), 3, text.length, 33)
         val stateTextView = findViewById<StateTextView>(R.id.add_friend_tips_btn)
         if (stateTextView != null) {
