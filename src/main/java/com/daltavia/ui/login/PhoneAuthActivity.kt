@@ -61,15 +61,15 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
     private val handler = Handler()
 
     private fun apiPhoneBind(phone: String, captcha: String) {
-        val hashMap = HashMap<String, String>()
-        hashMap["auth_id"] = currentMember?.auth_id ?: ""
-        hashMap["phone"] = phone
-        hashMap["captcha"] = captcha
+        val params = HashMap<String, String>()
+        params["auth_id"] = currentMember?.auth_id ?: ""
+        params["phone"] = phone
+        params["captcha"] = captcha
         val sb = StringBuilder()
         sb.append("auth_id::::")
         sb.append(currentMember?.auth_id)
         Log.e("auth_id:", sb.toString())
-        ApiClient.getApiService().apiPhoneBind(hashMap).enqueue(object : Callback<Register> {
+        ApiClient.getApiService().apiPhoneBind(params).enqueue(object : Callback<Register> {
             override fun onFailure(call: Call<Register>?, t: Throwable?) {
                 Log.e(TAG, "apiPutValidate :: onFailure " + t?.message)
                 findViewById<Loading>(R.id.daltavia_login_loading).hide()
@@ -165,12 +165,12 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
-        val hashMap = HashMap<String, String>()
-        hashMap["sign"] = sign
-        hashMap["timestamp"] = timestamp
-        hashMap["phone"] = phone
-        Log.i(TAG, "apiPutCaptcha :: params = $hashMap")
-        ApiClient.getApiService().putCaptchaNew(hashMap).enqueue(object : Callback<PhoneValidateResponse> {
+        val params = HashMap<String, String>()
+        params["sign"] = sign
+        params["timestamp"] = timestamp
+        params["phone"] = phone
+        Log.i(TAG, "apiPutCaptcha :: params = $params")
+        ApiClient.getApiService().putCaptchaNew(params).enqueue(object : Callback<PhoneValidateResponse> {
             override fun onFailure(call: Call<PhoneValidateResponse>, t: Throwable) {
                 Log.e(TAG, "apiPutCaptcha :: onFailure " + t.message)
                 setCaptchaBtn(true)
@@ -206,12 +206,12 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
             return
         }
         findViewById<Loading>(R.id.daltavia_login_loading).show()
-        val hashMap = HashMap<String, String>()
-        hashMap["id"] = mine.id ?: ""
-        hashMap["token"] = mine.token ?: ""
-        hashMap["phone"] = phone
-        hashMap["captcha"] = captcha
-        ApiClient.getApiService().postPhoneValidate(hashMap).enqueue(object : Callback<PhoneValidateResponse> {
+        val params = HashMap<String, String>()
+        params["id"] = mine.id ?: ""
+        params["token"] = mine.token ?: ""
+        params["phone"] = phone
+        params["captcha"] = captcha
+        ApiClient.getApiService().postPhoneValidate(params).enqueue(object : Callback<PhoneValidateResponse> {
             override fun onFailure(call: Call<PhoneValidateResponse>, t: Throwable) {
                 Log.e(TAG, "apiPutValidate :: onFailure " + t.message)
                 findViewById<Loading>(R.id.daltavia_login_loading).hide()

@@ -88,11 +88,11 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
         findViewById<Loading>(id.verify_loading).show()
         val mTvCommplete = findViewById<TextView>(id.tv_complete)
         mTvCommplete.isClickable = false
-        val hashMap = HashMap<String, String>()
-        hashMap["phone"] = phone
-        hashMap["captcha"] = captcha
-        Logger2.debug(TAG, "apiPostLogin :: params = ${hashMap.keys}")
-        val call = ApiClient.getApi().postLogin(hashMap)
+        val params = HashMap<String, String>()
+        params["phone"] = phone
+        params["captcha"] = captcha
+        Logger2.debug(TAG, "apiPostLogin :: params = ${params.keys}")
+        val call = ApiClient.getApi().postLogin(params)
         call.enqueue(object : Callback<Register?> {
             override fun onFailure(call: Call<Register?>, t: Throwable) {
                 AppMethodBeat.i(289185)
@@ -174,11 +174,11 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
-        val hashMap = HashMap<String, String?>()
-        hashMap["sign"] = sign
-        hashMap["timestamp"] = time
-        hashMap["phone"] = phone
-        val call = ApiClient.getApi().postCaptcha(hashMap)
+        val params = HashMap<String, String?>()
+        params["sign"] = sign
+        params["timestamp"] = time
+        params["phone"] = phone
+        val call = ApiClient.getApi().postCaptcha(params)
         call.enqueue(object : Callback<PhoneValidateResponse?> {
             override fun onFailure(
                     call: Call<PhoneValidateResponse?>,
