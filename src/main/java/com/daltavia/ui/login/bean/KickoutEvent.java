@@ -66,8 +66,8 @@ public class KickoutEvent implements Serializable {
                 Type type = new TypeToken<HashMap<String, String>>() {
                 }.getType();
                 Gson gson = new Gson();
-                HashMap<String, String> hashMap = gson.fromJson(roomsJson, type);
-                Logger2.d(TAG, "getKickedOutWithCache :: rooms = " + hashMap);
+                HashMap<String, String> rooms = gson.fromJson(roomsJson, type);
+                Logger2.d(TAG, "getKickedOutWithCache :: rooms = " + rooms);
                 // Keys are prefixed with the room type unless they already contain it
                 if (!TextUtils2.isEmptyText(roomType) && !key.contains(roomType)) {
                     // Must build the key exactly as saveKickOutRoomId does, or lookups miss. For
@@ -76,8 +76,8 @@ public class KickoutEvent implements Serializable {
                     key = roomType + "_" + key;
                 }
                 Logger2.d(TAG, "getKickedOutWithCache :: key = " + key);
-                if (hashMap != null && hashMap.containsKey(key)) {
-                    roomId = hashMap.get(key);
+                if (rooms != null && rooms.containsKey(key)) {
+                    roomId = rooms.get(key);
                 }
             }
         } catch (Exception e) {
