@@ -59,12 +59,12 @@ public class CupidAgreementActivity extends Activity {
         ApiClient.getApi().getCupidAgreement().enqueue(new Callback<List<String>>() {
             @Override
             public void onResponse(Call<List<String>> call, Response<List<String>> response) {
-                List<String> arrayList;
+                List<String> agreementLines;
                 AppMethodBeat.i(289339);
                 // Rows are added only for a successful response with a non-null body. An empty
                 // list adds nothing.
-                if (response.isSuccessful() && (arrayList = response.body()) != null) {
-                    CupidAgreementActivity.this.updateData(arrayList);
+                if (response.isSuccessful() && (agreementLines = response.body()) != null) {
+                    CupidAgreementActivity.this.updateData(agreementLines);
                 }
                 AppMethodBeat.o(289339);
             }
