@@ -277,14 +277,14 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
             // The loading view stays visible until the presenter reports back. updateMemberFailure
             // hides it, and a successful save reloads the greeting through loadEditText.
             view!!.findViewById<Loading>(AppR.id.loading).show()
-            val hashMap = HashMap<String, String>()
+            val helloParams = HashMap<String, String>()
 
             // The greeting is sent under the form key "member_hello[hello]". The first map passed
             // to saveHello is empty.
-            hashMap["member_hello[hello]"] = view?.findViewById<CustomEditText>(AppR.id.et_topic)?.text.toString()
+            helloParams["member_hello[hello]"] = view?.findViewById<CustomEditText>(AppR.id.et_topic)?.text.toString()
 
 
-            editChatPresent?.saveHello(currentMember?.id, currentMember?.token, HashMap(), hashMap)
+            editChatPresent?.saveHello(currentMember?.id, currentMember?.token, HashMap(), helloParams)
             AppMethodBeat.o(296484)
             NBSActionInstrumentation.onClickEventExit()
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
