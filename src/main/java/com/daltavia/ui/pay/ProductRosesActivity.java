@@ -120,24 +120,24 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
     private void apiGetProducts() {
         AppMethodBeat.i(299633);
         this.self.roseLoading.show();
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
         V3Configuration v3Configuration = this.v3Configuration;
         // The product category follows the same priority as the banner. The user's first-pay group
         // comes first, then the chat entry points, then the default. When the gift flag is on,
         // every case falls to "mine".
         if (v3Configuration != null && v3Configuration.getFirst_pay_button_banner() != null && this.v3Configuration.getFirst_pay_button_banner().isGroup(this.v3Configuration.getFirst_pay_button_banner().getGroup(), this.context) && !ConfigFlags.giftUtils.isEnabled()) {
-            hashMap.put("category", "mine_ali");
+            params.put("category", "mine_ali");
         } else if (this.actionFrom != null && (this.actionFrom.contains("conversation_call_gift") || this.actionFrom.contains("conversation_detail")) && !ConfigFlags.giftUtils.isEnabled()) {
-            hashMap.put("category", "chat_v2");
+            params.put("category", "chat_v2");
         } else if (!ConfigFlags.giftUtils.isEnabled()) {
-            hashMap.put("category", "mine_v2");
+            params.put("category", "mine_v2");
         } else {
-            hashMap.put("category", "mine");
+            params.put("category", "mine");
         }
-        hashMap.put("sku_type", "3");
+        params.put("sku_type", "3");
         // The callbacks check that the activity is still alive before touching views, because the
         // page may close before the request finishes.
-        ApiClient.getApi().fetchProducts(hashMap).enqueue(new Callback<ProductsResponse>() {
+        ApiClient.getApi().fetchProducts(params).enqueue(new Callback<ProductsResponse>() {
             @Override
             public void onFailure(Call<ProductsResponse> call, Throwable throwable) {
                 AppMethodBeat.i(299624);
