@@ -138,7 +138,7 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.i(263610);
         ((RelativeLayout) findViewById(R.id.top_layout)).setBackgroundColor(ContextCompat.getColor(this.context, R.color.mi_bg_white_color));
         ImageButton imageButton = (ImageButton) findViewById(R.id.ib_back);
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         imageButton.setOnClickListener(view -> onBackClick(view));
         ((TextView) findViewById(R.id.tv_title)).setText("绑定支付宝");
         ZhimaCertifications certifications = this.zhimaCertifications;
@@ -155,7 +155,7 @@ public class BundlingActivity extends Activity {
 
     private void setLoadingViewStatus(boolean show) {
         AppMethodBeat.i(263617);
-        this.self.progressBar.setVisibility(show ? 0 : 8);
+        this.self.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(263617);
     }
 
@@ -168,19 +168,19 @@ public class BundlingActivity extends Activity {
         if (CashPreviewUtils.isPaying(preview)) {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_dark_btn);
             this.self.saveState.setText("(打款中)");
-            this.self.saveState.setVisibility(0);
+            this.self.saveState.setVisibility(View.VISIBLE);
         } else if (CashPreviewUtils.isReviewing(preview)) {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_dark_btn);
             this.self.saveState.setText("(审核中)");
-            this.self.saveState.setVisibility(0);
+            this.self.saveState.setVisibility(View.VISIBLE);
         } else if (CashPreviewUtils.isRejected(preview)) {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_large_btn);
             this.self.saveState.setText("");
-            this.self.saveState.setVisibility(8);
+            this.self.saveState.setVisibility(View.GONE);
         } else {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_large_btn);
             this.self.saveState.setText("");
-            this.self.saveState.setVisibility(8);
+            this.self.saveState.setVisibility(View.GONE);
         }
         AppMethodBeat.o(263618);
     }
@@ -204,7 +204,7 @@ public class BundlingActivity extends Activity {
                 AppMethodBeat.o(263604);
             }
         });
-        this.dialog.layoutTopBottomLine.setVisibility(8);
+        this.dialog.layoutTopBottomLine.setVisibility(View.GONE);
         this.dialog.textHeader.setText("提交信息提示");
         this.dialog.textContent.setText("请确认填写的信息，提交后不可更改");
         this.dialog.btnNegative.setText("检查一下");
