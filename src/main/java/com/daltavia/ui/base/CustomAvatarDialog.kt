@@ -142,36 +142,36 @@ class CustomAvatarDialog(context: Context) : BaseDialog(context) {
                 contentView.text = mContent
             }
         }
-        // Each button is only made visible (0 is View.VISIBLE) when its listener was set, so
+        // Each button is only made visible when its listener was set, so
         // buttons without a listener stay as the layout declares them.
         if (mBtnCameraListener != null) {
             val cameraButton = findViewById<TextView>(R.id.dialog_btn_camera)
             if (cameraButton != null) {
-                cameraButton.visibility = 0
+                cameraButton.visibility = View.VISIBLE
             }
         }
         if (mBtnCloseListener != null) {
             val closeButton = findViewById<ImageView>(R.id.dialog_close)
             if (closeButton != null) {
-                closeButton.visibility = 0
+                closeButton.visibility = View.VISIBLE
             }
         }
         if (mBtnCancelListener != null) {
             val cancelButton = findViewById<StateTextView>(R.id.dialog_btn_cancel)
             if (cancelButton != null) {
-                cancelButton.visibility = 0
+                cancelButton.visibility = View.VISIBLE
             }
         }
         if (mBtnUploadListener != null) {
             val uploadButton = findViewById<StateTextView>(R.id.dialog_btn_upload)
             if (uploadButton != null) {
-                uploadButton.visibility = 0
+                uploadButton.visibility = View.VISIBLE
             }
         }
         if (mBtnSureListener != null) {
             val sureButton = findViewById<StateTextView>(R.id.dialog_btn_sure)
             if (sureButton != null) {
-                sureButton.visibility = 0
+                sureButton.visibility = View.VISIBLE
             }
         }
         // Click handlers are attached on every show(), replacing the previous ones, so listeners

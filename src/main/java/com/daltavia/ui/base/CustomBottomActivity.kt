@@ -30,9 +30,9 @@ abstract class CustomBottomActivity : AppCompatActivity() {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(263633)
                     Logger2.d(TAG, "startExitAnimation :: AnimationListener -> onAnimationEnd ::")
-                    // 8 is View.GONE; hiding the layout stops it snapping back to its start
+                    // Hiding the layout stops it snapping back to its start
                     // position once the animation ends.
-                    baseLayout.visibility = 8
+                    baseLayout.visibility = View.GONE
                     if (type == 1) {
                         // This call re-enters the override with startedExitAnimation already true,
                         // so it goes to super instead of animating again.
@@ -119,9 +119,9 @@ abstract class CustomBottomActivity : AppCompatActivity() {
     fun startEnterAnimation() {
         val baseLayout = getBaseLayout()
         if (baseLayout != null) {
-            // 0 is View.VISIBLE, undoing the GONE set by a previous exit animation before sliding
+            // Undoes the GONE set by a previous exit animation before sliding
             // in from the bottom.
-            baseLayout.visibility = 0
+            baseLayout.visibility = View.VISIBLE
             var height = baseLayout.height
             if (height <= 0) {
                 height = ScreenUtils.getScreenHeight(this)

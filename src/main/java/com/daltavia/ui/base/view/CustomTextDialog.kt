@@ -168,7 +168,7 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
     }
 
     /**
-     * Always makes the sub text visible with value 0 (View.VISIBLE), even when the content is
+     * Always makes the sub text visible, even when the content is
      * empty, so an empty call still shows the view with no text; there is no setter that hides it
      * again.
      */
@@ -179,7 +179,7 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
         // Text that TextUtils2 reports as empty is replaced by "" rather than written as given.
         findViewById.text = if (isEmptyText) "" else content
         val findViewById2 = findViewById<TextView>(R.id.contentSubText)
-        findViewById2.visibility = 0
+        findViewById2.visibility = View.VISIBLE
         AppMethodBeat.o(264114)
         return this
     }
@@ -241,7 +241,7 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
         val findViewById = findViewById<TextView>(R.id.negativeSideText) as TextView
         findViewById.text = if (isEmptyText) "" else negSideText
         val findViewById2 = findViewById<TextView>(R.id.negativeSideText) as TextView
-        findViewById2.visibility = 0
+        findViewById2.visibility = View.VISIBLE
         AppMethodBeat.o(264120)
         return this
     }
@@ -275,7 +275,7 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
         val findViewById = findViewById<TextView>(R.id.positiveSideText) as TextView
         findViewById.text = if (isEmptyText) "" else posSideText
         val findViewById2 = findViewById<TextView>(R.id.positiveSideText) as TextView
-        findViewById2.visibility = 0
+        findViewById2.visibility = View.VISIBLE
         AppMethodBeat.o(264124)
         return this
     }
@@ -302,19 +302,18 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
      */
     fun setSingleButtonVisibility(visibility: Int): CustomTextDialog {
         AppMethodBeat.i(264127)
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Asking for the single button hides the
-        // whole two-button row; any other value hides the single button and shows the row instead,
-        // so the two layouts are never visible together.
-        if (visibility == 0) {
+        // Asking for the single button hides the whole two-button row; any other value hides the
+        // single button and shows the row instead, so the two layouts are never visible together.
+        if (visibility == View.VISIBLE) {
             val findViewById = findViewById<LinearLayout>(R.id.btnLayout)
-            findViewById.visibility = 8
+            findViewById.visibility = View.GONE
             val findViewById2 = findViewById<Button>(R.id.btn_commit)
-            findViewById2.visibility = 0
+            findViewById2.visibility = View.VISIBLE
         } else {
             val findViewById3 = findViewById<Button>(R.id.btn_commit)
-            findViewById3.visibility = 8
+            findViewById3.visibility = View.GONE
             val findViewById4 = findViewById<LinearLayout>(R.id.btnLayout)
-            findViewById4.visibility = 0
+            findViewById4.visibility = View.VISIBLE
         }
         AppMethodBeat.o(264127)
         return this
@@ -353,7 +352,7 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
         val findViewById = findViewById<TextView>(R.id.subNegativeSideText) as TextView
         findViewById.text = if (isEmptyText) "" else subNegSideText
         val findViewById2 = findViewById<TextView>(R.id.subNegativeSideText) as TextView
-        findViewById2.visibility = 0
+        findViewById2.visibility = View.VISIBLE
         AppMethodBeat.o(264131)
         return this
     }
@@ -381,12 +380,12 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
     }
 
     /**
-     * Always shows the label with value 0 (View.VISIBLE); labelRes is used as a background
+     * Always shows the label; labelRes is used as a background
      * resource, not a color.
      */
     fun setTitleLabel(labelText: String, labelRes: Int): CustomTextDialog {
         AppMethodBeat.i(264134)
-        (findViewById(R.id.titleLabel) as TextView).visibility = 0
+        (findViewById(R.id.titleLabel) as TextView).visibility = View.VISIBLE
         (findViewById(R.id.titleLabel) as TextView).text = labelText
         (findViewById(R.id.titleLabel) as TextView).setBackgroundResource(labelRes)
         AppMethodBeat.o(264134)
@@ -394,13 +393,13 @@ class CustomTextDialog(val mContext: Context, private val callback: ButtonCallba
     }
 
     /**
-     * An empty title hides the whole title row with 8 (View.GONE) and shows it with 0 otherwise,
+     * An empty title hides the whole title row and shows it otherwise,
      * so the title label and divider inside that row vanish with it.
      */
     fun setTitleText(title: CharSequence): CustomTextDialog {
         AppMethodBeat.i(264135)
         val isEmptyText = TextUtils2.isEmptyText(title)
-        (findViewById(R.id.titleLayout) as LinearLayout).visibility = if (isEmptyText) 8 else 0
+        (findViewById(R.id.titleLayout) as LinearLayout).visibility = if (isEmptyText) View.GONE else View.VISIBLE
         val findViewById = findViewById<TextView>(R.id.titleText) as TextView
         findViewById.text = if (isEmptyText) "" else title
         AppMethodBeat.o(264135)

@@ -323,13 +323,13 @@ class BuyVipCenterDialog(private val mContext: Context) :
         findViewById<TextView>(id.tv_dialog_title).text =
             mContext.getString(R.string.dialog_buy_vip_title, mContext.getString(R.string.mi_app_name))
         val calculateDefaultModel = calculateDefaultModel()
-        // The other payment option row is visible (0) only when WeChat is enabled. Otherwise it is
-        // INVISIBLE (4), so it keeps its layout space.
+        // The other payment option row is visible only when WeChat is enabled. Otherwise it is
+        // INVISIBLE, so it keeps its layout space.
         val payMethodCount = if (AppConfig.isWechatPayEnabled(mContext)) 2 else 1
         if (payMethodCount > 1) {
-            findViewById<LinearLayout>(id.buy_vip_dialog_ll_other).visibility = 0
+            findViewById<LinearLayout>(id.buy_vip_dialog_ll_other).visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(id.buy_vip_dialog_ll_other).visibility = 4
+            findViewById<LinearLayout>(id.buy_vip_dialog_ll_other).visibility = View.INVISIBLE
         }
         // mCurrProductsModel is still 0 here, so this call always passes the equality guard and
         // sets up the payment row before any products arrive.
@@ -387,12 +387,12 @@ class BuyVipCenterDialog(private val mContext: Context) :
         }
         var autoPaySelected = true
         if (model == 1) {
-            findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = 0
+            findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = View.VISIBLE
         } else {
             if (model == 2 && mCanShowAutoProducts) {
-                findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = 0
+                findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = View.VISIBLE
             } else {
-                findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = 8
+                findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = View.GONE
             }
             autoPaySelected = false
         }
@@ -410,22 +410,22 @@ class BuyVipCenterDialog(private val mContext: Context) :
         // With no auto-renew products the checkbox row is hidden and unselected, whatever the
         // model branch above set. The image resource set just before stays as it is.
         if (!isAutoProductNotEmpty()) {
-            findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = 8
+            findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = View.GONE
             findViewById<ImageView>(id.buy_vip_dialog_auto_pay_bt).isSelected = false
         }
         // In compliant mode the checkbox row is always hidden. Auto-renewal is shown instead
         // through the description text and the protocol links.
         if (isCompliantAutoPayProduct) {
-            findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = 8
-            findViewById<TextView>(id.buy_vip_dialog_auto_pay_desc).visibility = if (autoPaySelected) 0 else 8
+            findViewById<LinearLayout>(id.buy_vip_dialog_auto_pay_ll).visibility = View.GONE
+            findViewById<TextView>(id.buy_vip_dialog_auto_pay_desc).visibility = if (autoPaySelected) View.VISIBLE else View.GONE
             findViewById<TextView>(id.buy_vip_dialog_button).text =
                 if (mCurrentMember.is_vip) "立即获取" else "确认协议并支付"
-            findViewById<TextView>(id.buy_vip_dialog_protocol_button).visibility = 0
+            findViewById<TextView>(id.buy_vip_dialog_protocol_button).visibility = View.VISIBLE
             updateBottomProtocolText(autoPaySelected)
         } else if (isBlockSetting) {
-            findViewById<TextView>(id.buy_vip_dialog_auto_pay_desc).visibility = 8
+            findViewById<TextView>(id.buy_vip_dialog_auto_pay_desc).visibility = View.GONE
             findViewById<TextView>(id.buy_vip_dialog_button).text = "立即获取"
-            findViewById<TextView>(id.buy_vip_dialog_protocol_button).visibility = 0
+            findViewById<TextView>(id.buy_vip_dialog_protocol_button).visibility = View.VISIBLE
             updateBottomProtocolText(autoPaySelected)
         } else {
             findViewById<TextView>(id.buy_vip_dialog_button).text = "立即获取"
@@ -474,12 +474,12 @@ class BuyVipCenterDialog(private val mContext: Context) :
         if (stateTextView != null) {
             if (StringUtils.isEmpty(product?.title)) {
                 stateTextView.text = ""
-                stateTextView.visibility = 8
+                stateTextView.visibility = View.GONE
             } else {
                 // The value is prefixed with the full-width yuan sign (U+FFE5). An empty or null
                 // title hides the tag entirely (GONE).
                 stateTextView.text = "\uffe5" + product?.title
-                stateTextView.visibility = 0
+                stateTextView.visibility = View.VISIBLE
             }
         }
         AppMethodBeat.o(264551)
