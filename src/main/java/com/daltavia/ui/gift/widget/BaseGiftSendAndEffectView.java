@@ -3,6 +3,7 @@ package com.daltavia.ui.gift.widget;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.opensource.svgaplayer.SVGADrawable;
@@ -77,9 +78,8 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
     private void init() {
         checkGiftPanelStyleTest();
         inflateGiftSendAndEffect();
-        // 8 is View.GONE. The container stays hidden until a send or effect call sets it back to 0
-        // (VISIBLE).
-        setVisibility(8);
+        // The container stays hidden until a send or effect call makes it visible again.
+        setVisibility(View.GONE);
         // MATCH_PARENT width and WRAP_CONTENT height, aligned to the parent bottom (rule 12 is
         // ALIGN_PARENT_BOTTOM, -1 is TRUE).
         this.layoutParams = new RelativeLayout.LayoutParams(-1, -2);
@@ -183,7 +183,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
      * non-empty.
      */
     public void sendGift(ArrayList<Member> selectedMembers, ArrayList<Member> candidateMembers, Object source, SceneType sceneType, boolean requestData, String recomId, SendGiftsView.SendGiftListener sendGiftListener, SendGiftsView.GiftMode giftMode, boolean multiTarget) {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         if (requestData) {
             getSendGiftsView().open(selectedMembers, candidateMembers, sceneType, giftMode, multiTarget);
         } else {
@@ -332,7 +332,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
 
     public void showCustomSuperEffect(Gift gift) {
         if (gift != null) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             // Marks the gift status as 1 before starting the super effect.
             gift.status = 1;
             getSuperGiftView().startEffect(gift);
@@ -351,7 +351,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
                 Logger2.error(tag, "showGiftEffect :: some params is null. return");
                 return null;
             }
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             Gift gift = customMsg.gift;
             GiftConsumeRecord consumeRecord = customMsg.giftConsumeRecord;
             // A consume record wins over customMsg.gift. The message keeps a gift scaled by the
@@ -395,7 +395,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
 
     public void showCustomSideEffect(CustomMsg customMsg) {
         if (customMsg != null && customMsg.member != null && customMsg.target != null) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             Gift gift = new Gift();
             V2Member sender = customMsg.member;
             gift.member = sender;
@@ -417,7 +417,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
         if (sweetheartMessage == null) {
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // A rose count of 18888 or more uses the super effect view. Smaller counts use the normal
         // one.
         if (sweetheartMessage.rose_count >= 18888) {
@@ -431,7 +431,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
         if (sweetheartMessage == null) {
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         getGuardianAngelEffectView().showEffect(sweetheartMessage);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -106,9 +107,9 @@ public class ConversationGiftSendAndEffectView extends BaseGiftSendAndEffectView
      */
     public void sendCallGift(Member member, Object source, SceneType sceneType, boolean requestData, SendGiftsView.SendGiftListener sendGiftListener) {
         AppMethodBeat.i(265372);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         if (this.binding.sendGiftsView.getVisibility() == 0) {
-            this.binding.sendGiftsView.setVisibility(8);
+            this.binding.sendGiftsView.setVisibility(View.GONE);
         }
         ArrayList<Member> selectedMembers = new ArrayList<>();
         ArrayList<Member> candidateMembers = new ArrayList<>();
