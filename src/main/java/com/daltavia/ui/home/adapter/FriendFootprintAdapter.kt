@@ -204,7 +204,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // The tag is shown only when the label is non-empty. The red packet SVGA loops without end
         // while the room has a red packet. The matchmaking-count line shows only for counts above
         // zero, for example 3 gives the count text with 3 in it.
-        stateTextView.visibility = if (StringUtils.isEmpty(liveStatus?.label)) 8 else 0
+        stateTextView.visibility = if (StringUtils.isEmpty(liveStatus?.label)) View.GONE else View.VISIBLE
         val stateTextView2 = view.findViewById<StateTextView>(IdR.id.tag_tv)
         stateTextView2.text = liveStatus?.label
         val uiKitSVGAImageView = view.findViewById<UiKitSVGAImageView>(IdR.id.red_packet)
@@ -219,7 +219,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         uiKitSVGAImageView.visibility = redPacketVisibility
         val blindDateCount = liveStatus?.video_room_info?.blind_date_cnt ?: 0
         val textView = view.findViewById<TextView>(IdR.id.desc_tv)
-        textView.visibility = if (blindDateCount > 0) 0 else 8
+        textView.visibility = if (blindDateCount > 0) View.VISIBLE else View.GONE
         view.findViewById<TextView>(IdR.id.desc_tv).text = "昨日撮合${blindDateCount}对"
         // An exposure event is sent on every bind, so the same item is reported again each time it
         // is rebound or scrolled back into view.
@@ -273,7 +273,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val liveStatus = items?.get(position)
         val v2Member = liveStatus?.member
         val imageView = topViewHolder.getV().findViewById<ImageView>(IdR.id.iv_birthday)
-        imageView.visibility = if (liveStatus?.member?.is_birthday == true) 0 else 8
+        imageView.visibility = if (liveStatus?.member?.is_birthday == true) View.VISIBLE else View.GONE
         if (v2Member != null) {
             ImageLoader.getInstance().loadCircleUrl(context, topViewHolder.getV().findViewById<ImageView>(IdR.id.avatarImage), v2Member.avatar_url, R.drawable.daltavia_img_avatar_bg)
             if (v2Member.nickname != null) {
@@ -309,37 +309,37 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         }
         if (!StringUtils.isEmpty(liveStatus?.relation)) {
             topViewHolder.getV().findViewById<TextView>(IdR.id.chatText).text = liveStatus?.relation
-            topViewHolder.getV().findViewById<TextView>(IdR.id.chatText).visibility = 0
+            topViewHolder.getV().findViewById<TextView>(IdR.id.chatText).visibility = View.VISIBLE
         } else {
-            topViewHolder.getV().findViewById<TextView>(IdR.id.chatText).visibility = 8
+            topViewHolder.getV().findViewById<TextView>(IdR.id.chatText).visibility = View.GONE
         }
         // The small-team badge shows only for top small-team statuses. Joined teams are checked
         // before created teams, so a team matching both shows the joined label.
         if (liveStatus == null || !liveStatus.isTopSmallTeam()) {
-            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = 8
+            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = View.GONE
         } else if (liveStatus.isJoinST()) {
             topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).text = "加入的小队"
-            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = 0
+            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = View.VISIBLE
         } else if (liveStatus.isMyCreateST()) {
             topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).text = "我的小队"
-            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = 0
+            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = View.VISIBLE
         } else {
-            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = 8
+            topViewHolder.getV().findViewById<StateTextView>(IdR.id.st_status).visibility = View.GONE
         }
         // The live status text and the wave are reset to hidden first, because recycled holders
         // may still carry a previous live state.
-        topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).visibility = 8
-        topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).visibility = 8
+        topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).visibility = View.GONE
+        topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).visibility = View.GONE
         // For a null or non-live status, the status line shows liveStatus.desc in a regular grey
         // style. It is hidden when desc is empty or the status is a top small team, because for
         // small teams desc is already shown on the age/city line. A null liveStatus takes the
         // empty-desc branch, since desc is then null.
         if (liveStatus == null || !liveStatus.is_live) {
             if (StringUtils.isEmpty(liveStatus?.desc) || (liveStatus != null && liveStatus.isTopSmallTeam())) {
-                topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).visibility = 8
+                topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).visibility = View.GONE
                 topViewHolder.getV().findViewById<RelativeLayout>(IdR.id.avatarImageBg).setBackgroundResource(0)
                 val relativeLayout = topViewHolder.getV().findViewById<RelativeLayout>(IdR.id.svga_live_status_bg)
-                relativeLayout.visibility = 8
+                relativeLayout.visibility = View.GONE
             } else {
                 topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).text = liveStatus?.desc
                 topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).typeface = Typeface.defaultFromStyle(0)
@@ -347,7 +347,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 if (context != null) {
                     topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).setTextColor(ContextCompat.getColor(context, R.color.color_989898))
                 }
-                topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).visibility = 0
+                topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).visibility = View.VISIBLE
             }
         } else {
             topViewHolder.getV().findViewById<TextView>(IdR.id.tv_matchmaking_moment_live_status).typeface = Typeface.defaultFromStyle(1)
@@ -359,7 +359,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             if (!StringUtils.isEmpty(bindStatus)) {
                 topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).setColor(Color.parseColor(bindStatus))
                 topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).setInitialRadius(DensityUtils.dpToPx(13))
-                topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).visibility = 0
+                topViewHolder.getV().findViewById<UiKitWaveView>(IdR.id.avatarWaveView).visibility = View.VISIBLE
             }
         }
         FootprintHelper.trackStatusEvent(liveStatus, "曝光")
@@ -400,11 +400,11 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         AppMethodBeat.i(267305)
         if (!TextUtils2.isEmptyText(url)) {
             if (imageView != null) {
-                imageView.visibility = 0
+                imageView.visibility = View.VISIBLE
             }
             ImageLoader.getInstance().loadCircleUrl(context, imageView, url, R.drawable.daltavia_icon_default_gift)
         } else if (imageView != null) {
-            imageView.visibility = 8
+            imageView.visibility = View.GONE
         }
         AppMethodBeat.o(267305)
     }
@@ -418,7 +418,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         AppMethodBeat.i(267306)
         if (!TextUtils2.isEmptyText(svgaName)) {
             if (liveVideoSvgView != null) {
-                liveVideoSvgView.visibility = 0
+                liveVideoSvgView.visibility = View.VISIBLE
             }
             val resolvePath = AssetPaths.EffectPathResolver.resolvePath(svgaName)
             if (!TextUtils2.isEmptyText(resolvePath)) {
@@ -430,7 +430,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
             } else {
                 if (liveVideoSvgView != null) {
-                    liveVideoSvgView.visibility = 8
+                    liveVideoSvgView.visibility = View.GONE
                 }
                 loadGiftImage(decorateUrl, imageView)
             }
@@ -547,11 +547,11 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         if (holder is TopViewHolder) {
             val liveVideoSvgView: LiveVideoSvgView? = holder.getV().findViewById(IdR.id.svgIv_manage_top)
             if (liveVideoSvgView != null) {
-                liveVideoSvgView.visibility = 8
+                liveVideoSvgView.visibility = View.GONE
             }
             val imageView: ImageView? = holder.getV().findViewById(IdR.id.iv_role_top)
             if (imageView != null) {
-                imageView.visibility = 8
+                imageView.visibility = View.GONE
             }
         }
         AppMethodBeat.o(267304)
