@@ -291,34 +291,34 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
     private fun initView() {
         if (getPhoneStatus()) {
             findViewById<TextView>(R.id.mi_navi_title).text = "绑定手机"
-            findViewById<TextView>(R.id.daltavia_safe_hint).visibility = 0
-            findViewById<TextView>(R.id.daltavia_login_describe).visibility = 4
-            findViewById<TextView>(R.id.daltavia_login_title).visibility = 8
+            findViewById<TextView>(R.id.daltavia_safe_hint).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.daltavia_login_describe).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.daltavia_login_title).visibility = View.GONE
         } else {
             findViewById<TextView>(R.id.mi_navi_title).text = "手机认证"
-            findViewById<ImageButton>(R.id.mi_navi_left_img).visibility = 0
-            findViewById<TextView>(R.id.daltavia_login_describe).visibility = 0
-            findViewById<TextView>(R.id.daltavia_login_title).visibility = 0
-            findViewById<TextView>(R.id.daltavia_safe_hint).visibility = 8
+            findViewById<ImageButton>(R.id.mi_navi_left_img).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.daltavia_login_describe).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.daltavia_login_title).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.daltavia_safe_hint).visibility = View.GONE
         }
         if (isFromRegister) {
             findViewById<TextView>(R.id.mi_navi_title).text = "绑定手机"
-            findViewById<TextView>(R.id.daltavia_safe_hint).visibility = 8
-            findViewById<TextView>(R.id.daltavia_login_describe).visibility = 0
-            findViewById<TextView>(R.id.daltavia_login_title).visibility = 0
-            findViewById<ImageButton>(R.id.mi_navi_left_img).visibility = 8
+            findViewById<TextView>(R.id.daltavia_safe_hint).visibility = View.GONE
+            findViewById<TextView>(R.id.daltavia_login_describe).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.daltavia_login_title).visibility = View.VISIBLE
+            findViewById<ImageButton>(R.id.mi_navi_left_img).visibility = View.GONE
             PrefUtils.saveBoolean("register_unbind_phone", true)
         }
         val stringExtra = intent.getStringExtra("validated_phone")
         if (!TextUtils.isEmpty(stringExtra)) {
             CommonUtils2.hideSoftInput(this, null)
-            findViewById<RelativeLayout>(R.id.login_layout).visibility = 8
-            findViewById<RelativeLayout>(R.id.show_phone_layout).visibility = 0
+            findViewById<RelativeLayout>(R.id.login_layout).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.show_phone_layout).visibility = View.VISIBLE
             findViewById<TextView>(R.id.validated_phone).text = stringExtra
             findViewById<TextView>(R.id.btn_change).setOnClickListener {
                 SensorsTracker.trackClickEvent("手机认证", "更换手机号")
-                findViewById<RelativeLayout>(R.id.login_layout).visibility = 0
-                findViewById<RelativeLayout>(R.id.show_phone_layout).visibility = 8
+                findViewById<RelativeLayout>(R.id.login_layout).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.show_phone_layout).visibility = View.GONE
                 if (getPhoneStatus()) {
                     CommonUtils2.hideSoftInput(this, null)
                 } else {
@@ -451,17 +451,17 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
                 if (!hasFocus) {
                     return
                 }
-                findViewById<YDLineLoadingView>(R.id.daltavia_loading_top).visibility = 4
-                findViewById<YDLineLoadingView>(R.id.daltavia_loading_bottom).visibility = 0
+                findViewById<YDLineLoadingView>(R.id.daltavia_loading_top).visibility = View.INVISIBLE
+                findViewById<YDLineLoadingView>(R.id.daltavia_loading_bottom).visibility = View.VISIBLE
                 findViewById<YDLineLoadingView>(R.id.daltavia_loading_bottom).start()
             }
             R.id.daltavia_phone_number -> {
                 if (!hasFocus) {
                     return
                 }
-                findViewById<YDLineLoadingView>(R.id.daltavia_loading_top).visibility = 0
+                findViewById<YDLineLoadingView>(R.id.daltavia_loading_top).visibility = View.VISIBLE
                 findViewById<YDLineLoadingView>(R.id.daltavia_loading_top).start()
-                findViewById<YDLineLoadingView>(R.id.daltavia_loading_bottom).visibility = 4
+                findViewById<YDLineLoadingView>(R.id.daltavia_loading_bottom).visibility = View.INVISIBLE
                 sensorsStat("input_tel")
             }
         }

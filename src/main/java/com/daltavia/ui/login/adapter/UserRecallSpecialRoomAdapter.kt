@@ -108,7 +108,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         if (actionView != null) {
             // The go-watch action is hidden on the selected item and shown on all others; 8 and 0
             // are View.GONE and View.VISIBLE.
-            actionView.visibility = if (guestRoom != null && guestRoom.isSelect) 8 else 0
+            actionView.visibility = if (guestRoom != null && guestRoom.isSelect) View.GONE else View.VISIBLE
             // Opens the guest's live room and closes the current screen once the room is entered
             actionView.setOnClickListener(object : View.OnClickListener {
                 @SensorsDataInstrumented
@@ -164,7 +164,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         if (selectedIconView != null) {
             // Uses the reverse rule of the action text, so an item shows either the check icon or
             // the action, never both.
-            selectedIconView.visibility = if (guestRoom == null || !guestRoom.isSelect) 8 else 0
+            selectedIconView.visibility = if (guestRoom == null || !guestRoom.isSelect) View.GONE else View.VISIBLE
         }
         // Tapping an item makes it the only selected room
         userRecallSpecialRoomHolder.rootView.setOnClickListener(object : View.OnClickListener {

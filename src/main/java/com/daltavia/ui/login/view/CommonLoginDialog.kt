@@ -99,10 +99,9 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
         // Empty listener so taps on the content area are consumed
         findViewById<RelativeLayout>(me.daltavia.R.id.layout).setOnClickListener { }
         if (isShow) {
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            findViewById<ImageView>(me.daltavia.R.id.leave_btn).visibility = 0
+            findViewById<ImageView>(me.daltavia.R.id.leave_btn).visibility = View.VISIBLE
         } else {
-            findViewById<ImageView>(me.daltavia.R.id.leave_btn).visibility = 8
+            findViewById<ImageView>(me.daltavia.R.id.leave_btn).visibility = View.GONE
         }
         // Skipping WeChat opens the base-info screen, then dismisses the dialog.
         findViewById<TextView>(me.daltavia.R.id.problem_pass).setOnClickListener {
@@ -149,7 +148,7 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
         AppMethodBeat.i(289053)
         val imageView = findViewById<ImageView>(me.daltavia.R.id.leave_btn)
         if (imageView != null) {
-            imageView.visibility = 0
+            imageView.visibility = View.VISIBLE
         }
         val leaveButton = findViewById<ImageView>(me.daltavia.R.id.leave_btn)
         leaveButton?.setOnClickListener {
@@ -188,15 +187,15 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
 
     fun setProblemView() {
         AppMethodBeat.i(289055)
-        findViewById<TextView>(me.daltavia.R.id.problem_message).visibility = 0
-        findViewById<TextView>(me.daltavia.R.id.problem_pass).visibility = 0
+        findViewById<TextView>(me.daltavia.R.id.problem_message).visibility = View.VISIBLE
+        findViewById<TextView>(me.daltavia.R.id.problem_pass).visibility = View.VISIBLE
         AppMethodBeat.o(289055)
     }
 
     fun setTitle(titleRes: String) {
         AppMethodBeat.i(289056)
         val textView = findViewById<TextView>(me.daltavia.R.id.title_text)
-        textView.visibility = 0
+        textView.visibility = View.VISIBLE
         textView.text = titleRes
         AppMethodBeat.o(289056)
     }
@@ -207,8 +206,8 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
      */
     fun setWechatView(listener: ((View) -> Unit)?) {
         AppMethodBeat.i(289057)
-        findViewById<ImageView>(me.daltavia.R.id.wechat_icon).visibility = 0
-        findViewById<TextView>(me.daltavia.R.id.wechat_text).visibility = 0
+        findViewById<ImageView>(me.daltavia.R.id.wechat_icon).visibility = View.VISIBLE
+        findViewById<TextView>(me.daltavia.R.id.wechat_text).visibility = View.VISIBLE
         findViewById<TextView>(me.daltavia.R.id.wechat_text).setOnClickListener { view ->
             AppMethodBeat.i(289045)
             listener?.invoke(view)
