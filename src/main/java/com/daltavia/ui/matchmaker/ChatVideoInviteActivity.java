@@ -155,9 +155,9 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
 
     private void initCallerView() {
         AppMethodBeat.i(289269);
-        this.self.videoInviteRefuse.setVisibility(8);
-        this.self.videoInviteAccept.setVisibility(8);
-        this.self.videoInviteCancel.setVisibility(0);
+        this.self.videoInviteRefuse.setVisibility(View.GONE);
+        this.self.videoInviteAccept.setVisibility(View.GONE);
+        this.self.videoInviteCancel.setVisibility(View.VISIBLE);
         this.self.videoInviteCancel.setOnClickListener(this);
         this.self.videoInviteDesc.setText(R.string.chat_video_invite_caller_desc);
         ImageLoader.getInstance().loadCircleUrl(this, this.self.otherAvatar, this.videoBlindDateRequest.target.getAvatar_url(), R.drawable.daltavia_img_avatar_bg);
@@ -166,9 +166,9 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
 
     private void initReceiverView() {
         AppMethodBeat.i(289270);
-        this.self.videoInviteCancel.setVisibility(8);
-        this.self.videoInviteRefuse.setVisibility(0);
-        this.self.videoInviteAccept.setVisibility(0);
+        this.self.videoInviteCancel.setVisibility(View.GONE);
+        this.self.videoInviteRefuse.setVisibility(View.VISIBLE);
+        this.self.videoInviteAccept.setVisibility(View.VISIBLE);
         this.self.videoInviteRefuse.setOnClickListener(this);
         this.self.videoInviteAccept.setOnClickListener(this);
         this.self.videoInviteDesc.setText(R.string.chat_video_invite_receiver_desc);
@@ -204,7 +204,7 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
         AppMethodBeat.i(289279);
         TypedArray obtainStyledAttributes = obtainStyledAttributes(null, me.daltavia.R.styleable.LiveAvatarView, 0, 0);
         this.self.otherAvatarBg.setColor(obtainStyledAttributes.getColor(7, ContextCompat.getColor(this, R.color.daltavia_text_yellow_color)));
-        this.self.otherAvatarBg.setVisibility(0);
+        this.self.otherAvatarBg.setVisibility(View.VISIBLE);
         this.self.otherAvatarBg.setSpeed(800);
         this.self.otherAvatarBg.start();
         obtainStyledAttributes.recycle();
@@ -215,7 +215,7 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
         AppMethodBeat.i(289280);
         if (!(this.self == null || this.self.otherAvatarBg == null)) {
             this.self.otherAvatarBg.stop();
-            this.self.otherAvatarBg.setVisibility(4);
+            this.self.otherAvatarBg.setVisibility(View.INVISIBLE);
         }
         AppMethodBeat.o(289280);
     }

@@ -87,8 +87,7 @@ public class CupidAgreementActivity extends Activity {
         relativeLayout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.mi_bg_white_color));
         ImageButton imageButton = (ImageButton) findViewById(R.id.btn_nav_left);
         this.mBtnBack = imageButton;
-        // 0 is View.VISIBLE, which shows the back button.
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         this.mBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             @SensorsDataInstrumented
