@@ -265,21 +265,21 @@ public class EditInfoActivity extends Activity {
         clearBlockListChildViews(this.mListBasic);
         clearBlockListChildViews(this.mListDetail);
         clearBlockListChildViews(this.mListCondition);
-        this.conditionDesc.setVisibility(8);
+        this.conditionDesc.setVisibility(View.GONE);
         // The partner-condition, home-filter and same-city entries show only the condition list;
         // the basic entry hides hobbies and the condition list; any other action shows all lists.
         if ("edit.member.relationProposal".equals(getIntent().getAction()) || isFromHomePage() || isFromSameCitySelect()) {
             emptyText = "";
-            this.mListMogolue.setVisibility(8);
-            this.mListHobbies.setVisibility(8);
-            this.mListBasic.setVisibility(8);
-            this.mListDetail.setVisibility(8);
-            this.conditionDesc.setVisibility(0);
+            this.mListMogolue.setVisibility(View.GONE);
+            this.mListHobbies.setVisibility(View.GONE);
+            this.mListBasic.setVisibility(View.GONE);
+            this.mListDetail.setVisibility(View.GONE);
+            this.conditionDesc.setVisibility(View.VISIBLE);
             this.conditionDesc.setText(getString(R.string.edit_info_condition_desc, new Object[]{"异性"}));
         } else if ("edit.member.basic".equals(getIntent().getAction())) {
             emptyText = "";
-            this.mListHobbies.setVisibility(8);
-            this.mListCondition.setVisibility(8);
+            this.mListHobbies.setVisibility(View.GONE);
+            this.mListCondition.setVisibility(View.GONE);
         } else {
             emptyText = "";
         }
@@ -329,7 +329,7 @@ public class EditInfoActivity extends Activity {
         }
         Detail detail = this.member.detail != null ? this.member.detail : new Detail();
         final RelationshipProposal relationshipProposal = this.member.relationship_proposal != null ? this.member.relationship_proposal : new RelationshipProposal();
-        this.mListMogolue.getHeaderLine().setVisibility(8);
+        this.mListMogolue.getHeaderLine().setVisibility(View.GONE);
         this.mListMogolue.addItem("交友心声", this.member.monologue, "在此输入您的交友心声（140个字以内）", new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -360,7 +360,7 @@ public class EditInfoActivity extends Activity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        this.mListHobbies.getHeaderSecondTitle().setVisibility(0);
+        this.mListHobbies.getHeaderSecondTitle().setVisibility(View.VISIBLE);
         this.mListHobbies.getHeaderSecondTitle().setText("*让更多人匹配你");
         this.mListHobbies.addItem("性格", this.member.getTags("性格特点", "、"), "、", this.configuration.getCharacter(), new BlockListView.MultiSelectCallback() {
             @Override
@@ -654,12 +654,12 @@ public class EditInfoActivity extends Activity {
             // The hint that opens the permission request is shown only while any of the listed
             // location permissions is missing.
             if (ActivityUtils.hasPermissions(this, this.locationPermissions)) {
-                addItem.subtitleView.setVisibility(8);
-                addItem.dividerView.setVisibility(8);
+                addItem.subtitleView.setVisibility(View.GONE);
+                addItem.dividerView.setVisibility(View.GONE);
             } else {
                 addItem.subtitleView.setText(R.string.edit_info_location_hint_text);
-                addItem.subtitleView.setVisibility(0);
-                addItem.dividerView.setVisibility(0);
+                addItem.subtitleView.setVisibility(View.VISIBLE);
+                addItem.dividerView.setVisibility(View.VISIBLE);
                 addItem.subtitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

@@ -105,8 +105,7 @@ class NobleVipExplainActivity : AppCompatActivity() {
             }
             val titleView: View? = findViewById(R.id.title_view)
             if (titleView != null) {
-                // 0 is View.VISIBLE.
-                titleView.setVisibility(0)
+                titleView.setVisibility(View.VISIBLE)
             }
             val clickableTitleView: View? = findViewById(R.id.title_view)
             if (clickableTitleView != null) {

@@ -70,14 +70,14 @@ public class MyPhotoAdapter extends BaseAdapter {
         int height = this.context.getResources().getDimensionPixelSize(R.dimen.me_picture_view_height);
         // Reset to hidden on every bind, because a recycled view from a checking photo would
         // otherwise keep its overlay.
-        holder.checkingView.setVisibility(8);
+        holder.checkingView.setVisibility(View.GONE);
         if (!TextUtils2.isEmptyText(photo.getUrl())) {
             // Everything from the first '@' is dropped before the size suffix is added, so an
             // existing suffix is never doubled.
             String imgUrl = photo.getUrl().split("@")[0] + "@1c_1e_" + width + "w_" + height + "h";
             if (photo.getUrl().contains("@!checking")) {
                 // Photos still under review are shown blurred
-                holder.checkingView.setVisibility(0);
+                holder.checkingView.setVisibility(View.VISIBLE);
                 imgUrl = photo.getUrl().split("@")[0] + "?x-oss-process=image/blur,r_50,s_50,image/resize,m_fill," + "h_" + height + ",w_" + width + ",limit_0";
             }
             Logger2.debug(TAG, "getView :: url = " + imgUrl);
@@ -87,14 +87,14 @@ public class MyPhotoAdapter extends BaseAdapter {
         }
         // Both marks are set in both branches for the same recycling reason.
         if (position == 0) {
-            holder.firstMark.setVisibility(0);
+            holder.firstMark.setVisibility(View.VISIBLE);
         } else {
-            holder.firstMark.setVisibility(8);
+            holder.firstMark.setVisibility(View.GONE);
         }
         if (position == getCount() - 1) {
-            holder.lastMark.setVisibility(0);
+            holder.lastMark.setVisibility(View.VISIBLE);
         } else {
-            holder.lastMark.setVisibility(8);
+            holder.lastMark.setVisibility(View.GONE);
         }
         return convertView;
     }
