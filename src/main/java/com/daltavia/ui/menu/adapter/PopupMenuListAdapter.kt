@@ -43,7 +43,7 @@ class PopupMenuListAdapter(
         textView.text = models?.get(position)?.title
         val view = menuViewHolder.bottomLine
         // 最后一项不显示分割线
-        view.visibility = if (models != null && position == models.size - 1) 8 else 0
+        view.visibility = if (models != null && position == models.size - 1) View.GONE else View.VISIBLE
         menuViewHolder.itemView.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View) {
