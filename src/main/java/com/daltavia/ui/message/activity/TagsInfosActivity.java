@@ -342,7 +342,7 @@ public class TagsInfosActivity extends BaseActivity {
       // Back is hidden during registration; the physical back key still reaches onBackPressed and
       // its dialog.
       if (!"me_page".equals(this.fromPage)) {
-         this.yBtnBack.setVisibility(8);
+         this.yBtnBack.setVisibility(View.GONE);
       }
 
       this.yTextTitle = (TextView)this.findViewById(R.id.y_text_title);
@@ -355,8 +355,8 @@ public class TagsInfosActivity extends BaseActivity {
       // Registration mode shows the tags nav layout instead of the normal bar; the me-page entry
       // reports under a different page name.
       if (!"me_page".equals(this.fromPage)) {
-         this.findViewById(R.id.y_layout_tags_nav).setVisibility(0);
-         this.findViewById(R.id.y_layout_bar).setVisibility(8);
+         this.findViewById(R.id.y_layout_tags_nav).setVisibility(View.VISIBLE);
+         this.findViewById(R.id.y_layout_bar).setVisibility(View.GONE);
       } else {
          this.page = "me_page_info_tags";
       }

@@ -70,11 +70,11 @@ open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<UiKitB
       AppMethodBeat.i(293699)
       if (TextUtils.isEmpty(data.label)) {
          val view = holder.itemView!!.findViewById<View>(R.id.tv_label) as TextView
-         // 8 is View.GONE, so an empty label takes no space in the card.
-         view.visibility = 8
+         // GONE, so an empty label takes no space in the card.
+         view.visibility = View.GONE
       } else {
          val view = holder.itemView!!.findViewById<TextView>(R.id.tv_label)
-         view.visibility = 0
+         view.visibility = View.VISIBLE
          (holder.itemView!!.findViewById<View>(R.id.tv_label) as TextView).text = data.label
       }
 

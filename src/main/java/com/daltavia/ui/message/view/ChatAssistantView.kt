@@ -68,9 +68,9 @@ class ChatAssistantView : RelativeLayout {
         val size = chatAssistantBean?.user_msg_list?.size ?: 0
         if (size > 0) {
             val stateTextView = findViewById<StateTextView>(R.id.chat_assistant_text1)
-            // 0 is View.VISIBLE; the views are only ever shown here, never hidden again, so a
+            // The views are only ever shown here, never hidden again, so a
             // later call with fewer messages leaves old ones visible.
-            stateTextView.visibility = 0
+            stateTextView.visibility = View.VISIBLE
             val stateTextView2 = findViewById<StateTextView>(R.id.chat_assistant_text1)
             stateTextView2.setText(chatAssistantBean?.user_msg_list?.get(0))
             val stateTextView3 = findViewById<StateTextView>(R.id.chat_assistant_text1)
@@ -97,7 +97,7 @@ class ChatAssistantView : RelativeLayout {
             // beyond two are ignored.
             if (size > 1) {
                 val stateTextView4 = findViewById<StateTextView>(R.id.chat_assistant_text2)
-                stateTextView4.visibility = 0
+                stateTextView4.visibility = View.VISIBLE
                 val stateTextView5 = findViewById<StateTextView>(R.id.chat_assistant_text2)
                 val userMsgList: ArrayList<String>? = chatAssistantBean?.user_msg_list
                 stateTextView5.setText(userMsgList?.get(1))

@@ -30,8 +30,8 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
         AppMethodBeat.i(294070)
         if (show) {
             val layoutReadedGuide = bind.layoutReadedGuide
-            // 0 is View.VISIBLE; the click listener is attached only while the guide is shown.
-            layoutReadedGuide.setVisibility(0)
+            // The click listener is attached only while the guide is shown.
+            layoutReadedGuide.setVisibility(View.VISIBLE)
             bind.layoutReadedGuide.setOnClickListener(object : View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(view: View?) {
@@ -49,8 +49,8 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
             })
         } else {
             val layoutReadedGuide = bind.layoutReadedGuide
-            // 8 is View.GONE, so the hidden guide takes up no space.
-            layoutReadedGuide.setVisibility(8)
+            // GONE, so the hidden guide takes up no space.
+            layoutReadedGuide.setVisibility(View.GONE)
         }
         // Runs only when show is set, so exposure is counted only on a bind that shows the
         // guide.

@@ -56,12 +56,12 @@ class ReplaceGiftOtherViewHolder(mBinding: UiLayoutItemReplaceGiftOtherBinding) 
 
     fun setReplaceGift(replaceGift: ReplaceGift?, msg: ChatMessage?) {
         AppMethodBeat.i(294419)
-        // Visibility 0 is View.VISIBLE; every part is shown again here because a recycled holder
+        // Every part is shown again here because a recycled holder
         // may have had them changed.
-        binding.rlReplaceGift.visibility = 0
-        binding.tvGiftTitle.visibility = 0
-        binding.btnGiftGet.visibility = 0
-        binding.ivGift.visibility = 0
+        binding.rlReplaceGift.visibility = View.VISIBLE
+        binding.tvGiftTitle.visibility = View.VISIBLE
+        binding.btnGiftGet.visibility = View.VISIBLE
+        binding.ivGift.visibility = View.VISIBLE
         if (replaceGift != null && replaceGift.show_type == 1) {
             binding.tvGiftTitle.text = replaceGift.desc
             binding.ivGift.setImageResource(R.drawable.icon_replace_gift_bubble)
