@@ -78,10 +78,10 @@ public class RoseConsumeActivity extends Activity {
         this.nav = (RelativeLayout) findViewById(R.id.nav);
         this.nav.setBackgroundColor(ContextCompat.getColor(this.context, R.color.mi_bg_white_color));
         this.txtRight = (TextView) findViewById(R.id.btn_right);
-        // 8 is View.GONE, so the right nav button is hidden on this screen.
-        this.txtRight.setVisibility(8);
+        // GONE, so the right nav button is hidden on this screen.
+        this.txtRight.setVisibility(View.GONE);
         this.mBtnBack = (ImageButton) findViewById(R.id.btn_back);
-        this.mBtnBack.setVisibility(0);
+        this.mBtnBack.setVisibility(View.VISIBLE);
         this.mBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             @SensorsDataInstrumented
@@ -150,9 +150,9 @@ public class RoseConsumeActivity extends Activity {
                     }
                     RoseConsumeActivity.this.list.addAll(response.body());
                     RoseConsumeActivity.this.adapter.notifyDataSetChanged();
-                    // With 0 rows after the merge, the empty text is shown (0, VISIBLE); otherwise
-                    // it is hidden (8, GONE).
-                    RoseConsumeActivity.this.self.txtNoData.setVisibility(RoseConsumeActivity.this.list.size() > 0 ? 8 : 0);
+                    // With 0 rows after the merge, the empty text is shown; otherwise it is
+                    // hidden.
+                    RoseConsumeActivity.this.self.txtNoData.setVisibility(RoseConsumeActivity.this.list.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
                     // When response.isSuccessful() is false, the list is left unchanged.
                     ApiClient.handleResponseError(RoseConsumeActivity.this.context, response);
@@ -167,7 +167,7 @@ public class RoseConsumeActivity extends Activity {
             public void onFailure(Call<List<Consume>> call2, Throwable t2) {
                 AppMethodBeat.i(299395);
                 // Rows already in the list stay; only the empty text is shown.
-                RoseConsumeActivity.this.self.txtNoData.setVisibility(0);
+                RoseConsumeActivity.this.self.txtNoData.setVisibility(View.VISIBLE);
                 RoseConsumeActivity.this.self.load.hide();
                 Logger2.d(RoseConsumeActivity.this.TAG, t2.toString());
                 if (pageNum > 1 && RoseConsumeActivity.this.page == pageNum) {
