@@ -244,10 +244,10 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
         } else {
             rose_consume_detail_new = "";
         }
-        this.self.daltaviaRosesNavi.miNaviLeftImg.setVisibility(0);
-        this.self.banner.setVisibility(0);
-        this.self.layoutTop.setVisibility(8);
-        this.self.daltaviaRosesNavi.miNaviRight.setVisibility(0);
+        this.self.daltaviaRosesNavi.miNaviLeftImg.setVisibility(View.VISIBLE);
+        this.self.banner.setVisibility(View.VISIBLE);
+        this.self.layoutTop.setVisibility(View.GONE);
+        this.self.daltaviaRosesNavi.miNaviRight.setVisibility(View.VISIBLE);
         this.self.daltaviaRosesNavi.miNaviRight.setText(!TextUtils.isEmpty(rose_consume_detail_new) ? "交易记录" : "消费记录");
         // Captured once in initView, so the record target and label do not change after the page
         // opens.
@@ -366,7 +366,7 @@ public class ProductRosesActivity extends BaseActivity implements View.OnClickLi
                 ImageLoader.getInstance().loadUrlWithPlaceholder(this.context, (ImageView) inflate.findViewById(R.id.image_privilege), map.get(title), com.obrovan.yueai.R.drawable.daltavia_icon_default_gift);
                 // The last row hides its divider. The order follows the map's key iteration order.
                 if (index == map.size() - 1) {
-                    inflate.findViewById(R.id.image_line).setVisibility(8);
+                    inflate.findViewById(R.id.image_line).setVisibility(View.GONE);
                 }
                 this.self.daltaviaRosesPrivilegeLayout.addView(inflate);
                 index++;

@@ -100,7 +100,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                 if (size > position) {
                     val firstPayGiftImageContainer: com.daltavia.ui.pay.widget.FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
                     if (firstPayGiftImageContainer != null) {
-                        firstPayGiftImageContainer.setVisibility(0)
+                        firstPayGiftImageContainer.setVisibility(View.VISIBLE)
                     }
                     val arrayList = this.mList
                     val productInfoBean: com.daltavia.ui.pay.bean.ProductInfoBean? = arrayList?.get(position)
@@ -134,7 +134,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         // bottom row is hidden so a row from an earlier product is not left showing.
         val firstPayGiftImageContainer6: com.daltavia.ui.pay.widget.FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
         if (firstPayGiftImageContainer6 != null) {
-            firstPayGiftImageContainer6.setVisibility(8)
+            firstPayGiftImageContainer6.setVisibility(View.GONE)
         }
         AppMethodBeat.o(299883)
     }
@@ -207,7 +207,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         }
         val firstPayGiftImageContainer3: com.daltavia.ui.pay.widget.FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
         if (firstPayGiftImageContainer3 != null) {
-            firstPayGiftImageContainer3.setVisibility(8)
+            firstPayGiftImageContainer3.setVisibility(View.GONE)
         }
         val v3Configuration7: V3Configuration? = this.v3Config
         setTopContainer(v3Configuration7?.first_pay_changePage ?: 1, 3)
@@ -363,29 +363,29 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         AppMethodBeat.i(299878)
         val textView: TextView? = findViewById(R.id.tv_top)
         if (textView != null) {
-            textView.setVisibility(8)
+            textView.setVisibility(View.GONE)
         }
         val textView2: TextView = findViewById(R.id.first_pay_gift1_num_text)
-        textView2.setVisibility(8)
+        textView2.setVisibility(View.GONE)
         val textView3: TextView = findViewById(R.id.first_pay_gift6_num_text)
-        textView3.setVisibility(8)
+        textView3.setVisibility(View.GONE)
         val textView4: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-        textView4.setVisibility(8)
+        textView4.setVisibility(View.GONE)
         val imageView: ImageView? = findViewById(R.id.first_pay_gift1_num)
         if (imageView != null) {
-            imageView.setVisibility(0)
+            imageView.setVisibility(View.VISIBLE)
         }
         val imageView2: ImageView? = findViewById(R.id.first_pay_gift6_num)
         if (imageView2 != null) {
-            imageView2.setVisibility(0)
+            imageView2.setVisibility(View.VISIBLE)
         }
         val imageView3: ImageView? = findViewById(R.id.first_pay_gift30_num)
         if (imageView3 != null) {
-            imageView3.setVisibility(0)
+            imageView3.setVisibility(View.VISIBLE)
         }
         val imageView4: ImageView? = findViewById(R.id.iv_top)
         if (imageView4 != null) {
-            imageView4.setVisibility(0)
+            imageView4.setVisibility(View.VISIBLE)
         }
         AppMethodBeat.o(299878)
     }
@@ -394,29 +394,29 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         AppMethodBeat.i(299895)
         val textView: TextView? = findViewById(R.id.tv_top)
         if (textView != null) {
-            textView.setVisibility(0)
+            textView.setVisibility(View.VISIBLE)
         }
         val textView2: TextView = findViewById(R.id.first_pay_gift1_num_text)
-        textView2.setVisibility(0)
+        textView2.setVisibility(View.VISIBLE)
         val textView3: TextView = findViewById(R.id.first_pay_gift6_num_text)
-        textView3.setVisibility(0)
+        textView3.setVisibility(View.VISIBLE)
         val textView4: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-        textView4.setVisibility(0)
+        textView4.setVisibility(View.VISIBLE)
         val imageView: ImageView? = findViewById(R.id.first_pay_gift1_num)
         if (imageView != null) {
-            imageView.setVisibility(8)
+            imageView.setVisibility(View.GONE)
         }
         val imageView2: ImageView? = findViewById(R.id.first_pay_gift6_num)
         if (imageView2 != null) {
-            imageView2.setVisibility(8)
+            imageView2.setVisibility(View.GONE)
         }
         val imageView3: ImageView? = findViewById(R.id.first_pay_gift30_num)
         if (imageView3 != null) {
-            imageView3.setVisibility(8)
+            imageView3.setVisibility(View.GONE)
         }
         val imageView4: ImageView? = findViewById(R.id.iv_top)
         if (imageView4 != null) {
-            imageView4.setVisibility(8)
+            imageView4.setVisibility(View.GONE)
         }
         AppMethodBeat.o(299895)
     }
@@ -454,7 +454,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             }
             val firstPayGiftImageContainer2: FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
             if (firstPayGiftImageContainer2 != null) {
-                firstPayGiftImageContainer2.setVisibility(0)
+                firstPayGiftImageContainer2.setVisibility(View.VISIBLE)
             }
         } else if (position == 1) {
             firstPayGiftImageContainer = findViewById(R.id.top_gift_container)
@@ -467,7 +467,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             }
             val firstPayGiftImageContainer3: FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
             if (firstPayGiftImageContainer3 != null) {
-                firstPayGiftImageContainer3.setVisibility(0)
+                firstPayGiftImageContainer3.setVisibility(View.VISIBLE)
             }
         } else if (position == 2) {
             firstPayGiftImageContainer = findViewById(R.id.top_gift_container)
@@ -480,7 +480,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             }
             val firstPayGiftImageContainer4: FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
             if (firstPayGiftImageContainer4 != null) {
-                firstPayGiftImageContainer4.setVisibility(0)
+                firstPayGiftImageContainer4.setVisibility(View.VISIBLE)
             }
         }
         val arrayList: java.util.ArrayList<com.daltavia.ui.pay.bean.ProductInfoBean>? = this.mList
@@ -547,7 +547,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         val relativeLayout3: RelativeLayout = findViewById(R.id.gift30)
         relativeLayout3.getLayoutParams().width = (layoutWidth * 89) / 360
         val linearLayout3: LinearLayout = findViewById(R.id.discount_message_layout)
-        linearLayout3.setVisibility(0)
+        linearLayout3.setVisibility(View.VISIBLE)
         AppMethodBeat.o(299887)
     }
 
