@@ -83,16 +83,16 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
         if (view != null) {
             val textView = view.findViewById<TextView>(R.id.mi_navi_right)
             if (textView != null) {
-                // 4 is View.INVISIBLE: the right-hand button and image keep their layout space
+                // INVISIBLE: the right-hand button and image keep their layout space
                 // while hidden until the new page shows them again.
-                textView.visibility = 4
+                textView.visibility = View.INVISIBLE
             }
         }
         val titleBar = activity.mDefaultTitle
         if (titleBar != null) {
             val imageButton = titleBar.findViewById<ImageButton>(R.id.mi_navi_right_img)
             if (imageButton != null) {
-                imageButton.visibility = 4
+                imageButton.visibility = View.INVISIBLE
             }
         }
         val customWebView = activity.mCustomWebView
