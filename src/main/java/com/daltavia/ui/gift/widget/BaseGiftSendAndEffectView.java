@@ -80,10 +80,9 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
         inflateGiftSendAndEffect();
         // The container stays hidden until a send or effect call makes it visible again.
         setVisibility(View.GONE);
-        // MATCH_PARENT width and WRAP_CONTENT height, aligned to the parent bottom (rule 12 is
-        // ALIGN_PARENT_BOTTOM, -1 is TRUE).
-        this.layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        this.layoutParams.addRule(12, -1);
+        // MATCH_PARENT width and WRAP_CONTENT height, aligned to the parent bottom.
+        this.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        this.layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         this.height = getResources().getDisplayMetrics().heightPixels;
         // Falls back to a stored screen height when display metrics report zero, so the percentage
         // margins below are not all zero.
@@ -441,7 +440,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
         }
         // The flash view fills the container and is added before parsing, so it is already
         // attached when the animation starts.
-        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         addView(imageView);
         new SVGAParser(getContext()).parse("flash.svga", new SVGAParser.ParseCompletion() {
             @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion
