@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.text.Html
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -64,8 +65,7 @@ class ExclusiveTimeBonusCard(context: Context, apiResult: ApiResult) : Dialog(co
             attributes.height = displayMetrics.heightPixels
         }
         if (attributes != null) {
-            // Gravity 17 is Gravity.CENTER.
-            attributes.gravity = 17
+            attributes.gravity = Gravity.CENTER
         }
         val window2: Window? = getWindow()
         if (window2 != null) {

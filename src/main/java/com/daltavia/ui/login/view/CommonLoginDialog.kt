@@ -3,6 +3,7 @@ package com.daltavia.ui.login.view
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
@@ -45,8 +46,7 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
             layoutParams.height = displayMetrics.heightPixels
         }
         if (layoutParams != null) {
-            // Gravity 17 is Gravity.CENTER.
-            layoutParams.gravity = 17
+            layoutParams.gravity = Gravity.CENTER
         }
         window?.attributes = layoutParams
         initView()
