@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -255,9 +256,8 @@ class NobleVipExplainActivity : AppCompatActivity() {
         NBSTraceEngine.startTracing(NobleVipExplainActivity::class.java.name)
         AppMethodBeat.i(290160)
         super.onCreate(bundle)
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on while this
-        // activity is shown.
-        window.addFlags(128)
+        // The screen stays on while this activity is shown.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setContentView(R.layout.daltavia_activity_noble_desc)
         val attributes = window?.attributes
         if (attributes != null) {
