@@ -37,8 +37,7 @@ class UserTagsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.label?.text = this.name ?: ""
             if (this.selected == true) {
                 viewHolder.itemView.setBackgroundResource(R.drawable.bg_interest_tag_selected)
-                // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                viewHolder.label?.setTextColor(-1)
+                viewHolder.label?.setTextColor(Color.WHITE)
             } else {
                 viewHolder.itemView.setBackgroundResource(R.drawable.bg_interest_tag_normal)
                 viewHolder.label?.setTextColor(Color.parseColor("#303030"))

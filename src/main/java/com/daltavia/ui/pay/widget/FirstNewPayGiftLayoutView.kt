@@ -6,6 +6,7 @@ import retrofit2.Callback
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.text.TextPaint
@@ -568,9 +569,8 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         if (textView3 != null) {
             val paint: TextPaint? = textView3.getPaint()
             if (paint != null) {
-                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original
-                // price. It replaces the paint's other flags.
-                paint.setFlags(16)
+                // Strikes through the original price. It replaces the paint's other flags.
+                paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
             }
         }
         AppMethodBeat.o(299894)
@@ -635,9 +635,9 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                         imageView4.setImageResource(AppR.drawable.first_new_pay_30)
                     }
                     val textView2: TextView = findViewById(R.id.first_pay_gift1_num_text)
-                    textView2.setTextColor(-1)
+                    textView2.setTextColor(Color.WHITE)
                     val textView3: TextView = findViewById(R.id.first_pay_gift6_num_text)
-                    textView3.setTextColor(-1)
+                    textView3.setTextColor(Color.WHITE)
                     val textView4: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
                     textView4.setTextColor(Color.parseColor("#FFFE5C00"))
                 }
@@ -659,11 +659,11 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                     imageView8.setImageResource(AppR.drawable.first_new_pay_6)
                 }
                 val textView6: TextView = findViewById(R.id.first_pay_gift1_num_text)
-                textView6.setTextColor(-1)
+                textView6.setTextColor(Color.WHITE)
                 val textView7: TextView = findViewById(R.id.first_pay_gift6_num_text)
                 textView7.setTextColor(Color.parseColor("#FFFE5C00"))
                 val textView8: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-                textView8.setTextColor(-1)
+                textView8.setTextColor(Color.WHITE)
             }
         } else {
             val imageView9: ImageView? = findViewById(R.id.first_pay_gift1_num)
@@ -685,9 +685,9 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             val textView10: TextView = findViewById(R.id.first_pay_gift1_num_text)
             textView10.setTextColor(Color.parseColor("#FFFE5C00"))
             val textView11: TextView = findViewById(R.id.first_pay_gift6_num_text)
-            textView11.setTextColor(-1)
+            textView11.setTextColor(Color.WHITE)
             val textView12: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-            textView12.setTextColor(-1)
+            textView12.setTextColor(Color.WHITE)
         }
         AppMethodBeat.o(299891)
     }
