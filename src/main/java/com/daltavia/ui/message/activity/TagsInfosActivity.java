@@ -419,11 +419,10 @@ public class TagsInfosActivity extends BaseActivity {
 
                      PrefUtils.saveBooleanCommit(TagsInfosActivity.this.context, "finish_tags_infos", true);
                      Intent intent = new Intent(TagsInfosActivity.this.context, MainActivity.class);
-                     // 32768 and 268435456 are FLAG_ACTIVITY_CLEAR_TASK and
-                     // FLAG_ACTIVITY_NEW_TASK, so MainActivity starts as the root of a fresh task
-                     // and the registration screens are cleared.
-                     intent.addFlags(32768);
-                     intent.addFlags(268435456);
+                     // MainActivity starts as the root of a fresh task and the registration screens are
+                     // cleared.
+                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                      intent.putExtra("is_from_register", true);
                      TagsInfosActivity.this.startActivity(intent);
                   }
