@@ -42,8 +42,8 @@ class PlayDetailsAdapter(val mContext: Context, private val playDetails: List<Pl
                 monthParams = (holder.monthText.layoutParams as? LinearLayout.LayoutParams)?.let { p -> LinearLayout.LayoutParams(p) }
             }
             if (position == 0 && !showDate) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The margins are raw pixels, not dp.
-                val params = LinearLayout.LayoutParams(-1, -2)
+                // The margins are raw pixels, not dp.
+                val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 params.setMargins(0, 5, 0, 15)
                 holder.monthText.setLayoutParams(params)
                 holder.monthText.setGravity(Gravity.CENTER_HORIZONTAL)
