@@ -1,7 +1,10 @@
 package com.daltavia.ui.message.view
 
 import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
@@ -38,7 +41,7 @@ class AddFriendDialog(val mContext: Context, val conversationData: Conversation)
         return R.layout.daltavia_dialog_mode_add_friend
     }
 
-    @RequiresApi(29)
+    @RequiresApi(Build.VERSION_CODES.Q)
     override fun initDataAndView() {
         AppMethodBeat.i(298348)
         val imageView = findViewById<ImageView>(R.id.add_friend_my_avatar)
@@ -56,15 +59,14 @@ class AddFriendDialog(val mContext: Context, val conversationData: Conversation)
         val text = "加好友（" + roseCount + "玫瑰）"
         // Bold label, rose icon in place of the rose text, smaller size after the label
         val spannableStringBuilder = SpannableStringBuilder(text)
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold; the range [0, 3) is
-        // exactly "加好友".
-        spannableStringBuilder.setSpan(StyleSpan(1), 0, 3, 33)
+        // The bold range [0, 3) is exactly "加好友".
+        spannableStringBuilder.setSpan(StyleSpan(Typeface.BOLD), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The icon covers "玫瑰" only: it starts after "加好友（", 4 chars, plus the digits, and stops
         // before "）". With roseCount "20", text is 10 chars and the span is [6, 9).
-        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, 2), roseCount.length + 4, text.length - 1, 33)
+        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, ImageSpan.ALIGN_CENTER), roseCount.length + 4, text.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Everything from the opening bracket to the end, the count included, is set to 12dp since
         // the second argument makes the size dip.
-        spannableStringBuilder.setSpan(AbsoluteSizeSpan(12, true), 3, text.length, 33)
+        spannableStringBuilder.setSpan(AbsoluteSizeSpan(12, true), 3, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val stateTextView = findViewById<StateTextView>(R.id.add_friend_btn)
         if (stateTextView != null) {
             stateTextView.setText(spannableStringBuilder)

@@ -1,7 +1,10 @@
 package com.daltavia.ui.message.view
 
 import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
@@ -35,7 +38,7 @@ class AddFriendTipsDialog(val mContext: Context, val isAudio: Boolean = false) :
         return R.layout.daltavia_dialog_add_friend_tips
     }
 
-    @RequiresApi(29)
+    @RequiresApi(Build.VERSION_CODES.Q)
     override fun initDataAndView() {
         AppMethodBeat.i(298352)
         // isAudio picks the media word in the tip; the default false means images.
@@ -50,11 +53,11 @@ class AddFriendTipsDialog(val mContext: Context, val isAudio: Boolean = false) :
         val text = "加好友（" + roseCount + "玫瑰）"
         // Bold label, rose icon in place of the rose text, smaller size after the label
         val spannableStringBuilder = SpannableStringBuilder(text)
-        spannableStringBuilder.setSpan(StyleSpan(1), 0, 3, 33)
+        spannableStringBuilder.setSpan(StyleSpan(Typeface.BOLD), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Same layout as the label in AddFriendDialog: with roseCount "20" the rose icon replaces chars
         // [6, 9), leaving the closing bracket as text.
-        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, 2), roseCount.length + 4, text.length - 1, 33)
-        spannableStringBuilder.setSpan(AbsoluteSizeSpan(12, true), 3, text.length, 33)
+        spannableStringBuilder.setSpan(ImageSpan(mContext, com.obrovan.yueai.R.drawable.ic_conversation_bar_rose, ImageSpan.ALIGN_CENTER), roseCount.length + 4, text.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(AbsoluteSizeSpan(12, true), 3, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val stateTextView = findViewById<StateTextView>(R.id.add_friend_tips_btn)
         if (stateTextView != null) {
             stateTextView.setText(spannableStringBuilder)
