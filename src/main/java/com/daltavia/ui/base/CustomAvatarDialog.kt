@@ -1,6 +1,7 @@
 package com.daltavia.ui.base
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -237,7 +238,7 @@ class CustomAvatarDialog(context: Context) : BaseDialog(context) {
 
     override fun setUiBeforShow() {
         AppMethodBeat.i(263630)
-        setBackgroundColor(0)
+        setBackgroundColor(Color.TRANSPARENT)
         AppMethodBeat.o(263630)
     }
 

@@ -1,6 +1,7 @@
 package com.daltavia.ui.gift
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -180,7 +181,7 @@ class GiftSetSendDialog(context: Context, val giftSetId: Int) : BaseDialog(conte
         // The dialog takes 0.84 of the screen width. The 0.0 height is passed through unchanged to
         // setDialogSize.
         setDialogSize(0.84, 0.0)
-        setBackgroundColor(0)
+        setBackgroundColor(Color.TRANSPARENT)
         AppMethodBeat.o(265099)
     }
 }

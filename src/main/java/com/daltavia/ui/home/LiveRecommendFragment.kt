@@ -1,6 +1,7 @@
 package com.daltavia.ui.home
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -272,7 +273,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
     override fun initDataAndView() {
         Logger2.info(TAG, "initDataAndView()  :: ")
         mIsOpenLazyLoad = true
-        mView?.findViewById<RelativeLayout>(R.id.baseLayout)?.setBackgroundColor(0)
+        mView?.findViewById<RelativeLayout>(R.id.baseLayout)?.setBackgroundColor(Color.TRANSPARENT)
         currentMember = ExtCurrentMember.mine(requireContext())
         v3Configuration = ConfigManager.getV3Configuration()
         mPresenter = LiveRecommendPresenter(this)

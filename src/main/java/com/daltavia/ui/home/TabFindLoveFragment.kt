@@ -1,6 +1,7 @@
 package com.daltavia.ui.home
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.util.DisplayMetrics
@@ -172,7 +173,7 @@ class TabFindLoveFragment : Fragment() {
         }
         TabLayoutHelper.bindTabLayout(this.mView?.findViewById(R.id.stl_cupid), TAG)
 
-        this.mView?.findViewById<ViewPager>(R.id.viewpager)?.setBackgroundColor(0)
+        this.mView?.findViewById<ViewPager>(R.id.viewpager)?.setBackgroundColor(Color.TRANSPARENT)
 
         mTabLayoutManager?.addTitle(mRecommendTitle)
         mTabLayoutManager?.addFragment(LiveRecommendFragment::class.java)

@@ -2,6 +2,7 @@ package com.daltavia.ui.matchmaker
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -162,9 +163,8 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
         // background.
         titleBar.title.text = ""
         titleBar.rightText.setTextColor(resources.getColor(R.color.color_989898))
-        // A color of 0 is fully transparent, letting the page background show through the title
-        // bar.
-        titleBar.root.setBackgroundColor(0)
+        // The page background shows through the transparent title bar.
+        titleBar.root.setBackgroundColor(Color.TRANSPARENT)
         btn_commit.setOnClickListener(this)
         titleBar.rightText.setOnClickListener(this)
         if ("register" == from) {

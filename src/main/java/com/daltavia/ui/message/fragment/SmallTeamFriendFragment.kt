@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -87,7 +88,7 @@ class SmallTeamFriendFragment : BaseFragment() {
     override fun initDataAndView() {
         val relativeLayout = mView!!.findViewById<RelativeLayout>(R.id.baseLayout)
         if (relativeLayout != null) {
-            relativeLayout.setBackgroundColor(0)
+            relativeLayout.setBackgroundColor(Color.TRANSPARENT)
         }
         initListView()
         initRefreshView()

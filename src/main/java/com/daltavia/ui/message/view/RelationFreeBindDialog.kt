@@ -1,6 +1,7 @@
 package com.daltavia.ui.message.view
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import com.daltavia.core.uikit.component.UiKitBaseDialog
@@ -145,7 +146,7 @@ class RelationFreeBindDialog(
     }
 
     override fun setUiBeforShow() {
-        setBackgroundColor(0)
+        setBackgroundColor(Color.TRANSPARENT)
         setAnimationType(1)
         setDialogSize(0.85, 0.0)
         setBackgroundTransparent(true)
