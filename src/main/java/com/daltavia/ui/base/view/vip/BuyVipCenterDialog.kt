@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -464,7 +465,7 @@ class BuyVipCenterDialog(private val mContext: Context) :
         }
         appendStringSpan(spannableStringBuilder, start, end, foregroundColorSpan, intent)
         findViewById<TextView>(id.buy_vip_dialog_protocol_button).text = spannableStringBuilder
-        findViewById<TextView>(id.buy_vip_dialog_protocol_button).setTextSize(2, textSize)
+        findViewById<TextView>(id.buy_vip_dialog_protocol_button).setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         AppMethodBeat.o(264550)
     }
 
