@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.Toast
@@ -155,7 +156,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
 
     private final fun hideSoftInput() {
         AppMethodBeat.i(288086);
-        window.setSoftInputMode(2)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         AppMethodBeat.o(288086);
     }
 
