@@ -128,9 +128,8 @@ class CommonLoginDialog(private val mContext: Context, private val isShow: Boole
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         AppMethodBeat.i(289052)
         val handled: Boolean
-        // Key code 4 is KEYCODE_BACK; back dismisses the dialog and consumes the key, and other
-        // keys keep default handling.
-        if (keyCode == 4) {
+        // Back dismisses the dialog and consumes the key, and other keys keep default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismiss()
             handled = true
         } else {

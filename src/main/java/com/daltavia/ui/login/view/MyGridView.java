@@ -27,7 +27,7 @@ public class MyGridView extends GridView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         AppMethodBeat.i(289068);
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             AppMethodBeat.o(289068);
             return true;
         }
