@@ -166,8 +166,8 @@ public class CupidAgreementActivity extends Activity {
     }
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback, android.view.Window.Callback
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override // android.app.Activity

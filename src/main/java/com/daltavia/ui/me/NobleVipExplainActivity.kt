@@ -308,8 +308,8 @@ class NobleVipExplainActivity : AppCompatActivity() {
         return super.dispatchTouchEvent(motionEvent)
     }
 
-    override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
-        return super.onKeyDown(i, keyEvent)
+    override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        return super.onKeyDown(keyCode, keyEvent)
     }
 
     override fun onPause() {

@@ -863,8 +863,8 @@ NBSAppInstrumentation.activityRestartEndIns();
 }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        return super.onKeyDown(i,keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        return super.onKeyDown(keyCode,keyEvent);
     }
 
     @Override

@@ -465,8 +465,8 @@ class MiWebViewActivity : AbstractWebViewActivity() {
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
-    override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
-        return super.onKeyDown(i, keyEvent)
+    override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        return super.onKeyDown(keyCode, keyEvent)
     }
 
     public override fun onRestart() {
