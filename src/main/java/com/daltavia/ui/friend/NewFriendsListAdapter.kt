@@ -87,7 +87,7 @@ class NewFriendsListAdapter(
         AppMethodBeat.o(265051)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(265049)
         val view = LayoutInflater.from(viewGroup.context).inflate(
             R.layout.daltavia_item_new_friend_list,

@@ -195,10 +195,10 @@ class NobleVipExplainActivity : AppCompatActivity() {
         // lists cannot drive each other. Paging comes back on when the strip settles (state 0,
         // idle). Only then is the settled item pushed to the description list and the highlight.
         findViewById<RecyclerView>(R.id.rv_item).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 AppMethodBeat.i(290153)
-                super.onScrollStateChanged(recyclerView, i)
-                if (i == 0) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     settingScrollLinearLayoutManager.setCanScroll(true)
                     val linearLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
                     val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
@@ -229,12 +229,12 @@ class NobleVipExplainActivity : AppCompatActivity() {
         // page moves. On idle it re-enables it, then centres and highlights the strip on the first
         // fully visible page.
         findViewById<RecyclerView>(R.id.rv_desc).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 AppMethodBeat.i(290154)
-                super.onScrollStateChanged(recyclerView, i)
+                super.onScrollStateChanged(recyclerView, newState)
                 // 0 is the idle scroll state. Any other state means a drag or settle is still in
                 // progress.
-                if (i == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     centerLayoutManager.setCanScroll(true)
                     val findFirstCompletelyVisibleItemPosition = (recyclerView.getLayoutManager() as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     val itemList = this@NobleVipExplainActivity.findViewById<RecyclerView>(R.id.rv_item)

@@ -36,14 +36,14 @@ class CustomFragmentPagerAdapter(
         AppMethodBeat.o(267244)
     }
 
-    override fun getItem(i: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         AppMethodBeat.i(267242)
         // Every page is instantiated with the context held by the PagerItems, not the one passed
         // to this adapter.
-        val fragment = getPagerItem(i).instantiate(pages.getContext(), i)
+        val fragment = getPagerItem(position).instantiate(pages.getContext(), position)
         // Called only when the pager creates a fragment, so a listener set afterwards misses pages
         // already built.
-        initListener?.onInstanceFragment(fragment, i)
+        initListener?.onInstanceFragment(fragment, position)
         AppMethodBeat.o(267242)
         return fragment
     }

@@ -62,18 +62,18 @@ public class GuideBgScrollAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AppMethodBeat.i(288510);
         // The cast holds because onCreateViewHolder only ever returns BgViewHolder.
-        bindBackground((BgViewHolder) viewHolder, i);
+        bindBackground((BgViewHolder) viewHolder, position);
         AppMethodBeat.o(288510);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(288512);
-        BgViewHolder createHolder = createHolder(viewGroup, i);
+        BgViewHolder createHolder = createHolder(viewGroup, viewType);
         AppMethodBeat.o(288512);
         return createHolder;
     }

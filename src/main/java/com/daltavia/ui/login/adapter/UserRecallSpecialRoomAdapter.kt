@@ -191,7 +191,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         AppMethodBeat.o(288522)
     }
 
-    fun createHolder(parent: ViewGroup, i: Int): UserRecallSpecialRoomHolder {
+    fun createHolder(parent: ViewGroup, viewType: Int): UserRecallSpecialRoomHolder {
         AppMethodBeat.i(288524)
         // The layout is inflated with no parent, so its root layout params are not applied from
         // the RecyclerView.
@@ -223,17 +223,17 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         AppMethodBeat.o(288527)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(288521)
         // This cast assumes onCreateViewHolder always returns UserRecallSpecialRoomHolder, which
         // it does for every view type.
-        bindHolder(viewHolder as UserRecallSpecialRoomHolder, i)
+        bindHolder(viewHolder as UserRecallSpecialRoomHolder, position)
         AppMethodBeat.o(288521)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(288523)
-        val createHolder = createHolder(viewGroup, i)
+        val createHolder = createHolder(viewGroup, viewType)
         AppMethodBeat.o(288523)
         return createHolder
     }

@@ -42,9 +42,9 @@ class UserTagsAdapter(val viewModel: UserTagsViewModel) : RecyclerView.Adapter<R
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        val type: Int = getItemViewType(i)
-        val tag: TagBean2? = tags?.get(i)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val type: Int = getItemViewType(position)
+        val tag: TagBean2? = tags?.get(position)
         // The holder check guards against a type change between create and bind, which would
         // otherwise leave the row unbound.
         if (type == 1 && holder is TitleViewHolder) {
@@ -70,13 +70,13 @@ class UserTagsAdapter(val viewModel: UserTagsViewModel) : RecyclerView.Adapter<R
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Both branches build the same holders; the first call only also records the context
         // reused by the flexbox manager in onBindViewHolder.
         return if (context == null) {
             context = viewGroup.context
             // Any type other than 2, including -1, gets a title row.
-            if (i == 2) {
+            if (viewType == 2) {
                 val view = LayoutInflater.from(viewGroup.context)
                         .inflate(R.layout.me_tag_content_layout, viewGroup, false)
                 ContentViewHolder(view)
@@ -86,7 +86,7 @@ class UserTagsAdapter(val viewModel: UserTagsViewModel) : RecyclerView.Adapter<R
                 TitleViewHolder(view)
             }
         } else {
-            if (i == 2) {
+            if (viewType == 2) {
                 val view = LayoutInflater.from(viewGroup.context)
                         .inflate(R.layout.me_tag_content_layout, viewGroup, false)
                 ContentViewHolder(view)

@@ -21,18 +21,18 @@ class UserTagsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return tags?.size ?: 0
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        bindTag((viewHolder as MyViewHolder), i)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        bindTag((viewHolder as MyViewHolder), position)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return createTagViewHolder(viewGroup, i)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return createTagViewHolder(viewGroup, viewType)
     }
 
 
-    fun bindTag(viewHolder: MyViewHolder, i: Int) {
-        // Throws when i is past the list size; only a null list gives a null tag.
-        val tag: TagBean2? = tags?.get(i)
+    fun bindTag(viewHolder: MyViewHolder, position: Int) {
+        // Throws when position is past the list size; only a null list gives a null tag.
+        val tag: TagBean2? = tags?.get(position)
         tag?.apply {
             viewHolder.label?.text = this.name ?: ""
             if (this.selected == true) {
@@ -53,7 +53,7 @@ class UserTagsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    fun createTagViewHolder(viewGroup: ViewGroup, i: Int): MyViewHolder {
+    fun createTagViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.me_tag_item, viewGroup, false)
         return MyViewHolder(view)
     }
