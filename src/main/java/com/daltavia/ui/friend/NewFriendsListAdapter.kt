@@ -128,9 +128,9 @@ class NewFriendsListAdapter(
         return false
     }
 
-    private fun onChatClick(v2Member: V2Member?, i: Int) {
+    private fun onChatClick(v2Member: V2Member?, position: Int) {
         AppMethodBeat.i(265046)
-        onFollowButtonClick(v2Member, i)
+        onFollowButtonClick(v2Member, position)
         AppMethodBeat.o(265046)
     }
 }

@@ -75,9 +75,9 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         AppMethodBeat.o(288519)
     }
 
-    fun bindHolder(userRecallSpecialRoomHolder: UserRecallSpecialRoomHolder, i: Int) {
+    fun bindHolder(userRecallSpecialRoomHolder: UserRecallSpecialRoomHolder, position: Int) {
         AppMethodBeat.i(288522)
-        val guestRoom = roomList.getOrNull(i)
+        val guestRoom = roomList.getOrNull(position)
         val frameLayout = userRecallSpecialRoomHolder.bgLayout
         if (frameLayout != null) {
             // A null room is drawn as unselected, with the grey background.
@@ -180,8 +180,8 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                 // The position captured at bind time is used, so this relies on the list not
                 // changing between binding and the tap; a stale index yields null and leaves
                 // nothing selected.
-                selectedRoom = roomList.getOrNull(i)
-                roomList.getOrNull(i)?.isSelect = true
+                selectedRoom = roomList.getOrNull(position)
+                roomList.getOrNull(position)?.isSelect = true
                 notifyDataSetChanged()
                 AppMethodBeat.o(288518)
                 NBSActionInstrumentation.onClickEventExit()

@@ -37,7 +37,7 @@ class ChatMessageHelloAdapter(mContext: Context, items: ArrayList<String>?, list
         }
     }
 
-    fun createItemHolder(group: ViewGroup, i: Int): ItemCallGiftHolder {
+    fun createItemHolder(group: ViewGroup, viewType: Int): ItemCallGiftHolder {
         val view = LayoutInflater.from(context).inflate(2131427479, group, false)
         return ItemCallGiftHolder(view)
     }

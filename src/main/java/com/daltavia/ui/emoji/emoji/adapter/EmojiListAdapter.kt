@@ -23,9 +23,9 @@ class EmojiListAdapter(
     private var clickable: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    fun bindItem(holder: ViewHodler, i: Int) {
+    fun bindItem(holder: ViewHodler, position: Int) {
         holder.itemView.findViewById<UiKitEmojiconTextView>(R.id.text_content).visibility = View.VISIBLE
-        holder.itemView.findViewById<UiKitEmojiconTextView>(R.id.text_content).text = emojiList[i].getKey()
+        holder.itemView.findViewById<UiKitEmojiconTextView>(R.id.text_content).text = emojiList[position].getKey()
         // The click listener is attached only when clickable is false; when it is true, taps on an
         // item do not reach the listener.
         if (!clickable) {
@@ -33,14 +33,14 @@ class EmojiListAdapter(
                 override fun onNoDoubleClick(v: View?) {
                     // Reads the item at click time by the position given at bind, so it follows
                     // whatever emojiList holds then.
-                    val custom = emojiList[i]
+                    val custom = emojiList[position]
                     listener?.onCustomEmojiClick(custom)
                 }
             })
         }
         // Items that TextUtils2 treats as empty are hidden, so padding entries take up space but
         // show nothing.
-        holder.itemView.findViewById<RelativeLayout>(R.id.root).visibility = if (TextUtils2.isEmptyObject(emojiList[i])) View.GONE else View.VISIBLE
+        holder.itemView.findViewById<RelativeLayout>(R.id.root).visibility = if (TextUtils2.isEmptyObject(emojiList[position])) View.GONE else View.VISIBLE
     }
 
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHodler {
