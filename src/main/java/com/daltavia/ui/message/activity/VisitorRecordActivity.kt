@@ -144,12 +144,12 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
-    private fun blurHeader(list: List<LikedMeMember?>, i: Int, imageView: ImageView) {
+    private fun blurHeader(list: List<LikedMeMember?>, index: Int, imageView: ImageView) {
         AppMethodBeat.i(293280)
-        // Index i is used only when the list holds at least i + 1 items, so short lists leave the
-        // footer image unchanged.
-        if (list.size >= i + 1) {
-            val member = list[i]
+        // The index is used only when the list holds at least index + 1 items, so short lists
+        // leave the footer image unchanged.
+        if (list.size >= index + 1) {
+            val member = list[index]
             val member1 = member?.member
             if (member1 != null && member1.avatar_status == 0 && !TextUtils.isEmpty(member1.avatar_url)) {
                 ImageLoader.getInstance()
