@@ -33,9 +33,9 @@ class SmallTeamFriendFragment : BaseFragment() {
         const val FRAGMENT_KTV = 1
         const val PAGE_TYPE = "page_type"
 
-        fun newInstance(i: Int): SmallTeamFriendFragment {
+        fun newInstance(pageType: Int): SmallTeamFriendFragment {
             val bundle = Bundle()
-            bundle.putInt(PAGE_TYPE, i)
+            bundle.putInt(PAGE_TYPE, pageType)
             val smallTeamFriendFragment = SmallTeamFriendFragment()
             smallTeamFriendFragment.arguments = bundle
             return smallTeamFriendFragment
