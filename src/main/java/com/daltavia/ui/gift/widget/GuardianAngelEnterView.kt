@@ -57,12 +57,12 @@ class GuardianAngelEnterView : RelativeLayout {
         PageRouter.gotoMemberDetailByRoom(context, message.member?.id, statPage, mRoomId, sourceId)
     }
 
-    private fun setData(d: RoleEnterMessage) {
+    private fun setData(enterMessage: RoleEnterMessage) {
         val rootView = view!!
 
         // member is non-null here because setView rejects messages without a member before
         // queueing them.
-        rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatar(d.member!!.avatar_url)
+        rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatar(enterMessage.member!!.avatar_url)
         rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setStopSvgIcon()
         // Every section is hidden first so nothing from the previous message shows through when
         // the next branch turns on only its own parts.
@@ -75,7 +75,7 @@ class GuardianAngelEnterView : RelativeLayout {
         // Branch priority: a non-zero special_effect_id wins over gravity level, and gravity level
         // 20 or more wins over a plain special_effect. A message matching none of them still
         // shows, with every section left invisible.
-        if ((d.special_effect?.special_effect_id ?: 0) != 0) {
+        if ((enterMessage.special_effect?.special_effect_id ?: 0) != 0) {
 
             //特效进场
             rootView.findViewById<RelativeLayout>(R.id.rl_gravity_level)?.visibility = View.INVISIBLE
@@ -83,117 +83,117 @@ class GuardianAngelEnterView : RelativeLayout {
             rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)?.visibility = View.VISIBLE
 
             ImageLoader.getInstance().loadUrlWithPlaceholder(context,
-                rootView.findViewById<ImageView>(R.id.backgroundImage), d.special_effect?.background,
+                rootView.findViewById<ImageView>(R.id.backgroundImage), enterMessage.special_effect?.background,
                 R.drawable.daltavia_img_guardian_angel_enter_bg
             )
 
             ImageLoader.getInstance().loadUrlWithPlaceholder(context,
-                rootView.findViewById<ImageView>(R.id.animImage), d.special_effect?.animation,
+                rootView.findViewById<ImageView>(R.id.animImage), enterMessage.special_effect?.animation,
                 R.drawable.daltavia_img_guardian_angel_anim_bg
             )
 
-            rootView.findViewById<TextView>(R.id.enterNicknameText).text = Html.fromHtml("<font color='#FFFFFF'>${d.member?.nickname}</font>  坐着${d.special_effect?.special_effect_name}进入直播间")
+            rootView.findViewById<TextView>(R.id.enterNicknameText).text = Html.fromHtml("<font color='#FFFFFF'>${enterMessage.member?.nickname}</font>  坐着${enterMessage.special_effect?.special_effect_name}进入直播间")
 
             // A locally resolvable effect asset is played through SuperGiftView, and the static
             // special_effect_url image is used only when no path resolves.
-            if (!TextUtils2.isEmptyText(AssetPaths.resolveEffectPath("${d.special_effect?.special_effect_id}"))) {
+            if (!TextUtils2.isEmptyText(AssetPaths.resolveEffectPath("${enterMessage.special_effect?.special_effect_id}"))) {
                 rootView.findViewById<SuperGiftView>(R.id.manageSvgIv)?.post(object : Runnable {
                     override fun run() {
                         this@GuardianAngelEnterView.view?.findViewById<SuperGiftView>(R.id.manageSvgIv)?.visibility = View.VISIBLE
                         val gift = Gift()
-                        gift.gift_id = d.special_effect?.special_effect_id ?: 0;
+                        gift.gift_id = enterMessage.special_effect?.special_effect_id ?: 0;
                         this@GuardianAngelEnterView.view?.findViewById<SuperGiftView>(R.id.manageSvgIv)?.startEffect(gift)
                     }
                 })
             } else {
                 rootView.findViewById<ImageView>(R.id.staticSvgIv)?.visibility = View.VISIBLE
-                ImageUtil.loadImage(rootView.findViewById<ImageView>(R.id.staticSvgIv), d.special_effect?.special_effect_url)
+                ImageUtil.loadImage(rootView.findViewById<ImageView>(R.id.staticSvgIv), enterMessage.special_effect?.special_effect_url)
             }
 
-        } else if ((d.gravity_level ?: -1) >= 20) {
+        } else if ((enterMessage.gravity_level ?: -1) >= 20) {
 
             rootView.findViewById<RelativeLayout>(R.id.backgroundLayout)?.visibility = View.INVISIBLE
             rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)?.visibility = View.INVISIBLE
-            rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatarRole(d.special_effect?.decorate)
+            rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatarRole(enterMessage.special_effect?.decorate)
 
             //当前用户本人或红娘时显示等级进场，否则有特效时显示特效进场
-            if (currentMember.id == d.member?.id || isMatchmaker) {
+            if (currentMember.id == enterMessage.member?.id || isMatchmaker) {
 
                 rootView.findViewById<RelativeLayout>(R.id.rl_gravity_level)?.visibility = View.VISIBLE
                 // Level 50 and above gets the stronger background; levels 20 to 49 use the check
                 // variant.
-                if ((d.gravity_level ?: -1) >= 50) {
+                if ((enterMessage.gravity_level ?: -1) >= 50) {
                     rootView.findViewById<LinearLayout>(R.id.ll_gravity_level_bg)?.setBackgroundResource(R.drawable.gravity_level_room_bg)
                 } else {
                     rootView.findViewById<LinearLayout>(R.id.ll_gravity_level_bg)?.setBackgroundResource(R.drawable.gravity_level_room_bg_check)
                 }
 
-                rootView.findViewById<LinearLayout>(R.id.ll_gravity_level)?.setBackgroundResource(GravityIconUtil.getLevelBackground(d.gravity_level))
-                rootView.findViewById<TextView>(R.id.tv_gravity_level)?.text = "LV.${d.gravity_level} "
-                rootView.findViewById<ImageView>(R.id.iv_gravity_icon)?.setImageResource(GravityIconUtil.getLevelIcon(d.gravity_level))
-                val text = "<font color=#ffffff>" + d.member?.nickname + "</font> 进入直播间"
+                rootView.findViewById<LinearLayout>(R.id.ll_gravity_level)?.setBackgroundResource(GravityIconUtil.getLevelBackground(enterMessage.gravity_level))
+                rootView.findViewById<TextView>(R.id.tv_gravity_level)?.text = "LV.${enterMessage.gravity_level} "
+                rootView.findViewById<ImageView>(R.id.iv_gravity_icon)?.setImageResource(GravityIconUtil.getLevelIcon(enterMessage.gravity_level))
+                val text = "<font color=#ffffff>" + enterMessage.member?.nickname + "</font> 进入直播间"
                 rootView.findViewById<TextView>(R.id.gravity_name)?.text = Html.fromHtml(text)
-            } else if (d.special_effect != null && d.other_special) {
+            } else if (enterMessage.special_effect != null && enterMessage.other_special) {
 
                 rootView.findViewById<RelativeLayout>(R.id.rl_gravity_level)?.visibility = View.INVISIBLE
                 rootView.findViewById<RelativeLayout>(R.id.backgroundLayout)?.visibility = View.VISIBLE
                 rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)?.visibility = View.VISIBLE
-                rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatarRole(d.special_effect?.decorate)
+                rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatarRole(enterMessage.special_effect?.decorate)
 
-                if (!TextUtils2.isEmptyText(d.special_effect?.svga_name)) {
-                    val url = AssetPaths.resolveSvgaPath(d.special_effect?.svga_name)
+                if (!TextUtils2.isEmptyText(enterMessage.special_effect?.svga_name)) {
+                    val url = AssetPaths.resolveSvgaPath(enterMessage.special_effect?.svga_name)
                     if (!TextUtils2.isEmptyText(url)) {
                         rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)
-                                ?.setStartSvgIcon(url, d.special_effect?.decorate)
+                                ?.setStartSvgIcon(url, enterMessage.special_effect?.decorate)
                     }
                 }
 
                 ImageLoader.getInstance().loadUrlWithPlaceholder(context,
-                    rootView.findViewById<ImageView>(R.id.backgroundImage), d.special_effect?.background,
+                    rootView.findViewById<ImageView>(R.id.backgroundImage), enterMessage.special_effect?.background,
                     R.drawable.daltavia_img_guardian_angel_enter_bg
                 )
 
                 ImageLoader.getInstance().loadUrlWithPlaceholder(context,
-                    rootView.findViewById<ImageView>(R.id.animImage), d.special_effect?.animation,
+                    rootView.findViewById<ImageView>(R.id.animImage), enterMessage.special_effect?.animation,
                     R.drawable.daltavia_img_guardian_angel_anim_bg
                 )
 
-                rootView.findViewById<TextView>(R.id.enterNicknameText).text = context.getString(R.string.daltavia_live_enter_effect_desc, d.member!!.nickname)
+                rootView.findViewById<TextView>(R.id.enterNicknameText).text = context.getString(R.string.daltavia_live_enter_effect_desc, enterMessage.member!!.nickname)
             }
 
-        } else if (d.special_effect != null) {
+        } else if (enterMessage.special_effect != null) {
             //特效进场
             rootView.findViewById<RelativeLayout>(R.id.rl_gravity_level)?.visibility = View.INVISIBLE
             rootView.findViewById<RelativeLayout>(R.id.backgroundLayout)?.visibility = View.VISIBLE
             rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)?.visibility = View.VISIBLE
 
-            if (!TextUtils2.isEmptyText(d.special_effect?.svga_name)) {
-                val url = AssetPaths.resolveSvgaPath(d.special_effect?.svga_name)
+            if (!TextUtils2.isEmptyText(enterMessage.special_effect?.svga_name)) {
+                val url = AssetPaths.resolveSvgaPath(enterMessage.special_effect?.svga_name)
                 if (!TextUtils2.isEmptyText(url)) {
                     rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)
-                            ?.setStartSvgIcon(url, d.special_effect?.decorate)
+                            ?.setStartSvgIcon(url, enterMessage.special_effect?.decorate)
                 }
             }
 
             ImageLoader.getInstance().loadUrlWithPlaceholder(context,
-                rootView.findViewById<ImageView>(R.id.backgroundImage), d.special_effect?.background,
+                rootView.findViewById<ImageView>(R.id.backgroundImage), enterMessage.special_effect?.background,
                 R.drawable.daltavia_img_guardian_angel_enter_bg
             )
 
             ImageLoader.getInstance().loadUrlWithPlaceholder(context,
-                rootView.findViewById<ImageView>(R.id.animImage), d.special_effect?.animation,
+                rootView.findViewById<ImageView>(R.id.animImage), enterMessage.special_effect?.animation,
                 R.drawable.daltavia_img_guardian_angel_anim_bg
             )
 
-            rootView.findViewById<TextView>(R.id.enterNicknameText).text = context.getString(R.string.daltavia_live_enter_effect_desc, d.member!!.nickname)
+            rootView.findViewById<TextView>(R.id.enterNicknameText).text = context.getString(R.string.daltavia_live_enter_effect_desc, enterMessage.member!!.nickname)
         }
 
-        rootView.findViewById<RelativeLayout>(R.id.rl_gravity_level)?.setOnClickListener { onClickView(d) }
+        rootView.findViewById<RelativeLayout>(R.id.rl_gravity_level)?.setOnClickListener { onClickView(enterMessage) }
 
         // 点击背景的时候跳转页面
-        rootView.findViewById<RelativeLayout>(R.id.backgroundLayout)?.setOnClickListener { onClickView(d) }
+        rootView.findViewById<RelativeLayout>(R.id.backgroundLayout)?.setOnClickListener { onClickView(enterMessage) }
 
-        rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)?.setOnClickListener { onClickView(d) }
+        rootView.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)?.setOnClickListener { onClickView(enterMessage) }
 
         // 根据背景布局宽度设置图片宽高
         val baseLayout = rootView.findViewById<RelativeLayout>(R.id.backgroundLayout)
