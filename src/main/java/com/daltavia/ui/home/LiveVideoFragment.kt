@@ -344,36 +344,36 @@ class LiveVideoFragment : BaseFragment() {
         })
     }
 
-    private fun realPlayLiveVideo(lastLiveVideoItem: Int, i: Int) {
+    private fun realPlayLiveVideo(lastLiveVideoItem: Int, index: Int) {
         Logger2.d(TAG, "showLiveVideo realPlayLiveVideo:: item = "
                 + lastLiveVideoItem
                 + " ")
         // A room with no id, access token or channel cannot be played, so any current preview is
         // stopped instead.
-        if (i >= mVideoRoomList.size
-                || TextUtils2.isEmptyText(mVideoRoomList[i].room_id)
-                || TextUtils2.isEmptyText(mVideoRoomList[i].access_token)
-                || TextUtils2.isEmptyText(mVideoRoomList[i].channel_id)) {
+        if (index >= mVideoRoomList.size
+                || TextUtils2.isEmptyText(mVideoRoomList[index].room_id)
+                || TextUtils2.isEmptyText(mVideoRoomList[index].access_token)
+                || TextUtils2.isEmptyText(mVideoRoomList[index].channel_id)) {
             PrivateBlindHelper.stopLiveVideo()
             return
         }
         var itemView :View? = null
         // An even index is the left cell of its row (video1), an odd index the right cell
         // (video2).
-        if (i % 2 == 0) {
+        if (index % 2 == 0) {
             itemView = mManager?.findViewByPosition(lastLiveVideoItem)?.findViewById<View>(R.id.video1)
-        } else if (i % 2 == 1) {
+        } else if (index % 2 == 1) {
             itemView = mManager?.findViewByPosition(lastLiveVideoItem)?.findViewById(R.id.video2)
         }
 
-        Logger2.d(TAG, "showLiveVideo playLiveVideo:: item = $lastLiveVideoItem   index = $i  itemView = $itemView ")
+        Logger2.d(TAG, "showLiveVideo playLiveVideo:: item = $lastLiveVideoItem   index = $index  itemView = $itemView ")
         // Only one preview plays at a time; the previous one is stopped before a new one starts.
         PrivateBlindHelper.stopLiveVideo()
 
         itemView?.findViewById<LinearLayout>(R.id.layout_video)?.let { videoLayout ->
             this@LiveVideoFragment.lastLiveVideoItem = lastLiveVideoItem
 
-            val videoRoom = mVideoRoomList[i]
+            val videoRoom = mVideoRoomList[index]
             PrivateBlindHelper.playLiveVideo(videoRoom, videoRoom.recom_beautiful, videoLayout) {
                 // 开始播放曝光
                 if (PrivateBlindHelper.getPlayingStatus() == it) {
