@@ -188,8 +188,8 @@ class CallGiftBtnViewB : LinearLayout {
         view?.findViewById<RecyclerView>(R.id.callgift_rv)?.layoutManager = linearLayoutManager
         view?.findViewById<RecyclerView>(R.id.callgift_rv)?.adapter = adapter
         adapter.setOnItemClickListener(object : ItemCallGiftAdapterB.OnItemClickListener {
-            override fun onItemClick(i: Int) {
-                currentGift = b?.gift?.get(i)
+            override fun onItemClick(position: Int) {
+                currentGift = b?.gift?.get(position)
                 sendCallGift()
             }
         })
