@@ -117,8 +117,7 @@ class MessageDialogUI : BaseMessageUI() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Only passes through to the base class; the result is returned unchanged.
-        var onKeyDown = super.onKeyDown(keyCode, event)
-        return onKeyDown
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {

@@ -47,8 +47,7 @@ class MessageUI : BaseMessageUI() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // No extra key handling; the base class decides whether the key is consumed.
-        var onKeyDown = super.onKeyDown(keyCode, event)
-        return onKeyDown
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {

@@ -51,8 +51,7 @@ class TagListAdapter(private val context: Context, private val selected: Mutable
     override fun getCount(): Int {
         // One row per four options, rounded up: 10 options give 3 rows and a null list gives 0, so
         // getView is not asked for a row then.
-        val size = if (characters == null) 0 else Math.ceil(characters.size.toDouble() / 4.0).toInt()
-        return size
+        return if (characters == null) 0 else Math.ceil(characters.size.toDouble() / 4.0).toInt()
     }
 
     override fun getItem(position: Int): Any? {
