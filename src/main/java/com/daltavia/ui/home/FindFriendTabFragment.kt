@@ -57,8 +57,7 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
     private var smallTeamAdapter: BaseRecyclerAdapter<FindFriendRoomBean>? = null
 
     override fun getLayoutId(): Int {
-        val uiId: Int = R.layout.daltavia_fragment_base_findlove
-        return uiId
+        return R.layout.daltavia_fragment_base_findlove
     }
 
     override fun initDataAndView() {

@@ -34,8 +34,7 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
      * Built on first use and then shared by every request this callback intercepts.
      */
     fun getResourceCache(): g_2 {
-        val result = resourceCacheLazy.value
-        return result
+        return resourceCacheLazy.value
     }
 
     /**

@@ -304,8 +304,7 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
         requestLocation()
         // The location request has already started; the result of the base callback is passed back
         // unchanged.
-        var rollBackBoolean = super.onGranted(grantedPermissionInfoList)
-        return rollBackBoolean
+        return super.onGranted(grantedPermissionInfoList)
       }
     })
 

@@ -32,8 +32,7 @@ public class MineTeamAdapter  extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MemberInformationSmallTeamItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.member_information_small_team_item, parent, false);
-        TeamViewHolder viewHolder = new TeamViewHolder(binding);
-        return viewHolder;
+        return new TeamViewHolder(binding);
     }
 
     @Override
