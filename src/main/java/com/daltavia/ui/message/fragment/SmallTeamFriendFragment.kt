@@ -101,8 +101,7 @@ class SmallTeamFriendFragment : BaseFragment() {
         val preLoadRecyclerView = mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)
         if (preLoadRecyclerView != null) {
             val context = preLoadRecyclerView.context
-            val arrayList = this.mList
-            this.mAdapter = SmallTeamFriendListAdapter(context, arrayList) { position ->
+            this.mAdapter = SmallTeamFriendListAdapter(context, this.mList) { position ->
                 val teamList = mList[position]
                 val member = teamList.member
                 // A null member never matches the current member id, so such a room opens as not
