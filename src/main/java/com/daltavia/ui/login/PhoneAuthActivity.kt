@@ -156,10 +156,10 @@ class PhoneAuthActivity : Activity(), View.OnClickListener, View.OnFocusChangeLi
     private fun apiPutCaptchaA(phone: String) {
         setCaptchaBtn(false)
         val currentTimeMillis = System.currentTimeMillis()
-        val j2: Long = 1000
+        val millisPerSecond: Long = 1000
         var sign = ""
-        val valueOf = (currentTimeMillis / j2).toString()
-        val timestamp = "" + valueOf
+        val seconds = (currentTimeMillis / millisPerSecond).toString()
+        val timestamp = "" + seconds
         try {
             sign = MD5.getSign(stringSort(phone + timestamp))
         } catch (e: NoSuchAlgorithmException) {
