@@ -62,8 +62,8 @@ class Detail : BaseBean() {
         sb.append(", isTwoPlaceLove=").append(is_twoplacelove)
         sb.append(", isLiveWithParent=").append(is_livewithparent)
         sb.append("]")
-        val string = sb.toString()
+        val result = sb.toString()
         AppMethodBeat.o(290761)
-        return string
+        return result
     }
 }

@@ -79,8 +79,8 @@ class RelationshipProposal : BaseBean() {
         AppMethodBeat.i(290929)
         // Lists only the descriptive text fields; the numeric range and id fields and remarks are
         // left out of the output.
-        val string = "RelationshipProposal [location=" + location + ", age=" + age + ", height=" + height + ", salary=" + salary + ", education=" + education + ", content=" + content + "]"
+        val result = "RelationshipProposal [location=" + location + ", age=" + age + ", height=" + height + ", salary=" + salary + ", education=" + education + ", content=" + content + "]"
         AppMethodBeat.o(290929)
-        return string
+        return result
     }
 }
