@@ -32,8 +32,8 @@ class EmojiCustom : BaseBean() {
             // The result is stored, so this lookup runs only while emoji_key is still null.
             emoji_key = EmojiStore.getEmojiKey(name)
         }
-        val str = emoji_key
+        val key = emoji_key
         AppMethodBeat.o(264757)
-        return str
+        return key
     }
 }

@@ -167,9 +167,9 @@ public class FragSettingLineItem extends RelativeLayout {
     private String getStringAttrValue(AttributeSet attrs, int local) {
         final int[] ATTRS = new int[]{local};
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ATTRS);
-        String str = typedArray.getString(0);
+        String value = typedArray.getString(0);
         typedArray.recycle();
-        return str;
+        return value;
     }
 
     /**
