@@ -141,13 +141,13 @@ public class ImproveProgressView extends View {
         }
         float halfW = (float) (textBgWidth / 2);
         float halfH = (float) (textBgHeight / 2);
-        float f = dip2px(context, 10f);
-        float fl = movedLength + halfW;
+        float cornerRadius = dip2px(context, 10f);
+        float centerX = movedLength + halfW;
         // This gives back the view's centre (viewCenterY, up to integer rounding), so the badge
         // box is centred vertically.
         float topY = textBottomY - rect.height() / 2;
-        rectF.set(fl - halfW, topY - halfH, fl + halfW, topY + halfH);
-        canvas.drawRoundRect(rectF, f, f, paintTextBackground);
+        rectF.set(centerX - halfW, topY - halfH, centerX + halfW, topY + halfH);
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paintTextBackground);
         // 画百分比文字
         canvas.drawText(progress + "%", movedLength + (textBgWidth - flCur) / 2f, textBottomY, paintText);
         AppMethodBeat.o(292449);
