@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         View decor = window.getDecorView();
         // From API 21 the status bar is drawn by the window itself, so the translucent flag is
         // cleared and the bar made transparent while content lays out under it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // This call replaces the whole visibility mask; the light-bar flags below are OR-ed
             // onto it afterwards, so this call must come first.
@@ -52,12 +52,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.WHITE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // API 19 and 20 cannot set a bar colour, so a translucent status bar is the only way
             // to get content under it.
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flaggs = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR only takes effect from API 26; on API 23 to 25
             // the bit is ignored.

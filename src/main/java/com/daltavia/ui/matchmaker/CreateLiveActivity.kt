@@ -599,7 +599,7 @@ class CreateLiveActivity : AppCompatActivity() {
 
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, room)
         // Below API 23 the spinner background resource is cleared.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             self?.roomSpinner?.setBackgroundResource(0)
         }
         self?.roomSpinner?.adapter = adapter
@@ -665,7 +665,7 @@ class CreateLiveActivity : AppCompatActivity() {
         }
         Logger2.d(TAG, "setRoomTypeSpinner :: this.roomType = ${this.roomType}  roomType = $roomType ")
         roomTypeAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, roomType)
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             self?.roomTypeSpinner?.setBackgroundResource(0)
         }
         self?.roomTypeSpinner?.adapter = roomTypeAdapter

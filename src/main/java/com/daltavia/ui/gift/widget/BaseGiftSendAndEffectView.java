@@ -215,7 +215,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
             }
             String recomId = RecomIdHelper.Companion.getRecomId(source);
             // Multi-target sending is forced off below API 26 (Android 8.0).
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 multiTarget = false;
             }
             if (!multiTarget) {
@@ -248,7 +248,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
                 candidateMembers.add(member);
             }
             String recomId = RecomIdHelper.Companion.getRecomId(source);
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 multiTarget = false;
             }
             if (!multiTarget) {

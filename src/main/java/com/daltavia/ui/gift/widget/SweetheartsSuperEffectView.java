@@ -182,7 +182,7 @@ public class SweetheartsSuperEffectView extends RelativeLayout {
                 for (int i = 0; i < resIds.length; i++) {
                     // The themed getDrawable overload exists from API 21 onward. Older devices use
                     // the overload without a theme.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         drawables[i] = res.getDrawable(resIds[i], getContext().getTheme());
                     } else {
                         drawables[i] = res.getDrawable(resIds[i]);

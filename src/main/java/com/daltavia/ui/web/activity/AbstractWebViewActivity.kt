@@ -401,7 +401,7 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
         if (!ActivityUtils.isAlive(this)) {
             return
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The page answers "1" to close, "-1" when it handled back itself.
             mWebView?.evaluateJavascript("onCallBackFunction()") { value: String ->
                 AppMethodBeat.i(301243)
