@@ -58,7 +58,7 @@ public class V2GiftGivingDetailActivity extends Activity {
     public void onBackPressed() {
         AppMethodBeat.i(265117);
         // The result is set before super.onBackPressed, since that call may finish the activity.
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onBackPressed();
         SensorsTracker.instance.trackBackPressed();
         AppMethodBeat.o(265117);

@@ -160,9 +160,8 @@ public class EditInfoActivity extends Activity {
                             LocationManager.locationRefreshed = true;
                         }
                         intent.putExtra("base_info", "base_info");
-                        // -1 is Activity.RESULT_OK; the base_info extra is set on every successful
-                        // save.
-                        EditInfoActivity.this.setResult(-1, intent);
+                        // The base_info extra is set on every successful save.
+                        EditInfoActivity.this.setResult(RESULT_OK, intent);
                         CommonUtils2.beforeFinish(EditInfoActivity.this);
                         EditInfoActivity.this.finish();
                     }
