@@ -2,6 +2,8 @@ package com.daltavia.ui.base
 
 import android.os.Bundle
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
@@ -83,9 +85,8 @@ abstract class CustomBottomActivity : AppCompatActivity() {
     }
 
     public override fun onCreate(bundle: Bundle?) {
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before super.onCreate installs the
-        // window content.
-        supportRequestWindowFeature(1)
+        // FEATURE_NO_TITLE must be requested before super.onCreate installs the window content.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(bundle)
     }
 
@@ -105,11 +106,11 @@ abstract class CustomBottomActivity : AppCompatActivity() {
     fun setBaseLayoutParams() {
         val window = window
         val widthAttributes = window?.attributes
-        // -1 is MATCH_PARENT, making the window fill the screen in both directions.
-        widthAttributes?.width = -1
+        // The window fills the screen in both directions.
+        widthAttributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         val heightWindow = window
         val heightAttributes = heightWindow?.attributes
-        heightAttributes?.height = -1
+        heightAttributes?.height = WindowManager.LayoutParams.MATCH_PARENT
     }
 
     fun setNeedExitAnimation(needExitAnimation: Boolean) {

@@ -261,13 +261,12 @@ class NobleVipExplainActivity : AppCompatActivity() {
         setContentView(R.layout.daltavia_activity_noble_desc)
         val attributes = window?.attributes
         if (attributes != null) {
-            // -1 is MATCH_PARENT, so the window fills the full width. The height below is set the
-            // same way.
-            attributes.width = -1
+            // The window fills the full width. The height below is set the same way.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         }
         val heightAttributes = window?.attributes
         if (heightAttributes != null) {
-            heightAttributes.height = -1
+            heightAttributes.height = WindowManager.LayoutParams.MATCH_PARENT
         }
         this.selectIndex = intent.getIntExtra("selectindex", 0)
         val serializableExtra: Serializable? = intent.getSerializableExtra("noble_vip")
