@@ -62,8 +62,8 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
 
     public static int unspecifiedMeasureSpec() {
         AppMethodBeat.i(292279);
-        // Mode 0 is UNSPECIFIED, so the child chooses its own size along the scrolling axis.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // The child chooses its own size along the scrolling axis.
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         AppMethodBeat.o(292279);
         return makeMeasureSpec;
     }
@@ -135,12 +135,11 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
         // Any mode other than UNSPECIFIED gives a size bound that limits the loop and the result.
-        boolean wrapWidthContent = widthMode != 0;
-        boolean wrapHeightContent = heightMode != 0;
-        // 1073741824 is MeasureSpec.EXACTLY. When both dimensions are exact the normal measurement
-        // is enough.
-        boolean exactlyWidthMode = widthMode == 1073741824;
-        boolean exactlyHeightMode = heightMode == 1073741824;
+        boolean wrapWidthContent = widthMode != View.MeasureSpec.UNSPECIFIED;
+        boolean wrapHeightContent = heightMode != View.MeasureSpec.UNSPECIFIED;
+        // When both dimensions are exact the normal measurement is enough.
+        boolean exactlyWidthMode = widthMode == View.MeasureSpec.EXACTLY;
+        boolean exactlyHeightMode = heightMode == View.MeasureSpec.EXACTLY;
         int unspecified = unspecifiedMeasureSpec();
         if (exactlyWidthMode && exactlyHeightMode) {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
