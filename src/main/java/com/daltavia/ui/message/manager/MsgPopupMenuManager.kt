@@ -94,9 +94,9 @@ class MsgPopupMenuManager {
             anchorRect.top - popupHeight - DensityUtils.dp2px(4f)
         }
 
-        // Width is the measured width; -2 is WRAP_CONTENT for the height. true makes the window
+        // Width is the measured width and the height wraps the content. true makes the window
         // focusable so that outside touches dismiss it.
-        popupWindow = PopupWindow(popupView, popupWidth, -2, true)
+        popupWindow = PopupWindow(popupView, popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // The x value centres the popup over the anchor: centre 540 with popup width 300 gives x =
         // 240. With a null anchor the rect stays empty and the root view is null.
         popupWindow?.showAtLocation(

@@ -216,8 +216,8 @@ public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         AppMethodBeat.i(295473)
         val binding = getBinding()
         val root = binding?.root
-        // 0 is View.VISIBLE. The button is re-synced only while the panel root is on screen.
-        if (binding != null && root != null && root.visibility == 0) {
+        // The button is re-synced only while the panel root is on screen.
+        if (binding != null && root != null && root.visibility == View.VISIBLE) {
             val callGiftBtnView = binding.llCallGiftBtnView
             callGiftBtnView?.setCallGiftView(callGiftBtnView.callGiftBtnVisibility)
         }
