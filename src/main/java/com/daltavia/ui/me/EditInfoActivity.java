@@ -876,9 +876,9 @@ public class EditInfoActivity extends Activity {
     public void onPause() {
         AppMethodBeat.i(289992);
         super.onPause();
-        ActivityLifecycleListener e2 = ServiceLocator.get(ActivityLifecycleListener.class);
-        if (e2 != null) {
-            e2.onPause(this);
+        ActivityLifecycleListener lifecycleListener = ServiceLocator.get(ActivityLifecycleListener.class);
+        if (lifecycleListener != null) {
+            lifecycleListener.onPause(this);
         }
         SensorsTracker sensorsTracker = SensorsTracker.trackerInstance;
         sensorsTracker.trackPageEnd(sensorsTracker.getPageEvent(getCurrTitle()));
@@ -890,9 +890,9 @@ public class EditInfoActivity extends Activity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         AppMethodBeat.i(289993);
         super.onResume();
-        ActivityLifecycleListener e2 = ServiceLocator.get(ActivityLifecycleListener.class);
-        if (e2 != null) {
-            e2.onResume(this);
+        ActivityLifecycleListener lifecycleListener = ServiceLocator.get(ActivityLifecycleListener.class);
+        if (lifecycleListener != null) {
+            lifecycleListener.onResume(this);
         }
         SensorsTracker sensorsTracker = SensorsTracker.trackerInstance;
         sensorsTracker.trackPageStart(getCurrTitle());
