@@ -1097,16 +1097,16 @@ public class BaseInfoBlockListView extends LinearLayout {
                     @Override
                     public void onSelected(Object s1, Object n2, Object n3) {
                         viewHolder.valueView.setText((String) s1 + " " + n2);
-                        Option o1 = (Option) n2;
+                        Option startOption = (Option) n2;
                         // The range text joins the two option texts with "至". When both are empty
                         // and the result is "至-1", the text becomes "不限". The id comes from the
                         // first option.
-                        String start = o1.getText() + "至";
-                        Option o2 = (Option) n3;
-                        String end = o2.getText();
-                        Option o3 = new Option(o1.getId(), start + end);
-                        o3.setText(("至-1".equals(start + end)) ? "不限" : start + end);
-                        callback.onOptionSelected(o3);
+                        String start = startOption.getText() + "至";
+                        Option endOption = (Option) n3;
+                        String end = endOption.getText();
+                        Option rangeOption = new Option(startOption.getId(), start + end);
+                        rangeOption.setText(("至-1".equals(start + end)) ? "不限" : start + end);
+                        callback.onOptionSelected(rangeOption);
                     }
                 });
                 String current = viewHolder.valueView.getText().toString();
