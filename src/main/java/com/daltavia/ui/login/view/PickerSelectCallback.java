@@ -35,18 +35,18 @@ public class PickerSelectCallback implements PickerViewDialog.SelectedItemListen
             AppMethodBeat.o(288982);
             return;
         }
-        int v1 = ((Option) outer.options.get(startItem.getPosition())).getValue();
-        int v2 = ((Option) outer.options2.get(endItem.getPosition())).getValue();
+        int startValue = ((Option) outer.options.get(startItem.getPosition())).getValue();
+        int endValue = ((Option) outer.options2.get(endItem.getPosition())).getValue();
         // The smaller value is stored as the option's value, the larger one as its text
-        if (v1 < v2) {
-            Option selectedOption = new Option(v1, "" + v2);
+        if (startValue < endValue) {
+            Option selectedOption = new Option(startValue, "" + endValue);
             outer.callback.onOptionSelected(selectedOption);
             outer.holder.valueView.setText(selectedOption.getValue() + "-" + selectedOption.getText());
             outer.holder.valueView.setTextColor(ContextCompat.getColor(outer.listView.context, R.color.mi_text_yellow_color));
             AppMethodBeat.o(288982);
             return;
         }
-        Option selectedOption2 = new Option(v2, "" + v1);
+        Option selectedOption2 = new Option(endValue, "" + startValue);
         outer.callback.onOptionSelected(selectedOption2);
         outer.holder.valueView.setText(selectedOption2.getValue() + "-" + selectedOption2.getText());
         outer.holder.valueView.setTextColor(ContextCompat.getColor(outer.listView.context, R.color.mi_text_yellow_color));
