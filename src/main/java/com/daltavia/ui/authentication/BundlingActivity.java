@@ -138,7 +138,7 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.i(263610);
         ((RelativeLayout) findViewById(R.id.top_layout)).setBackgroundColor(ContextCompat.getColor(this.context, R.color.mi_bg_white_color));
         ImageButton imageButton = (ImageButton) findViewById(R.id.ib_back);
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         imageButton.setOnClickListener(view -> onBackClick(view));
         ((TextView) findViewById(R.id.tv_title)).setText("绑定支付宝");
         ZhimaCertifications certifications = this.zhimaCertifications;
@@ -153,9 +153,9 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.o(263610);
     }
 
-    private void setLoadingViewStatus(boolean z) {
+    private void setLoadingViewStatus(boolean show) {
         AppMethodBeat.i(263617);
-        this.self.progressBar.setVisibility(z ? 0 : 8);
+        this.self.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(263617);
     }
 
@@ -168,24 +168,24 @@ public class BundlingActivity extends Activity {
         if (CashPreviewUtils.isPaying(preview)) {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_dark_btn);
             this.self.saveState.setText("(打款中)");
-            this.self.saveState.setVisibility(0);
+            this.self.saveState.setVisibility(View.VISIBLE);
         } else if (CashPreviewUtils.isReviewing(preview)) {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_dark_btn);
             this.self.saveState.setText("(审核中)");
-            this.self.saveState.setVisibility(0);
+            this.self.saveState.setVisibility(View.VISIBLE);
         } else if (CashPreviewUtils.isRejected(preview)) {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_large_btn);
             this.self.saveState.setText("");
-            this.self.saveState.setVisibility(8);
+            this.self.saveState.setVisibility(View.GONE);
         } else {
             this.self.saveLayout.setBackgroundResource(R.drawable.daltavia_selector_large_btn);
             this.self.saveState.setText("");
-            this.self.saveState.setVisibility(8);
+            this.self.saveState.setVisibility(View.GONE);
         }
         AppMethodBeat.o(263618);
     }
 
-    private void showDialog(String str) {
+    private void showDialog(String account) {
         AppMethodBeat.i(263619);
         this.dialog = new CustomDialog(this.context, null, new CustomDialog.DialogActionListener() {
             @Override
@@ -200,11 +200,11 @@ public class BundlingActivity extends Activity {
             public void onPositiveClick(CustomDialog customDialog) {
                 AppMethodBeat.i(263604);
                 // Receives the trimmed account that was validated in chekSubmitInfo.
-                BundlingActivity.this.submit(str);
+                BundlingActivity.this.submit(account);
                 AppMethodBeat.o(263604);
             }
         });
-        this.dialog.layoutTopBottomLine.setVisibility(8);
+        this.dialog.layoutTopBottomLine.setVisibility(View.GONE);
         this.dialog.textHeader.setText("提交信息提示");
         this.dialog.textContent.setText("请确认填写的信息，提交后不可更改");
         this.dialog.btnNegative.setText("检查一下");
@@ -213,13 +213,13 @@ public class BundlingActivity extends Activity {
         AppMethodBeat.o(263619);
     }
 
-    private void submit(String str) {
+    private void submit(String account) {
         AppMethodBeat.i(263620);
         // The spinner is shown and isSubmit set before the call is made, so a repeat tap is
         // blocked for the whole request.
         setLoadingViewStatus(true);
         this.isSubmit = true;
-        ApiClient.getInstance().bindAlipay(str).enqueue(new Callback<RealNameCertification>() {
+        ApiClient.getInstance().bindAlipay(account).enqueue(new Callback<RealNameCertification>() {
             @Override
             public void onFailure(Call<RealNameCertification> call, Throwable throwable) {
                 AppMethodBeat.i(263601);
@@ -256,12 +256,12 @@ public class BundlingActivity extends Activity {
         // the field empty and editable so a new account can be entered.
         if (CashPreviewUtils.hasCertification(this.cashPreview) && !CashPreviewUtils.isRejected(this.cashPreview)) {
             // The one-element array runs the body exactly once for alipay_login.
-            for (String str : new String[]{this.cashPreview.real_name_certification.alipay_login}) {
-                boolean k = CashPreviewUtils.isLocked(this.cashPreview);
+            for (String alipayLogin : new String[]{this.cashPreview.real_name_certification.alipay_login}) {
+                boolean locked = CashPreviewUtils.isLocked(this.cashPreview);
                 EditText editText = this.self.alipayId;
-                editText.setText(str);
+                editText.setText(alipayLogin);
                 // A locked preview disables the field, which shows the account but blocks edits.
-                editText.setEnabled(!k);
+                editText.setEnabled(!locked);
                 editText.setSelection(editText.length());
             }
             setSaveLayout(this.cashPreview);
@@ -319,8 +319,8 @@ public class BundlingActivity extends Activity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -344,8 +344,8 @@ public class BundlingActivity extends Activity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 }

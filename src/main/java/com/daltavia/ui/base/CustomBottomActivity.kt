@@ -2,6 +2,8 @@ package com.daltavia.ui.base
 
 import android.os.Bundle
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
@@ -30,9 +32,9 @@ abstract class CustomBottomActivity : AppCompatActivity() {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(263633)
                     Logger2.d(TAG, "startExitAnimation :: AnimationListener -> onAnimationEnd ::")
-                    // 8 is View.GONE; hiding the layout stops it snapping back to its start
+                    // Hiding the layout stops it snapping back to its start
                     // position once the animation ends.
-                    baseLayout.visibility = 8
+                    baseLayout.visibility = View.GONE
                     if (type == 1) {
                         // This call re-enters the override with startedExitAnimation already true,
                         // so it goes to super instead of animating again.
@@ -83,9 +85,8 @@ abstract class CustomBottomActivity : AppCompatActivity() {
     }
 
     public override fun onCreate(bundle: Bundle?) {
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before super.onCreate installs the
-        // window content.
-        supportRequestWindowFeature(1)
+        // FEATURE_NO_TITLE must be requested before super.onCreate installs the window content.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(bundle)
     }
 
@@ -105,11 +106,11 @@ abstract class CustomBottomActivity : AppCompatActivity() {
     fun setBaseLayoutParams() {
         val window = window
         val widthAttributes = window?.attributes
-        // -1 is MATCH_PARENT, making the window fill the screen in both directions.
-        widthAttributes?.width = -1
+        // The window fills the screen in both directions.
+        widthAttributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         val heightWindow = window
         val heightAttributes = heightWindow?.attributes
-        heightAttributes?.height = -1
+        heightAttributes?.height = WindowManager.LayoutParams.MATCH_PARENT
     }
 
     fun setNeedExitAnimation(needExitAnimation: Boolean) {
@@ -119,9 +120,9 @@ abstract class CustomBottomActivity : AppCompatActivity() {
     fun startEnterAnimation() {
         val baseLayout = getBaseLayout()
         if (baseLayout != null) {
-            // 0 is View.VISIBLE, undoing the GONE set by a previous exit animation before sliding
+            // Undoes the GONE set by a previous exit animation before sliding
             // in from the bottom.
-            baseLayout.visibility = 0
+            baseLayout.visibility = View.VISIBLE
             var height = baseLayout.height
             if (height <= 0) {
                 height = ScreenUtils.getScreenHeight(this)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -105,8 +106,7 @@ class NobleVipExplainActivity : AppCompatActivity() {
             }
             val titleView: View? = findViewById(R.id.title_view)
             if (titleView != null) {
-                // 0 is View.VISIBLE.
-                titleView.setVisibility(0)
+                titleView.setVisibility(View.VISIBLE)
             }
             val clickableTitleView: View? = findViewById(R.id.title_view)
             if (clickableTitleView != null) {
@@ -195,10 +195,10 @@ class NobleVipExplainActivity : AppCompatActivity() {
         // lists cannot drive each other. Paging comes back on when the strip settles (state 0,
         // idle). Only then is the settled item pushed to the description list and the highlight.
         findViewById<RecyclerView>(R.id.rv_item).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 AppMethodBeat.i(290153)
-                super.onScrollStateChanged(recyclerView, i)
-                if (i == 0) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     settingScrollLinearLayoutManager.setCanScroll(true)
                     val linearLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
                     val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
@@ -229,12 +229,12 @@ class NobleVipExplainActivity : AppCompatActivity() {
         // page moves. On idle it re-enables it, then centres and highlights the strip on the first
         // fully visible page.
         findViewById<RecyclerView>(R.id.rv_desc).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 AppMethodBeat.i(290154)
-                super.onScrollStateChanged(recyclerView, i)
+                super.onScrollStateChanged(recyclerView, newState)
                 // 0 is the idle scroll state. Any other state means a drag or settle is still in
                 // progress.
-                if (i == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     centerLayoutManager.setCanScroll(true)
                     val findFirstCompletelyVisibleItemPosition = (recyclerView.getLayoutManager() as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     val itemList = this@NobleVipExplainActivity.findViewById<RecyclerView>(R.id.rv_item)
@@ -256,19 +256,17 @@ class NobleVipExplainActivity : AppCompatActivity() {
         NBSTraceEngine.startTracing(NobleVipExplainActivity::class.java.name)
         AppMethodBeat.i(290160)
         super.onCreate(bundle)
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on while this
-        // activity is shown.
-        window.addFlags(128)
+        // The screen stays on while this activity is shown.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setContentView(R.layout.daltavia_activity_noble_desc)
         val attributes = window?.attributes
         if (attributes != null) {
-            // -1 is MATCH_PARENT, so the window fills the full width. The height below is set the
-            // same way.
-            attributes.width = -1
+            // The window fills the full width. The height below is set the same way.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         }
         val heightAttributes = window?.attributes
         if (heightAttributes != null) {
-            heightAttributes.height = -1
+            heightAttributes.height = WindowManager.LayoutParams.MATCH_PARENT
         }
         this.selectIndex = intent.getIntExtra("selectindex", 0)
         val serializableExtra: Serializable? = intent.getSerializableExtra("noble_vip")
@@ -309,8 +307,8 @@ class NobleVipExplainActivity : AppCompatActivity() {
         return super.dispatchTouchEvent(motionEvent)
     }
 
-    override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
-        return super.onKeyDown(i, keyEvent)
+    override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        return super.onKeyDown(keyCode, keyEvent)
     }
 
     override fun onPause() {

@@ -34,8 +34,7 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
      * Built on first use and then shared by every request this callback intercepts.
      */
     fun getResourceCache(): g_2 {
-        val result = resourceCacheLazy.value
-        return result
+        return resourceCacheLazy.value
     }
 
     /**
@@ -83,16 +82,16 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
         if (view != null) {
             val textView = view.findViewById<TextView>(R.id.mi_navi_right)
             if (textView != null) {
-                // 4 is View.INVISIBLE: the right-hand button and image keep their layout space
+                // INVISIBLE: the right-hand button and image keep their layout space
                 // while hidden until the new page shows them again.
-                textView.visibility = 4
+                textView.visibility = View.INVISIBLE
             }
         }
-        val view2 = activity.mDefaultTitle
-        if (view2 != null) {
-            val imageButton = view2.findViewById<ImageButton>(R.id.mi_navi_right_img)
+        val titleBar = activity.mDefaultTitle
+        if (titleBar != null) {
+            val imageButton = titleBar.findViewById<ImageButton>(R.id.mi_navi_right_img)
             if (imageButton != null) {
-                imageButton.visibility = 4
+                imageButton.visibility = View.INVISIBLE
             }
         }
         val customWebView = activity.mCustomWebView
@@ -127,9 +126,9 @@ class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewA
                         imageView.visibility = View.VISIBLE
                     }
                 }
-                val view2 = activity.mDefaultTitle
-                if (view2 != null) {
-                    val imageView = view2.findViewById<ImageView>(R.id.iv_auto_renewal_switch)
+                val titleBar = activity.mDefaultTitle
+                if (titleBar != null) {
+                    val imageView = titleBar.findViewById<ImageView>(R.id.iv_auto_renewal_switch)
                     if (imageView != null) {
                         // A new listener replaces the old one on each completed load; 1000L is
                         // handed to it unchanged.
