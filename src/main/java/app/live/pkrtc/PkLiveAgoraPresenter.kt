@@ -115,8 +115,8 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
 
     init {
         rtcEventHandler = object : EventHandler {
-            override fun onAudioVolumeIndication(sss: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, i: Int) {
-                sss ?: return
+            override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+                speakers ?: return
                 // The loop and the id decoding run on AsyncExecutor rather than the callback
                 // thread. lastSpeakingTime is read and written from those tasks.
                 AsyncExecutor.execute(object : Runnable {
@@ -126,10 +126,10 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                             runnableInspect.preRunMethod()
                         }
                         AppMethodBeat.i(279365);
-                        if (sss != null && sss.isNotEmpty()) {
+                        if (speakers != null && speakers.isNotEmpty()) {
                             val customMsg = CustomMsg(CustomMsgType.SPEAKINGS)
                             customMsg.account = getCurrentMember()?.id
-                            for (v in sss) {
+                            for (v in speakers) {
                                 val uid = v.uid
                                 var memberId: String?
                                 if (uid == 0) {
@@ -164,20 +164,20 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
 
             }
 
-            override fun onAudioMixingStateChanged(i: Int, i1: Int) {
+            override fun onAudioMixingStateChanged(state: Int, reason: Int) {
                 val musicDuration = rtcService?.audioMixingDuration
                 val musicCurrDuration = rtcService?.audioMixingCurrentPosition
-                if (i == 710) {
+                if (state == 710) {
                     Logger2.debug(tag, "onAudioMixingStateChanged-音乐文件正常播放 :: musicDuration = ${musicDuration}, musicCurrDuration = ${musicCurrDuration}")
                     rtcService?.setIsPlayAudioMixing(true)
-                } else if (i == 711){
+                } else if (state == 711){
                     Logger2.debug(tag, "onAudioMixingStateChanged-音乐文件暂停播放 :: musicDuration = ${musicDuration}, musicCurrDuration = ${musicCurrDuration}")
                     rtcService?.setIsPlayAudioMixing(false)
-                } else if (i == 713){
+                } else if (state == 713){
                     Logger2.debug(tag, "onAudioMixingStateChanged-音乐文件停止播放 :: musicDuration = ${musicDuration}, musicCurrDuration = ${musicCurrDuration}")
-                    // Only this i1 value ends the song for the local singer. Any other stop reason
+                    // Only this reason value ends the song for the local singer. Any other stop reason
                     // just clears the playing flag.
-                    if(i1 == 723){
+                    if(reason == 723){
                         val programType = roomPresenter?.getKtvProgram()?.mode
                         // A solo song is finished with finishSong. A chorus goes through
                         // finishSongInRoom with the room's live id, and only when the current
@@ -237,11 +237,11 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                 Logger2.debug(tag, "在 5 秒内按照顺序收到了对方发送的数据包-onStreamMessage :: uid = $uid, streamId = $streamId, position = $position")
             }
 
-            override fun onUserOffline(i: Int, i1: Int) {
-                super.onUserOffline(i, i1)
+            override fun onUserOffline(uid: Int, reason: Int) {
+                super.onUserOffline(uid, reason)
                 MainThreadHelper.runOnMain {
-                    val memberId = CryptoUtils.decodeId(i,CryptoUtils.CryptoKeyType.MEMBER)
-                    Logger2.info(tag, "有主播离开频道-onUserOffline :: uid = $i")
+                    val memberId = CryptoUtils.decodeId(uid,CryptoUtils.CryptoKeyType.MEMBER)
+                    Logger2.info(tag, "有主播离开频道-onUserOffline :: uid = $uid")
                     getView()?.resetVideoStageItem(memberId)
                     if (isPresenter()) {
                         getLiveRoom()?.let {
@@ -253,17 +253,17 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                 }
             }
 
-            override fun onClientRoleChanged(i: Int, i1: Int) {
-                super.onClientRoleChanged(i, i1)
+            override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
+                super.onClientRoleChanged(oldRole, newRole)
                 MainThreadHelper.runOnMain {
-                    Logger2.info(tag, "角色发生变化-onClientRoleChanged :: oldRole = $i, newRole = $i1")
-                    if (i == RtcRole.AUDIENCE.value) {
-                        if (i1 == RtcRole.MIC_SPEAKER.value || i1 == RtcRole.PRESENT.value) {
+                    Logger2.info(tag, "角色发生变化-onClientRoleChanged :: oldRole = $oldRole, newRole = $newRole")
+                    if (oldRole == RtcRole.AUDIENCE.value) {
+                        if (newRole == RtcRole.MIC_SPEAKER.value || newRole == RtcRole.PRESENT.value) {
                             getView()?.refreshStageVideoView(getLiveRoom())
                         }
                     }
-                    if (i == RtcRole.AUDIENCE.value) {
-                        if (i1 == RtcRole.MIC_SPEAKER.value || i1 == RtcRole.PRESENT.value) {
+                    if (oldRole == RtcRole.AUDIENCE.value) {
+                        if (newRole == RtcRole.MIC_SPEAKER.value || newRole == RtcRole.PRESENT.value) {
                             ConnectMicTracker.trackPkLiveConnectMic(
                                     BaseLiveFactory.appContext,
                                     getLiveRoom()
@@ -273,12 +273,12 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                 }
             }
 
-            override fun onConnectionStateChanged(i: Int, i1: Int) {
-                super.onConnectionStateChanged(i, i1)
+            override fun onConnectionStateChanged(state: Int, reason: Int) {
+                super.onConnectionStateChanged(state, reason)
                 // On this reason the presenter waits 1000 ms, then leaves the channel and reloads
                 // room and PK info. The fragment is checked again at run time because it may be
                 // released during the delay.
-                if (i1 == 3) {
+                if (reason == 3) {
                     mainHandler?.postDelayed(object : Runnable {
                         val runnableInspect = NBSRunnableInspect()
                         override fun run() {
@@ -299,7 +299,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
 
                     }, 1000)
                 }
-                Logger2.info(tag, "onConnectionStateChanged :: state =  ${i}  reason  = $i1")
+                Logger2.info(tag, "onConnectionStateChanged :: state =  ${state}  reason  = $reason")
             }
 
             override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
@@ -321,16 +321,16 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                 }
             }
 
-            override fun onError(i: Int) {
-                super.onError(i)
+            override fun onError(err: Int) {
+                super.onError(err)
                 MainThreadHelper.runOnMain {
                     // Error 18 is ignored entirely: no toast and no trace. Errors 1003 and 1005
                     // skip the toast but are still traced.
-                    if (i == 18) {
+                    if (err == 18) {
 
                     } else {
-                        val errorMsg = RtcErrorMessage.getMessage(i)
-                        when (i) {
+                        val errorMsg = RtcErrorMessage.getMessage(err)
+                        when (err) {
                             17 -> {
                                 // Error 17 hides the error layout instead of showing a toast.
                                 getView()?.hideErrorMsgLayout()
@@ -349,7 +349,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                             AgoraTraceService.getInstance(this).traceError(
                                     AgoraTraceTag.VIDEO_ROOM,
                                     AgoraTraceSubTag.AGORA,
-                                    "${i}:${errorMsg}"
+                                    "${err}:${errorMsg}"
                             )
                         }
                     }
@@ -357,8 +357,8 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
 
             }
 
-            override fun onFirstLocalVideoFrame(i: Int, i1: Int, i2: Int) {
-                super.onFirstLocalVideoFrame(i, i1, i2)
+            override fun onFirstLocalVideoFrame(width: Int, height: Int, elapsed: Int) {
+                super.onFirstLocalVideoFrame(width, height, elapsed)
                 MainThreadHelper.runOnMain {
                     Logger2.info(tag, "本地视频第一帧已显示-onFirstLocalVideoFrame ::")
                     getView()?.setTextLoadingVisibility(getLiveRoom(),getCurrentMember()?.id,View.GONE)
@@ -366,9 +366,9 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
 
             }
 
-            override fun onFirstRemoteVideoFrame(i: Int, i1: Int, i2: Int, i3: Int) {
-                super.onFirstRemoteVideoFrame(i, i1, i2, i3)
-                val eventId = CryptoUtils.decodeIdString("$i", CryptoUtils.CryptoKeyType.MEMBER)
+            override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
+                super.onFirstRemoteVideoFrame(uid, width, height, elapsed)
+                val eventId = CryptoUtils.decodeIdString("$uid", CryptoUtils.CryptoKeyType.MEMBER)
                 val config = getConfiguration()
                 val videoRoomChannelOptConfig = config?.video_room_channel_opt
                 // When rtc_set_first_video_alpha is on, hiding the loading text is posted to the
@@ -421,28 +421,28 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
 
             }
 
-            override fun onAudioQuality(i: Int, i1: Int, i2: Short, i3: Short) {
-                super.onAudioQuality(i, i1, i2, i3)
+            override fun onAudioQuality(uid: Int, quality: Int, delay: Short, lost: Short) {
+                super.onAudioQuality(uid, quality, delay, lost)
                 if (isPresenter()) {
                     getConfiguration()?.pk_room_config?.let {
                         if (it.pk_rtc_audio_cb_check) {
                             // The presenter checks every audio report from a non-zero uid other
                             // than its own. If that uid is not among the room's member ids, it is
                             // treated as a suspicious source.
-                            if (i != 0 && i != getCurrentMember()?.uid) {
+                            if (uid != 0 && uid != getCurrentMember()?.uid) {
                                 val matchedId = getLiveRoom()?.let { room ->
                                     LiveRoomUtils.getMemberIds(room)
-                                            ?.firstOrNull { id -> id == CryptoUtils.decodeIdString("$i", CryptoUtils.CryptoKeyType.MEMBER) }
+                                            ?.firstOrNull { id -> id == CryptoUtils.decodeIdString("$uid", CryptoUtils.CryptoKeyType.MEMBER) }
                                 }
                                 if (matchedId.isNullOrEmpty()) {
                                     // Suspicious-audio prompts are limited to one per 20000 ms.
                                     // For example, reports at 0 s and 15 s give one dialog, and a
                                     // report at 21 s gives another.
                                     if (System.currentTimeMillis() - lastFetchTime > 20000) {
-                                        Logger2.info(tag, "onAudioQuality :: uid = ${i}   fetchRoomInfo ")
+                                        Logger2.info(tag, "onAudioQuality :: uid = ${uid}   fetchRoomInfo ")
                                         lastFetchTime = System.currentTimeMillis()
                                         MainThreadHelper.runOnMain {
-                                            this@PkLiveAgoraPresenter.showSOSDialog("${i}")
+                                            this@PkLiveAgoraPresenter.showSOSDialog("${uid}")
                                         }
                                     }
                                 }
@@ -491,11 +491,11 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                 }
             }
 
-            override fun onUserJoined(i: Int, i1: Int) {
-                super.onUserJoined(i, i1)
+            override fun onUserJoined(uid: Int, elapsed: Int) {
+                super.onUserJoined(uid, elapsed)
                 MainThreadHelper.runOnMain {
-                    val memberId = CryptoUtils.decodeId(i,CryptoUtils.CryptoKeyType.MEMBER)
-                    Logger2.info(tag, "有主播加入了频道-onUserJoined :: uid = $i")
+                    val memberId = CryptoUtils.decodeId(uid,CryptoUtils.CryptoKeyType.MEMBER)
+                    Logger2.info(tag, "有主播加入了频道-onUserJoined :: uid = $uid")
                     getView()?.resetVideoStageItem(memberId)
                     getView()?.refreshStageVideoView(getLiveRoom())
                     val v2Member = getLiveRoom()?.run {
