@@ -38,17 +38,17 @@ interface WebViewHost : JavascriptCallback {
 
     fun showShareDialog() {}
 
-    fun setFuctionName(str: String?) {}
+    fun setFuctionName(methodName: String?) {}
 
-    fun setApplyModeId(i: Int) {}
+    fun setApplyModeId(modeId: Int) {}
 
-    fun joinMoment(str: String?) {}
+    fun joinMoment(topic: String?) {}
 
-    fun updateAndroidNaviLeft(z: Boolean, normalSrc: String?, selectedSrc: String?) {}
+    fun updateAndroidNaviLeft(back: Boolean, normalSrc: String?, selectedSrc: String?) {}
 
-    fun updateAndroidNaviRight(str: String?, str2: String?) {}
+    fun updateAndroidNaviRight(text: String?, color: String?) {}
 
-    fun setRightButton(list: List<String>?, str: String?) {}
+    fun setRightButton(list: List<String>?, type: String?) {}
 
     fun passH5DataToNativePage(data: String, type: String) {}
 
