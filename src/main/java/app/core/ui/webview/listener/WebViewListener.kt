@@ -10,11 +10,11 @@ import android.webkit.WebView
  * handled the url, 0 to let the page load it, -1 for the web view's default.
  */
 interface WebViewListener {
-    fun onProgressChanged(webView: WebView?, i: Int) {}
-    fun onPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {}
-    fun onPageFinished(webView: WebView?, str: String?) {}
+    fun onProgressChanged(webView: WebView?, newProgress: Int) {}
+    fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {}
+    fun onPageFinished(webView: WebView?, url: String?) {}
     fun onReceivedError(webView: WebView?, errorCode: Int, description: String?, failingUrl: String?) {}
     fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? = null
-    fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Int = -1
+    fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Int = -1
     fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean = true
 }
