@@ -286,7 +286,7 @@ object LikeMeUtil {
             val memberId = extCurrentMember.member_id ?: return false
             val sex: Int = extCurrentMember.sex // 性别
             // 尾号 取 member_id 最后一位
-            val str = memberId.last().toString().toInt()
+            val tailDigit = memberId.last().toString().toInt()
             val v3Configuration = PrefUtils.getV3ModuleConfig(context) ?: return false
             val chatLikesMe = v3Configuration.chat_likes_me ?: return false
             // All three conditions must hold: the switch is true, the configured sex equals the
@@ -294,7 +294,7 @@ object LikeMeUtil {
             // returns false early.
             if (chatLikesMe.switch == true && chatLikesMe.sex == sex) {
                 val suffixIds = chatLikesMe.member_suffix_id ?: return false
-                if (suffixIds.contains(str)) {
+                if (suffixIds.contains(tailDigit)) {
                     return true
                 }
             }
