@@ -3,10 +3,10 @@ package app.live.lovevideo.rtc
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 object VideoStuckParamsSetter : (HashMap<String, String>) -> Unit {
-    override fun invoke(p1: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, String>) {
         AppMethodBeat.i(281199)
         // Marks the stuck-ratio event as coming from video stats.
-        p1 ["stuck_type"] = "video"
+        params ["stuck_type"] = "video"
         AppMethodBeat.o(281199)
     }
 }
