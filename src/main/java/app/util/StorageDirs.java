@@ -64,27 +64,27 @@ public class StorageDirs {
     public String getPicturesDir(Context context) {
         AppMethodBeat.i(302365);
         // Example: if the pictures directory is "/x/Pictures", the result is "/x/Pictures/".
-        String str = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator;
+        String dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator;
         AppMethodBeat.o(302365);
-        return str;
+        return dir;
     }
 
     @Deprecated
     public String getMusicDir(Context context) {
         AppMethodBeat.i(302366);
-        String str = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + File.separator;
+        String dir = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) + File.separator;
         AppMethodBeat.o(302366);
-        return str;
+        return dir;
     }
 
     @Deprecated
     public String getAppDir() {
         AppMethodBeat.i(302367);
-        String str = this.rootPath;
-        String str2 = File.separator;
+        String root = this.rootPath;
+        String separator = File.separator;
         // Example: a root of "/storage/emulated/0" gives "/storage/emulated/0/com.obrovan.yueai/".
-        String str3 = str + str2 + "com.obrovan.yueai" + str2;
+        String dir = root + separator + "com.obrovan.yueai" + separator;
         AppMethodBeat.o(302367);
-        return str3;
+        return dir;
     }
 }
