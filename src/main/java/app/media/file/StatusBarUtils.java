@@ -22,77 +22,77 @@ public class StatusBarUtils {
    * Returns 0 when the platform dimen is missing or lookup throws, so callers must treat 0 as
    * "height unknown", not as a real height.
    */
-  public static int getStatusBarHeight(Context paramContext) {
+  public static int getStatusBarHeight(Context context) {
     AppMethodBeat.i(255518);
-    int i = 0;
+    int height = 0;
     int resourceId = 0;
     try {
       resourceId =
-          paramContext
+          context
               .getResources()
               .getIdentifier("status_bar_height", "dimen", "android");
       // getIdentifier returns 0 for an unknown name, and 0 is never a valid resource id.
       if (resourceId > 0) {
-        i = paramContext.getResources().getDimensionPixelSize(resourceId);
+        height = context.getResources().getDimensionPixelSize(resourceId);
       }
     } catch (Exception e) {
     }
     AppMethodBeat.o(255518);
-    return i;
+    return height;
   }
 
-  public static void applyMiuiStatusBar(Activity paramActivity) {
+  public static void applyMiuiStatusBar(Activity activity) {
     AppMethodBeat.i(255519);
     // The text-dark attribute counts as dark only when its data is exactly 1; any other value,
     // including an unresolved 0, selects light icons.
     applyStatusBarStyle(
-        paramActivity,
-        ThemeAttrUtils.resolveAttribute(paramActivity, R.attr.miStatusBarBgColor).data,
-        ThemeAttrUtils.resolveAttribute(paramActivity, R.attr.miStatusBarTextDark).data == 1);
+        activity,
+        ThemeAttrUtils.resolveAttribute(activity, R.attr.miStatusBarBgColor).data,
+        ThemeAttrUtils.resolveAttribute(activity, R.attr.miStatusBarTextDark).data == 1);
     AppMethodBeat.o(255519);
   }
 
   /**
    * Always requests dark status bar icons; use applyStatusBarStyle to choose light icons.
    */
-  public static void applyStatusBarColor(Activity paramActivity, int paramInt) {
+  public static void applyStatusBarColor(Activity activity, int color) {
     AppMethodBeat.i(255520);
-    applyStatusBarStyle(paramActivity, paramInt, true);
+    applyStatusBarStyle(activity, color, true);
     AppMethodBeat.o(255520);
   }
 
-  public static void applyStatusBarStyle(Activity paramActivity, int paramInt, boolean paramBoolean) {
+  public static void applyStatusBarStyle(Activity activity, int color, boolean darkIcons) {
     AppMethodBeat.i(255521);
     // Only ROM types 1, 2 and 3 change the bar; type 4 and any other value only log and leave the
     // window untouched.
-    int j = SystemPropertyUtils.getRomType();
-    if (j != 1) {
-      if (j != 2) {
-        if (j != 3) {
-          if (j == 4)
+    int romType = SystemPropertyUtils.getRomType();
+    if (romType != 1) {
+      if (romType != 2) {
+        if (romType != 3) {
+          if (romType == 4)
             Logger3.debug(TAG, "当前系统浅色状态栏不可用");
         }
         else {
           Logger3.debug(TAG, "当前系统为Android M或以上 深色文字状态栏可用");
-          applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+          applyRomStatusBar(activity, color, darkIcons);
         }
       }
       else {
         Logger3.debug(TAG, "当前系统为Flyme4或以上 深色文字状态栏可用");
-        applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+        applyRomStatusBar(activity, color, darkIcons);
       }
     }
     else {
       Logger3.debug(TAG, "当前系统为MIUI6或以上 深色文字状态栏可用");
-      applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+      applyRomStatusBar(activity, color, darkIcons);
     }
     AppMethodBeat.o(255521);
   }
 
-  public static void setMarshmallowDarkIcons(Activity paramActivity, boolean paramBoolean) {
+  public static void setMarshmallowDarkIcons(Activity activity, boolean darkIcons) {
     AppMethodBeat.i(255522);
-    View decorView = paramActivity.getWindow().getDecorView();
-    if (paramBoolean) {
+    View decorView = activity.getWindow().getDecorView();
+    if (darkIcons) {
       // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Both branches replace the whole visibility
       // mask, so flags set earlier (layout or fullscreen) are cleared.
       decorView.setSystemUiVisibility(0x2000);
@@ -103,12 +103,12 @@ public class StatusBarUtils {
     AppMethodBeat.o(255522);
   }
 
-  public static boolean setFlymeDarkIcons(Activity param, boolean paramBoolean) {
+  public static boolean setFlymeDarkIcons(Activity activity, boolean darkIcons) {
     AppMethodBeat.i(255523);
-    boolean bool = false;
-    if (param != null) {
+    boolean applied = false;
+    if (activity != null) {
       try {
-        android.view.WindowManager.LayoutParams layoutParams = param.getWindow().getAttributes();
+        android.view.WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         // These fields exist only on builds that add them, so on other builds getDeclaredField
         // throws and control falls into the catch below.
         Field layoutParamsExCls = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
@@ -117,17 +117,17 @@ public class StatusBarUtils {
         layoutParamsExFlag.setAccessible(true);
         // The flag constant is static, hence the null receiver; the flag word is read from this
         // window's own params.
-        int i = layoutParamsExCls.getInt(null);
-        int j = layoutParamsExFlag.getInt(layoutParams);
+        int darkFlag = layoutParamsExCls.getInt(null);
+        int flags = layoutParamsExFlag.getInt(layoutParams);
         // Only the single flag bit is toggled; other bits already in meizuFlags are kept.
-        if (paramBoolean)
-          j = i | j;
+        if (darkIcons)
+          flags = darkFlag | flags;
         else
-          j = ~i & j;
-        layoutParamsExFlag.setInt(layoutParams, j);
+          flags = ~darkFlag & flags;
+        layoutParamsExFlag.setInt(layoutParams, flags);
         // The changed params take effect only once they are set back on the window.
-        param.getWindow().setAttributes(layoutParams);
-        bool = true;
+        activity.getWindow().setAttributes(layoutParams);
+        applied = true;
       }
       catch (Exception e) {
         Logger3.info(TAG, "set flyme status bar fail :" + e.toString());
@@ -135,20 +135,20 @@ public class StatusBarUtils {
         // above. This path still returns false, so false means the vendor call failed, not that
         // nothing changed.
         if (Build.VERSION.SDK_INT >= 23) {
-          if (paramBoolean) {
-            param.getWindow().getDecorView().setSystemUiVisibility(0x2000);
+          if (darkIcons) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(0x2000);
           }
           else {
-            param.getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(0);
           }
         }
       }
     }
     AppMethodBeat.o(255523);
-    return bool;
+    return applied;
   }
 
-  public static void applyRomStatusBar(Activity paramActivity, int paramInt, boolean paramBoolean) {
+  public static void applyRomStatusBar(Activity activity, int color, boolean darkIcons) {
     AppMethodBeat.i(255524);
     // The background colour is set only after the icon mode, and only for the three known ROM
     // types; other types change nothing.
@@ -156,38 +156,38 @@ public class StatusBarUtils {
       default:
         break;
       case 3:
-        setMarshmallowDarkIcons(paramActivity, paramBoolean);
-        setStatusBarBackground(paramActivity, paramInt);
+        setMarshmallowDarkIcons(activity, darkIcons);
+        setStatusBarBackground(activity, color);
         break;
       case 2:
-        setFlymeDarkIcons(paramActivity, paramBoolean);
-        setStatusBarBackground(paramActivity, paramInt);
+        setFlymeDarkIcons(activity, darkIcons);
+        setStatusBarBackground(activity, color);
         break;
       case 1:
-        setMiuiDarkIcons(paramActivity, paramBoolean);
-        setStatusBarBackground(paramActivity, paramInt);
+        setMiuiDarkIcons(activity, darkIcons);
+        setStatusBarBackground(activity, color);
     }
     AppMethodBeat.o(255524);
   }
 
-  public static boolean setMiuiDarkIcons(Activity paramActivity, boolean paramBoolean) {
+  public static boolean setMiuiDarkIcons(Activity activity, boolean darkIcons) {
     AppMethodBeat.i(255525);
-    Class cls = paramActivity.getWindow().getClass();
+    Class cls = activity.getWindow().getClass();
     try {
       // Vendor class looked up by name; on other ROMs this throws and the method returns false
       // without touching the window.
       Class cls2 = Class.forName("android.view.MiuiWindowManager$LayoutParams");
       Field field = cls2.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
-      int i = field.getInt(cls2);
+      int darkModeFlag = field.getInt(cls2);
       Class[] arrayOfClass = new Class[2];
       arrayOfClass[1] = arrayOfClass[0] = Integer.TYPE;
       Method method = cls.getMethod("setExtraFlags", arrayOfClass);
-      Window window = paramActivity.getWindow();
+      Window window = activity.getWindow();
       // setExtraFlags(value, mask): the mask limits the change to the dark mode bit, and value 0
       // clears it.
-      method.invoke(window, new Object[] { Integer.valueOf(paramBoolean ? i : 0), Integer.valueOf(i) });
-      if (paramBoolean) {
-        Window window1 = paramActivity.getWindow();
+      method.invoke(window, new Object[] { Integer.valueOf(darkIcons ? darkModeFlag : 0), Integer.valueOf(darkModeFlag) });
+      if (darkIcons) {
+        Window window1 = activity.getWindow();
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
         // FLAG_TRANSLUCENT_STATUS; both are needed for an opaque custom colour with dark icons.
         window1.addFlags(Integer.MIN_VALUE);
@@ -208,10 +208,10 @@ public class StatusBarUtils {
    * Must run after applyRomStatusBar, because the icon setters overwrite the visibility mask and
    * would drop the layout flags added here.
    */
-  public static void applyTransparentStatusBar(Activity paramActivity, int paramInt, boolean paramBoolean) {
+  public static void applyTransparentStatusBar(Activity activity, int color, boolean darkIcons) {
     AppMethodBeat.i(255526);
-    applyRomStatusBar(paramActivity, paramInt, paramBoolean);
-    View decorView = paramActivity.getWindow().getDecorView();
+    applyRomStatusBar(activity, color, darkIcons);
+    View decorView = activity.getWindow().getDecorView();
     // 0x500 = SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (0x400) | SYSTEM_UI_FLAG_LAYOUT_STABLE (0x100), so
     // content is laid out behind the status bar. They are ORed in so existing flags are kept.
     int flag = 0x500;
@@ -220,7 +220,7 @@ public class StatusBarUtils {
     AppMethodBeat.o(255526);
   }
 
-  public static void setStatusBarBackground(Activity activity, int paramInt) {
+  public static void setStatusBarBackground(Activity activity, int color) {
     AppMethodBeat.i(255527);
     try {
 
@@ -228,7 +228,7 @@ public class StatusBarUtils {
         Window localWindow = activity.getWindow();
         // setStatusBarColor has no effect unless the window draws the system bar backgrounds.
         localWindow.addFlags(Integer.MIN_VALUE);
-        localWindow.setStatusBarColor(paramInt);
+        localWindow.setStatusBarColor(color);
       }
     }
     catch (Exception e) {
