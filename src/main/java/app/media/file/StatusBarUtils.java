@@ -66,10 +66,10 @@ public class StatusBarUtils {
     // Only ROM types 1, 2 and 3 change the bar; type 4 and any other value only log and leave the
     // window untouched.
     int romType = SystemPropertyUtils.getRomType();
-    if (romType != 1) {
-      if (romType != 2) {
-        if (romType != 3) {
-          if (romType == 4)
+    if (romType != SystemPropertyUtils.ROM_MIUI) {
+      if (romType != SystemPropertyUtils.ROM_FLYME) {
+        if (romType != SystemPropertyUtils.ROM_MARSHMALLOW) {
+          if (romType == SystemPropertyUtils.ROM_OTHER)
             Logger3.debug(TAG, "当前系统浅色状态栏不可用");
         }
         else {
@@ -93,12 +93,12 @@ public class StatusBarUtils {
     AppMethodBeat.i(255522);
     View decorView = activity.getWindow().getDecorView();
     if (darkIcons) {
-      // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Both branches replace the whole visibility
-      // mask, so flags set earlier (layout or fullscreen) are cleared.
-      decorView.setSystemUiVisibility(0x2000);
+      // Both branches replace the whole visibility mask, so flags set earlier (layout or
+      // fullscreen) are cleared.
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
     else {
-      decorView.setSystemUiVisibility(0);
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
     AppMethodBeat.o(255522);
   }
@@ -134,12 +134,12 @@ public class StatusBarUtils {
         // Without the vendor field, falls back to the standard light status bar flag on API 23 and
         // above. This path still returns false, so false means the vendor call failed, not that
         // nothing changed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           if (darkIcons) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(0x2000);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
           }
           else {
-            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
           }
         }
       }
@@ -155,15 +155,15 @@ public class StatusBarUtils {
     switch (SystemPropertyUtils.getRomType()) {
       default:
         break;
-      case 3:
+      case SystemPropertyUtils.ROM_MARSHMALLOW:
         setMarshmallowDarkIcons(activity, darkIcons);
         setStatusBarBackground(activity, color);
         break;
-      case 2:
+      case SystemPropertyUtils.ROM_FLYME:
         setFlymeDarkIcons(activity, darkIcons);
         setStatusBarBackground(activity, color);
         break;
-      case 1:
+      case SystemPropertyUtils.ROM_MIUI:
         setMiuiDarkIcons(activity, darkIcons);
         setStatusBarBackground(activity, color);
     }
@@ -188,11 +188,10 @@ public class StatusBarUtils {
       method.invoke(window, new Object[] { Integer.valueOf(darkIcons ? darkModeFlag : 0), Integer.valueOf(darkModeFlag) });
       if (darkIcons) {
         Window window1 = activity.getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
-        // FLAG_TRANSLUCENT_STATUS; both are needed for an opaque custom colour with dark icons.
-        window1.addFlags(Integer.MIN_VALUE);
-        window1.clearFlags(67108864);
-        window1.getDecorView().setSystemUiVisibility(0x2000);
+        // Both flags are needed for an opaque custom colour with dark icons.
+        window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window1.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       }
       AppMethodBeat.o(255525);
       return true;
@@ -227,7 +226,7 @@ public class StatusBarUtils {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         Window localWindow = activity.getWindow();
         // setStatusBarColor has no effect unless the window draws the system bar backgrounds.
-        localWindow.addFlags(Integer.MIN_VALUE);
+        localWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         localWindow.setStatusBarColor(color);
       }
     }
