@@ -17,17 +17,17 @@ public class TextUtils2 {
    * Returns true for null, empty, or text that is "null" or "nul" ignoring case. The length checks
    * run before trimming, so " nul" (length 4) is not treated as empty.
    */
-  public static boolean isEmptyText(CharSequence paramCharSequence) {
+  public static boolean isEmptyText(CharSequence text) {
     AppMethodBeat.i(255531);
-    boolean bool = true;
-    if (paramCharSequence != null && paramCharSequence.length() != 0) {
-      if (paramCharSequence.length() == 4
-          && "null".equals(paramCharSequence.toString().toLowerCase().trim())) {
+    boolean empty = true;
+    if (text != null && text.length() != 0) {
+      if (text.length() == 4
+          && "null".equals(text.toString().toLowerCase().trim())) {
         AppMethodBeat.o(255531);
         return true;
       }
-      if (paramCharSequence.length() == 3
-          && "nul".equals(paramCharSequence.toString().toLowerCase().trim())) {
+      if (text.length() == 3
+          && "nul".equals(text.toString().toLowerCase().trim())) {
         AppMethodBeat.o(255531);
         return true;
       }
@@ -35,7 +35,7 @@ public class TextUtils2 {
       return false;
     }
     AppMethodBeat.o(255531);
-    return bool;
+    return empty;
   }
 
   /** Null or 0. */
@@ -43,15 +43,15 @@ public class TextUtils2 {
     return value == null || value == 0;
   }
 
-  public static boolean isEmptyObject(Object paramObject) {
+  public static boolean isEmptyObject(Object value) {
     AppMethodBeat.i(255532);
-    if (paramObject == null) {
+    if (value == null) {
       AppMethodBeat.o(255532);
       return true;
     }
     // Any object whose toString is empty or "null" counts as empty too.
-    boolean bool = isEmptyText(paramObject.toString());
+    boolean empty = isEmptyText(value.toString());
     AppMethodBeat.o(255532);
-    return bool;
+    return empty;
   }
 }
