@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -121,9 +122,8 @@ public class AppUtils extends CommonUtils {
           || activity instanceof AuditStatusActivity || activity instanceof AutoRenewalManagerActivity
           || activity instanceof VipManagerCenterActivity || activity instanceof MsgBubbleShopActivity || activity instanceof QualificationsActivity
           || activity instanceof LiveGroupMembersActivity) {
-         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white. Activities in neither list keep
-         // whatever status bar color they already have.
-         StatusBarUtils.applyStatusBarColor(activity, -1);
+         // Activities in neither list keep whatever status bar color they already have.
+         StatusBarUtils.applyStatusBarColor(activity, Color.WHITE);
       } else if (activity instanceof TagsInfosActivity || activity instanceof ChatMatchActivity) {
          StatusBarUtils.applyStatusBarColor(activity, activity.getResources().getColor(R.color.color_theme_yellow));
       }
@@ -428,12 +428,12 @@ public class AppUtils extends CommonUtils {
 
       // Notification channels exist only from API 26. Below that, or when no channel name is
       // given, the app-wide setting alone decides the result.
-      if (Build.VERSION.SDK_INT >= 26 && !TextUtils.isEmpty(channel)) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !TextUtils.isEmpty(channel)) {
          NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
          NotificationChannel targetChannel = manager.getNotificationChannel(channel);
          // A channel that was never created counts as disabled, as does one whose importance is 0
          // (IMPORTANCE_NONE).
-         boolean channelEnabled = targetChannel != null && (targetChannel.getImportance() != 0);
+         boolean channelEnabled = targetChannel != null && (targetChannel.getImportance() != NotificationManager.IMPORTANCE_NONE);
          AppMethodBeat.o(302065);
          return channelEnabled;
       }
