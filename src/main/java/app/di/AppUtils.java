@@ -605,7 +605,7 @@ public class AppUtils extends ActivityUtils{
      */
     public static void checkInstallPermission(Activity activity) {
         if (activity != null
-            && Build.VERSION.SDK_INT >= 26) {
+            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.INSTALL_PACKAGES},

@@ -81,7 +81,7 @@ object CommonUtils2 {
     @JvmStatic
     fun formatText(text: String?): Spanned {
         val source = text.orEmpty()
-        return if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY)
         else @Suppress("DEPRECATION") Html.fromHtml(source)
     }
 

@@ -101,7 +101,7 @@ object ActivityStateUtils {
     /** The name of the running process. */
     @JvmStatic
     fun processName(): String =
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else ""
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else ""
 
     @JvmStatic fun getPackageName(context: Context?): String = context?.packageName.orEmpty()
 
