@@ -341,8 +341,8 @@ public class SchemeRouter {
             case "/pk_live_room":
                 // 直播间
                 String mode = uri.getQueryParameter("mode");
-                String roomId1 = uri.getQueryParameter("id");
-                RoomNavigator.enterRoom(context, roomId1, mode, null, true, null, null);
+                String pkRoomId = uri.getQueryParameter("id");
+                RoomNavigator.enterRoom(context, pkRoomId, mode, null, true, null, null);
                 break;
             case "/half_member_detail":
                 // 半身详情
@@ -438,13 +438,13 @@ public class SchemeRouter {
                 break;
             case "/enter_group_detail":
                 // 进入小队详情
-                String smallTeamId1 = uri.getQueryParameter("id");
-                if (TextUtils2.isEmptyText(smallTeamId1)) {
+                String teamId = uri.getQueryParameter("id");
+                if (TextUtils2.isEmptyText(teamId)) {
                     ToastUtils.show("操作失败，未获取到小队房间id");
                 } else {
-                    Intent intent1 = new Intent(context, GroupDetailActivity.class);
-                    intent1.putExtra("small_team_id", smallTeamId1);
-                    context.startActivity(intent1);
+                    Intent detailIntent = new Intent(context, GroupDetailActivity.class);
+                    detailIntent.putExtra("small_team_id", teamId);
+                    context.startActivity(detailIntent);
                 }
                 break;
             case "/heartbeat_match_page":
@@ -484,8 +484,8 @@ public class SchemeRouter {
                 RealNameAuthHelper.startVideoAuth(context, AuthType.FV_BIO_ONLY, false, 0);
                 break;
             case "/auth_room":
-                String roomId2 = uri.getQueryParameter("id");
-                AuthRoomHelper.open(context, roomId2);
+                String authRoomId = uri.getQueryParameter("id");
+                AuthRoomHelper.open(context, authRoomId);
                 break;
             case "/moment_me":
                 BaseMemberBean mine = ExtCurrentMember.mine(context);
