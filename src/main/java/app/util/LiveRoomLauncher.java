@@ -271,11 +271,11 @@ public class LiveRoomLauncher {
      */
     public static void sendOperationStatus(String eventType, String targetMemberUid, String sessionId, final DataCallback<Void> dataCallback) {
         AppMethodBeat.i(302519);
-        HashMap hashMap = new HashMap();
-        hashMap.put("event_type", eventType);
-        hashMap.put("target_member_uid", targetMemberUid);
+        HashMap content = new HashMap();
+        content.put("event_type", eventType);
+        content.put("target_member_uid", targetMemberUid);
         final CustomMsg customMsg = new CustomMsg(CustomMsgType.operation_status);
-        customMsg.content = GsonHelper.getInstance().toJson(hashMap);
+        customMsg.content = GsonHelper.getInstance().toJson(content);
         ChatBubbleMessage chatBubbleMessage = new ChatBubbleMessage();
         chatBubbleMessage.setMessageType(ChatBubbleMessage.MessageType.CUSTOM);
         chatBubbleMessage.setContent(customMsg);
@@ -585,10 +585,10 @@ public class LiveRoomLauncher {
      */
     public static void fetchVideoRoomAndStart(final Context context, String memberId, final VideoRoomExt videoRoomExt) {
         AppMethodBeat.i(302532);
-        ArrayList<Integer> arrayList = new ArrayList<>();
-        arrayList.add(1);
-        arrayList.add(2);
-        ApiClient.getService().getMemberVideoRoom(ExtCurrentMember.mine(context).id, memberId, arrayList).enqueue(new Callback<VideoRoom>() {
+        ArrayList<Integer> roomTypes = new ArrayList<>();
+        roomTypes.add(1);
+        roomTypes.add(2);
+        ApiClient.getService().getMemberVideoRoom(ExtCurrentMember.mine(context).id, memberId, roomTypes).enqueue(new Callback<VideoRoom>() {
 
             @Override
             public void onFailure(Call<VideoRoom> call, Throwable throwable) {
