@@ -914,7 +914,7 @@ public class LiveVideoManager {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
                         micSeatType = micRoleTwo;
                         operateInvite(inviteId, 1);
                     }
@@ -978,13 +978,13 @@ public class LiveVideoManager {
             }
 
             @Override
-            public void onSuccess(VideoRoom o) {
+            public void onSuccess(VideoRoom videoRoom) {
                 Logger2.info(tag, "refreshVideoRoom----------- openOrOffMic ");
-                roomState.refreshVideoRoom(o);
-                view.refreshStageVideoView(o);
+                roomState.refreshVideoRoom(videoRoom);
+                view.refreshStageVideoView(videoRoom);
 
                 int micType;
-                LiveMember roomMember = o.member;
+                LiveMember roomMember = videoRoom.member;
                 // micType 2 marks the presenter; other members get 0 when sex is 0 and 1
                 // otherwise.
                 if (roomMember != null && roomMember.member_id.equals(targetMember.member_id)) {
@@ -992,7 +992,7 @@ public class LiveVideoManager {
                 } else {
                     micType = targetMember.sex == 0 ? 0 : 1;
                 }
-                view.refreshMic(o, targetMember.member_id, micType);
+                view.refreshMic(videoRoom, targetMember.member_id, micType);
             }
 
             @Override
