@@ -34,9 +34,9 @@ public class ConnectMicTracker {
     */
    public static boolean isDebugMode() {
       AppMethodBeat.i(302674);
-      boolean u = AppUtils.isTestEnv();
+      boolean debugMode = AppUtils.isTestEnv();
       AppMethodBeat.o(302674);
-      return u;
+      return debugMode;
    }
 
    public static void trackLoveVideoConnectMic(Context context, LoveVideoRoom room) {
