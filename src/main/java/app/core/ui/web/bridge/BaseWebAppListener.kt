@@ -10,7 +10,7 @@ import com.daltavia.ui.webview.entity.WebNavData
 open class BaseWebAppListener {
     open fun setStatusBarTranslucent() {}
     open fun setApplyModelId(modelId: Int) {}
-    open fun updateRightButtonVisibility(arrayList: List<String>?, enterType: String?) {}
+    open fun updateRightButtonVisibility(items: List<String>?, enterType: String?) {}
     open fun setNavLeft(back: Boolean, js: String?, text: String?) {}
     open fun setFunctionName(function_name: String?) {}
     open fun setNavData(bean: WebNavData?) {}

@@ -8,7 +8,7 @@ import com.daltavia.ui.me.bean.V2Member
 interface PkLiveRoomView {
 
     /** Members whose avatar effects changed, by id. */
-    fun refreshAvatarGiftEffect(hashMap: HashMap<String?, V2Member?>?)
+    fun refreshAvatarGiftEffect(effects: HashMap<String?, V2Member?>?)
     fun refreshKtvView()
 
     /** The KTV lyrics moved to [position] ms. */
