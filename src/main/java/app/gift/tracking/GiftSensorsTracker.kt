@@ -154,8 +154,8 @@ object GiftSensorsTracker {
         trackSensors(event)
         // The extra click event is sent only for the banner whose name is "面板首充".
         if (giftBanner?.name != null && "面板首充" == giftBanner.name) {
-            val event1 = ClickTrackEvent("礼物面板_1分钱特惠大礼包")
-            sensorsService?.track(event1)
+            val clickEvent = ClickTrackEvent("礼物面板_1分钱特惠大礼包")
+            sensorsService?.track(clickEvent)
         }
     }
 
@@ -167,8 +167,8 @@ object GiftSensorsTracker {
 
     fun trackPanelCharge() {
         AppLogs.logger().i(TAG, "trackPanelCharge:: ")
-        val event1 = ClickTrackEvent("礼物面板充值")
-        sensorsService?.track(event1)
+        val clickEvent = ClickTrackEvent("礼物面板充值")
+        sensorsService?.track(clickEvent)
     }
 
     fun trackSecretGift() {
