@@ -412,8 +412,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        boolean result = mmkv.getBoolean(key, def);
-        return result;
+        return mmkv.getBoolean(key, def);
     }
 
     @Deprecated
@@ -435,8 +434,7 @@ public class PrefUtils {
                 Type cateList = new TypeToken<HashMap<String, Long>>() {
                 }.getType();
                 Gson gson = new Gson();
-                HashMap<String, Long> localcateList = gson.fromJson(s, cateList);
-                return localcateList;
+                return gson.fromJson(s, cateList);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -524,8 +522,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        int result = mmkv.getInt(key, defaultValue);
-        return result;
+        return mmkv.getInt(key, defaultValue);
     }
 
     public static ArrayList<Song> getLocalMusic(Context context) {
@@ -564,8 +561,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        long result = mmkv.getLong(key, defaultValue);
-        return result;
+        return mmkv.getLong(key, defaultValue);
     }
 
     public static ModuleConfiguration getModuleConfiguration(Context context) {
@@ -710,8 +706,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        String result = mmkv.getString(key, defaultValue);
-        return result;
+        return mmkv.getString(key, defaultValue);
     }
 
     public static String[] getStringArray(Context context, String key) {
