@@ -283,8 +283,7 @@ public class AppUtils extends ActivityUtils{
 
     public static VideoRoom getVideoRoom(Context context) {
         //牵线之后的过渡房
-        VideoRoom threeVideoRoom = LiveRoomUtils.getThreeVideoRoom();
-        return threeVideoRoom;
+        return LiveRoomUtils.getThreeVideoRoom();
     }
 
     /** Marks the current video room as private ([unvisible]) or public again; no room, no change. */

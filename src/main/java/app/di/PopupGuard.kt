@@ -799,8 +799,7 @@ object PopupGuard {
             findRunningActivity<Activity?>(clazz as Class<out Activity?>)
         // The isFinishing test repeats what findRunningActivity already filters, so both reads
         // must agree for a page to count as shown.
-        val inActivity = runningActivity != null && !runningActivity.isFinishing
-        return inActivity
+        return runningActivity != null && !runningActivity.isFinishing
     }
 
     /**

@@ -387,8 +387,7 @@ object LocationManager {
             // Geocoder takes latitude first, the reverse of this method's parameter order.
             val addressList = geocoder.getFromLocation(latitude, longitude, 1)
             if (addressList != null && !addressList.isEmpty()) {
-                val address = addressList[0]
-                return address
+                return addressList[0]
             }
         } catch (e: Exception) {
             e.printStackTrace()
