@@ -51,17 +51,17 @@ public class PrefUtils {
         if (TextUtils2.isEmptyText(s)) {
             return null;
         } else {
-            ArrayList<String> localcateList = null;
+            ArrayList<String> list = null;
             try {
-                Type cateList = new TypeToken<ArrayList<String>>() {
+                Type type = new TypeToken<ArrayList<String>>() {
                 }.getType();
                 Gson gson = new Gson();
-                localcateList = gson.fromJson(s, cateList);
+                list = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
-            return localcateList;
+            return list;
         }
     }
 
@@ -381,17 +381,17 @@ public class PrefUtils {
         if (TextUtils2.isEmptyText(s)) {
             return null;
         } else {
-            LocationModel localcateList = null;
+            LocationModel location = null;
             try {
-                Type cateList = new TypeToken<LocationModel>() {
+                Type type = new TypeToken<LocationModel>() {
                 }.getType();
                 Gson gson = new Gson();
-                localcateList = gson.fromJson(s, cateList);
+                location = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
-            return localcateList;
+            return location;
         }
     }
 
@@ -431,10 +431,10 @@ public class PrefUtils {
         String s = getStringDefault(context, "prefutils_enter_video_welcome", "");
         if (!TextUtils2.isEmptyText(s)) {
             try {
-                Type cateList = new TypeToken<HashMap<String, Long>>() {
+                Type type = new TypeToken<HashMap<String, Long>>() {
                 }.getType();
                 Gson gson = new Gson();
-                return gson.fromJson(s, cateList);
+                return gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -453,10 +453,10 @@ public class PrefUtils {
         if (!TextUtils2.isEmptyText(s)) {
             LocalFilterAgesInfo bean = null;
             try {
-                Type cateList = new TypeToken<LocalFilterAgesInfo>() {
+                Type type = new TypeToken<LocalFilterAgesInfo>() {
                 }.getType();
                 Gson gson = new Gson();
-                bean = gson.fromJson(s, cateList);
+                bean = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -474,10 +474,10 @@ public class PrefUtils {
         if (!TextUtils2.isEmptyText(s)) {
             Provinces bean = null;
             try {
-                Type cateList = new TypeToken<Provinces>() {
+                Type type = new TypeToken<Provinces>() {
                 }.getType();
                 Gson gson = new Gson();
-                bean = gson.fromJson(s, cateList);
+                bean = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -494,10 +494,10 @@ public class PrefUtils {
         if (!TextUtils2.isEmptyText(s)) {
             HashMap<String, GiftClickTabInfo.GiftClickTabPair> bean = null;
             try {
-                Type cateList = new TypeToken<HashMap<String, GiftClickTabInfo.GiftClickTabPair>>() {
+                Type type = new TypeToken<HashMap<String, GiftClickTabInfo.GiftClickTabPair>>() {
                 }.getType();
                 Gson gson = new Gson();
-                bean = gson.fromJson(s, cateList);
+                bean = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -529,17 +529,17 @@ public class PrefUtils {
         String s = getStringDefault(context, "local_music", "");
         Log.e("getLocalMusic", "getLocalMusic: " + s);
         if (!TextUtils2.isEmptyText(s)) {
-            ArrayList<Song> localcateList = null;
+            ArrayList<Song> songs = null;
             try {
-                Type cateList = new TypeToken<ArrayList<Song>>() {
+                Type type = new TypeToken<ArrayList<Song>>() {
                 }.getType();
                 Gson gson = new Gson();
-                localcateList = gson.fromJson(s, cateList);
+                songs = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
-            return localcateList;
+            return songs;
         } else {
             return null;
         }
