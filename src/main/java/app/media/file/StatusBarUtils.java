@@ -172,16 +172,16 @@ public class StatusBarUtils {
 
   public static boolean setMiuiDarkIcons(Activity activity, boolean darkIcons) {
     AppMethodBeat.i(255525);
-    Class cls = activity.getWindow().getClass();
+    Class windowClass = activity.getWindow().getClass();
     try {
       // Vendor class looked up by name; on other ROMs this throws and the method returns false
       // without touching the window.
-      Class cls2 = Class.forName("android.view.MiuiWindowManager$LayoutParams");
-      Field field = cls2.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
-      int darkModeFlag = field.getInt(cls2);
-      Class[] arrayOfClass = new Class[2];
-      arrayOfClass[1] = arrayOfClass[0] = Integer.TYPE;
-      Method method = cls.getMethod("setExtraFlags", arrayOfClass);
+      Class layoutParamsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+      Field field = layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
+      int darkModeFlag = field.getInt(layoutParamsClass);
+      Class[] paramTypes = new Class[2];
+      paramTypes[1] = paramTypes[0] = Integer.TYPE;
+      Method method = windowClass.getMethod("setExtraFlags", paramTypes);
       Window window = activity.getWindow();
       // setExtraFlags(value, mask): the mask limits the change to the dark mode bit, and value 0
       // clears it.
@@ -224,10 +224,10 @@ public class StatusBarUtils {
     try {
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        Window localWindow = activity.getWindow();
+        Window window = activity.getWindow();
         // setStatusBarColor has no effect unless the window draws the system bar backgrounds.
-        localWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        localWindow.setStatusBarColor(color);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
       }
     }
     catch (Exception e) {
