@@ -51,17 +51,17 @@ public class PrefUtils {
         if (TextUtils2.isEmptyText(s)) {
             return null;
         } else {
-            ArrayList<String> localcateList = null;
+            ArrayList<String> list = null;
             try {
-                Type cateList = new TypeToken<ArrayList<String>>() {
+                Type type = new TypeToken<ArrayList<String>>() {
                 }.getType();
                 Gson gson = new Gson();
-                localcateList = gson.fromJson(s, cateList);
+                list = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
-            return localcateList;
+            return list;
         }
     }
 
@@ -381,17 +381,17 @@ public class PrefUtils {
         if (TextUtils2.isEmptyText(s)) {
             return null;
         } else {
-            LocationModel localcateList = null;
+            LocationModel location = null;
             try {
-                Type cateList = new TypeToken<LocationModel>() {
+                Type type = new TypeToken<LocationModel>() {
                 }.getType();
                 Gson gson = new Gson();
-                localcateList = gson.fromJson(s, cateList);
+                location = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
-            return localcateList;
+            return location;
         }
     }
 
@@ -412,8 +412,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        boolean result = mmkv.getBoolean(key, def);
-        return result;
+        return mmkv.getBoolean(key, def);
     }
 
     @Deprecated
@@ -432,11 +431,10 @@ public class PrefUtils {
         String s = getStringDefault(context, "prefutils_enter_video_welcome", "");
         if (!TextUtils2.isEmptyText(s)) {
             try {
-                Type cateList = new TypeToken<HashMap<String, Long>>() {
+                Type type = new TypeToken<HashMap<String, Long>>() {
                 }.getType();
                 Gson gson = new Gson();
-                HashMap<String, Long> localcateList = gson.fromJson(s, cateList);
-                return localcateList;
+                return gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -455,10 +453,10 @@ public class PrefUtils {
         if (!TextUtils2.isEmptyText(s)) {
             LocalFilterAgesInfo bean = null;
             try {
-                Type cateList = new TypeToken<LocalFilterAgesInfo>() {
+                Type type = new TypeToken<LocalFilterAgesInfo>() {
                 }.getType();
                 Gson gson = new Gson();
-                bean = gson.fromJson(s, cateList);
+                bean = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -476,10 +474,10 @@ public class PrefUtils {
         if (!TextUtils2.isEmptyText(s)) {
             Provinces bean = null;
             try {
-                Type cateList = new TypeToken<Provinces>() {
+                Type type = new TypeToken<Provinces>() {
                 }.getType();
                 Gson gson = new Gson();
-                bean = gson.fromJson(s, cateList);
+                bean = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -496,10 +494,10 @@ public class PrefUtils {
         if (!TextUtils2.isEmptyText(s)) {
             HashMap<String, GiftClickTabInfo.GiftClickTabPair> bean = null;
             try {
-                Type cateList = new TypeToken<HashMap<String, GiftClickTabInfo.GiftClickTabPair>>() {
+                Type type = new TypeToken<HashMap<String, GiftClickTabInfo.GiftClickTabPair>>() {
                 }.getType();
                 Gson gson = new Gson();
-                bean = gson.fromJson(s, cateList);
+                bean = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -524,25 +522,24 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        int result = mmkv.getInt(key, defaultValue);
-        return result;
+        return mmkv.getInt(key, defaultValue);
     }
 
     public static ArrayList<Song> getLocalMusic(Context context) {
         String s = getStringDefault(context, "local_music", "");
         Log.e("getLocalMusic", "getLocalMusic: " + s);
         if (!TextUtils2.isEmptyText(s)) {
-            ArrayList<Song> localcateList = null;
+            ArrayList<Song> songs = null;
             try {
-                Type cateList = new TypeToken<ArrayList<Song>>() {
+                Type type = new TypeToken<ArrayList<Song>>() {
                 }.getType();
                 Gson gson = new Gson();
-                localcateList = gson.fromJson(s, cateList);
+                songs = gson.fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
-            return localcateList;
+            return songs;
         } else {
             return null;
         }
@@ -564,8 +561,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        long result = mmkv.getLong(key, defaultValue);
-        return result;
+        return mmkv.getLong(key, defaultValue);
     }
 
     public static ModuleConfiguration getModuleConfiguration(Context context) {
@@ -710,8 +706,7 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        String result = mmkv.getString(key, defaultValue);
-        return result;
+        return mmkv.getString(key, defaultValue);
     }
 
     public static String[] getStringArray(Context context, String key) {
