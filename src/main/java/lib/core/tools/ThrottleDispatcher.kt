@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 class ThrottleDispatcher<T>(@Suppress("UNUSED_PARAMETER") context: Context, private val handler: Handler, private val empty: T) {
 
     fun interface Callback {
-        fun onDispatch(obj: Any?)
+        fun onDispatch(item: Any?)
     }
 
     private val queue = ConcurrentLinkedQueue<T>()
