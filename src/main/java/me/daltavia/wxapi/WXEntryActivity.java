@@ -100,11 +100,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void goToShowMsg(ShowMessageFromWX.Req showReq) {
         AppMethodBeat.i(311119);
         WXMediaMessage wxMsg = showReq.message;
-        WXAppExtendObject obj = (wxMsg != null && wxMsg.mediaObject instanceof WXAppExtendObject)
+        WXAppExtendObject extendObject = (wxMsg != null && wxMsg.mediaObject instanceof WXAppExtendObject)
                 ? (WXAppExtendObject) wxMsg.mediaObject : null;
-        Log.i(TAG, "onReq :: goToShowMsg LaunchMiniToApp obj.extInfo = " + (obj != null ? obj.extInfo : null));
+        Log.i(TAG, "onReq :: goToShowMsg LaunchMiniToApp obj.extInfo = " + (extendObject != null ? extendObject.extInfo : null));
         // A message carrying no media object or another media type falls back to the home tab.
-        if (TextUtils2.isEmptyObject(obj) || TextUtils2.isEmptyText(obj.extInfo) || !obj.extInfo
+        if (TextUtils2.isEmptyObject(extendObject) || TextUtils2.isEmptyText(extendObject.extInfo) || !extendObject.extInfo
                 .startsWith("daltavia:")) {
             // 否则打开 app 首页
             PageRouter.openMainTab(this, UserSession.getValue("live_love"));
@@ -115,7 +115,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // here.
             if (schemeRouter.checkLoggedIn(this)) {
                 ToastUtils.showToast("正在准备进入中...");
-                Uri schemeUri = Uri.parse(obj.extInfo);
+                Uri schemeUri = Uri.parse(extendObject.extInfo);
                 schemeRouter.parseUri(schemeUri);
                 // The scheme target starts on top of this activity; onPause sees this flag and
                 // finishes this activity so it does not stay in the back stack.
