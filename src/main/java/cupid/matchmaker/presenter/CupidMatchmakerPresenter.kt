@@ -162,8 +162,7 @@ class CupidMatchmakerPresenter(
      * 读取安全管理条例弹窗的记录
      */
     private fun hasShownGovernTip(): Boolean {
-        val data = PrefUtils.isNotToday(mView.context, showGovernKey)
-        return data
+        return PrefUtils.isNotToday(mView.context, showGovernKey)
     }
 
     private fun startLive() {
