@@ -10,7 +10,7 @@ import java.io.File
 object ActivityStateUtils {
     @JvmStatic
     fun processName(): String {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()?.let { if (it.isNotEmpty()) return it }
         }
         val fromProc = try {
