@@ -276,8 +276,8 @@ object GiftResMigrator {
             try {
                 val type = object : TypeToken<GiftDownloadRes>() {}.getType()
                 result = Gson().fromJson<GiftDownloadRes>(json, type)
-            } catch (sp: Exception) {
-                sp.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         return result
