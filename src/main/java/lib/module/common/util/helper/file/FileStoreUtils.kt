@@ -19,16 +19,16 @@ object FileStoreUtils {
         // The i and o calls with the same number bracket each method and must stay paired on every
         // return path.
         AppMethodBeat.i(259548)
-        val d = BitmapDrawable(bitmap)
+        val drawable = BitmapDrawable(bitmap)
         AppMethodBeat.o(259548)
-        return d
+        return drawable
     }
 
     fun deletePath(path: String): Boolean{
         AppMethodBeat.i(259549)
-        val r = deleteRecursive(path, true)
+        val deleted = deleteRecursive(path, true)
         AppMethodBeat.o(259549)
-        return r
+        return deleted
     }
 
     fun deleteRecursive(path: String?, first: Boolean): Boolean{
@@ -96,12 +96,12 @@ object FileStoreUtils {
         // The temp name sits in the same parent directory, so the rename stays on one file system,
         // e.g. "/data/x" becomes "/data/1700000000000_tmp".
         val dst = File("${file?.parent}/${System.currentTimeMillis()}_tmp")
-        val f = if (file?.renameTo(dst) == true){
+        val result = if (file?.renameTo(dst) == true){
             dst
         }else file
 
         AppMethodBeat.o(259554)
-        return f
+        return result
     }
 
     fun writeSerializable(o: Serializable?, path: String?): Boolean{
