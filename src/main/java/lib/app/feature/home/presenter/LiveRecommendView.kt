@@ -12,7 +12,7 @@ interface LiveRecommendView {
     fun loadVideoRooms(list: List<VideoRoom>?, category: String)
 
     /** Several pages of [category]'s rooms at once; [mPage] is the page to ask for next. */
-    fun loadVideoRoomsWithPreLoad(list: List<VideoRoom>?, category: String, mPage: Int)
+    fun loadVideoRoomsWithPreLoad(list: List<VideoRoom>?, category: String, page: Int)
 
     /** A request ended: the refresh and load-more spinners and the loading view stop. */
     fun setRefreshed()
