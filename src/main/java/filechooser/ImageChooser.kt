@@ -189,10 +189,10 @@ class ImageChooser(mActivity: AppCompatActivity) {
                 }
 
                 //指定存储路径，这样就可以保存原图了
-                val account_icon = LogUploader.getInstance()
+                val logUploader = LogUploader.getInstance()
                 // The path is stored before the camera starts because onActivityResult reads it
                 // back to find the photo.
-                mImagePaths = account_icon.getAppDir() + "camera/" + System.currentTimeMillis() + ".jpg"
+                mImagePaths = logUploader.getAppDir() + "camera/" + System.currentTimeMillis() + ".jpg"
                 Logger2.d(tag, "cameraUpload :: mImagePaths = $mImagePaths")
                 try {
                     val fileDir = File(mImagePaths)
