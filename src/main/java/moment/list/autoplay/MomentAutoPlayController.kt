@@ -439,8 +439,8 @@ open class MomentAutoPlayController(
         val currentState: Int = videoView.currentState
         // Playback starts only from these two player states. In any other state a call does
         // nothing, so repeated idle events do not restart a video that is already playing.
-        if (currentState == 0 ||
-            currentState == 7
+        if (currentState == MomentVideoView.CURRENT_STATE_NORMAL ||
+            currentState == MomentVideoView.CURRENT_STATE_ERROR
         ) {
             // The shared player is released first so that only one card plays at a time under this
             // key.
