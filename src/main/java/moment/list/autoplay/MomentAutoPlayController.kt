@@ -24,7 +24,7 @@ import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.Moment
-import com.scwang.smartrefresh.layout.constant.RefreshState as b
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import kotlin.math.abs
 
 /**
@@ -140,7 +140,7 @@ open class MomentAutoPlayController(
                         "setStateCallBack === "
                     )
                     // 如果是从刷新完成状态变为None状态，说明刷新结束
-                    if (oldState == b.RefreshFinish && newState == b.None) {
+                    if (oldState == RefreshState.RefreshFinish && newState == RefreshState.None) {
                         // 延迟100ms后重新处理可见项
                         preLoadRecyclerView?.postDelayed({
                             AppMethodBeat.i(251907)
