@@ -76,11 +76,11 @@ class TabLayoutManager(private val mContext: Context?) {
         return mTitleList.size
     }
 
-    fun getTargetBundler(i: Int): BaseBundler? {
-        if (i < 0 || i >= mBundlerList.size) {
+    fun getTargetBundler(position: Int): BaseBundler? {
+        if (position < 0 || position >= mBundlerList.size) {
             return null
         }
-        return mBundlerList[i]
+        return mBundlerList[position]
     }
 
     fun getTitlePosition(title: String): Int {
@@ -109,38 +109,38 @@ class TabLayoutManager(private val mContext: Context?) {
      * Only indices whose title was already added are valid; a negative index is ignored, but one
      * past the last title throws. Values of other types, and null, are silently dropped.
      */
-    fun setBundler(i: Int, key: String, obj: Any?) {
-        if (i >= 0) {
-            if (obj is Int) {
-                mBundlerList[i].putInt(key, obj.toInt())
-            } else if (obj is String) {
-                mBundlerList[i].putString(key, obj)
-            } else if (obj is Boolean) {
-                mBundlerList[i].putBoolean(key, obj)
-            } else if (obj is BaseBean) {
-                mBundlerList[i].putSerializable(key, obj as Serializable)
-            } else if (obj is Serializable) {
-                mBundlerList[i].putSerializable(key, obj)
-            } else if (obj is Parcelable) {
-                mBundlerList[i].putParcelable(key, obj)
+    fun setBundler(position: Int, key: String, value: Any?) {
+        if (position >= 0) {
+            if (value is Int) {
+                mBundlerList[position].putInt(key, value.toInt())
+            } else if (value is String) {
+                mBundlerList[position].putString(key, value)
+            } else if (value is Boolean) {
+                mBundlerList[position].putBoolean(key, value)
+            } else if (value is BaseBean) {
+                mBundlerList[position].putSerializable(key, value as Serializable)
+            } else if (value is Serializable) {
+                mBundlerList[position].putSerializable(key, value)
+            } else if (value is Parcelable) {
+                mBundlerList[position].putParcelable(key, value)
             }
         }
     }
 
-    fun setCountText(i: Int, str: String?) {
+    fun setCountText(position: Int, text: String?) {
         val smartTabLayout: SmartTabLayout? = mTabLayout
         var textView: TextView? = null
-        val tabAt: View? = smartTabLayout?.getTabAt(i)
+        val tabAt: View? = smartTabLayout?.getTabAt(position)
         if (tabAt != null) {
             textView = tabAt.findViewById(R.id.tv_count_num) as TextView?
         }
         textView?.visibility = View.VISIBLE
-        textView?.text = str
+        textView?.text = text
     }
 
-    fun setCurrentItem(i: Int) {
-        if (i >= 0) {
-            setCurrentItem(i, mIsSmoothScroll)
+    fun setCurrentItem(position: Int) {
+        if (position >= 0) {
+            setCurrentItem(position, mIsSmoothScroll)
         }
     }
 
@@ -158,35 +158,35 @@ class TabLayoutManager(private val mContext: Context?) {
         }
     }
 
-    fun setDotText(i: Int, str: String?) {
+    fun setDotText(position: Int, text: String?) {
         val smartTabLayout: SmartTabLayout? = mTabLayout
         var textView: TextView? = null
-        val view: View? = smartTabLayout?.getTabAt(i)
+        val view: View? = smartTabLayout?.getTabAt(position)
         if (view != null) {
             textView = view.findViewById(R.id.tv_dot_num) as TextView?
         }
         // Empty text hides the badge with INVISIBLE rather than GONE, so the tab keeps its layout
         // size.
-        if (TextUtils2.isEmptyText(str)) {
+        if (TextUtils2.isEmptyText(text)) {
             textView?.visibility = View.INVISIBLE
         } else if (textView != null) {
             textView.visibility = View.VISIBLE
-            textView.text = str
+            textView.text = text
         }
     }
 
-    fun setDotText2(i: Int, str: String?) {
+    fun setDotText2(position: Int, text: String?) {
         val smartTabLayout: SmartTabLayout? = mTabLayout
         var textView: TextView? = null
-        val view: View? = smartTabLayout?.getTabAt(i)
+        val view: View? = smartTabLayout?.getTabAt(position)
         if (view != null) {
             textView = view.findViewById(R.id.tv_dot_num2) as TextView?
         }
-        if (TextUtils2.isEmptyText(str)) {
+        if (TextUtils2.isEmptyText(text)) {
             textView?.visibility = View.INVISIBLE
         } else if (textView != null) {
             textView.visibility = View.VISIBLE
-            textView.text = str
+            textView.text = text
         }
     }
 
@@ -194,10 +194,10 @@ class TabLayoutManager(private val mContext: Context?) {
         mInitFragmentListener = initFragmentListener
     }
 
-    fun setIsShowRedDot(i: Int, show: Boolean) {
+    fun setIsShowRedDot(position: Int, show: Boolean) {
         val smartTabLayout: SmartTabLayout? = mTabLayout
         var redDot: View? = null
-        val view: View? = smartTabLayout?.getTabAt(i)
+        val view: View? = smartTabLayout?.getTabAt(position)
         if (view != null) {
             redDot = view.findViewById(R.id.red_dot)
         }
@@ -219,8 +219,8 @@ class TabLayoutManager(private val mContext: Context?) {
     /**
      * The default of -1 is passed straight to the tab layout.
      */
-    fun setShowDotTextTabIndex(i: Int = -1) {
-        mTabLayout?.setShowDotTextTabIndex(i)
+    fun setShowDotTextTabIndex(position: Int = -1) {
+        mTabLayout?.setShowDotTextTabIndex(position)
     }
 
     fun setTabLayoutMode(tabMode: String) {
@@ -236,11 +236,11 @@ class TabLayoutManager(private val mContext: Context?) {
         mSelectedSize = selectedSize
     }
 
-    fun setTabText(i: Int, desc: String) {
+    fun setTabText(position: Int, desc: String) {
         // Bounded by the title count, so tabs whose pages are not yet created are updated too;
         // calls before setView do nothing.
-        if (i < getItemCount() && !TextUtils2.isEmptyText(desc)) {
-            mTabLayout?.setTabText(i, desc)
+        if (position < getItemCount() && !TextUtils2.isEmptyText(desc)) {
+            mTabLayout?.setTabText(position, desc)
         }
     }
 
@@ -248,9 +248,9 @@ class TabLayoutManager(private val mContext: Context?) {
         mDefaultTextColor = defaultTextColor
     }
 
-    fun setTabTextColorNow(i: Int, color: String) {
-        if (!StringUtils.isEmpty(color) && i >= 0) {
-            mTabLayout?.setTabTextColor(i, color)
+    fun setTabTextColorNow(position: Int, color: String) {
+        if (!StringUtils.isEmpty(color) && position >= 0) {
+            mTabLayout?.setTabTextColor(position, color)
         }
     }
 
