@@ -19,7 +19,7 @@ public abstract class BaseObject implements MsgAttachment, Serializable {
     /**
      * Called once for each top-level key; an exception skips only that key.
      */
-    public abstract void initParamWithJsonAndKey(JSONObject jsonObject, String str) throws JSONException;
+    public abstract void initParamWithJsonAndKey(JSONObject jsonObject, String key) throws JSONException;
 
     public void initWithJson(JSONObject jsonObject) {
         if (jsonObject == null) {
@@ -39,15 +39,15 @@ public abstract class BaseObject implements MsgAttachment, Serializable {
     }
 
     @Override
-    public String toJson(boolean z) {
-        String str;
+    public String toJson(boolean send) {
+        String jsonString;
         try {
-            str = new Gson().toJson(this);
+            jsonString = new Gson().toJson(this);
         } catch (Exception e) {
             e.printStackTrace();
-            str = "";
+            jsonString = "";
         }
-        return str;
+        return jsonString;
     }
 
     @Override

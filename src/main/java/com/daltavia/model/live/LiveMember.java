@@ -97,17 +97,17 @@ public class LiveMember extends BaseBean {
      */
     public String getChallengeGiftType() {
         AppMethodBeat.i(262646);
-        String str = "";
+        String giftType = "";
         if (!TextUtils2.isEmptyText(this.challeng_gift_sign_str)) {
             ChallengeGiftType challengeGiftType = this.challengeGiftType;
             if (challengeGiftType == null || !this.challeng_gift_sign_str.equals(JsonUtils.INSTANCE.toJson(challengeGiftType))) {
                 // Reparses whenever the string differs from the cache's JSON form, so edits to
                 // challeng_gift_sign_str are picked up.
                 this.challengeGiftType = JsonUtils.INSTANCE.fromJson(this.challeng_gift_sign_str, ChallengeGiftType.class);
-                str = this.challengeGiftType.getChallenge_gift_type();
+                giftType = this.challengeGiftType.getChallenge_gift_type();
             }
             AppMethodBeat.o(262646);
-            return str;
+            return giftType;
         }
         AppMethodBeat.o(262646);
         return "";
@@ -124,9 +124,9 @@ public class LiveMember extends BaseBean {
             AppMethodBeat.o(262647);
             return locationWithProvince;
         }
-        String str = locationWithProvince + this.current_location.getCity();
+        String locationWithCity = locationWithProvince + this.current_location.getCity();
         AppMethodBeat.o(262647);
-        return str;
+        return locationWithCity;
     }
 
     /**
@@ -139,9 +139,9 @@ public class LiveMember extends BaseBean {
             AppMethodBeat.o(262648);
             return locationWithCity;
         }
-        String str = locationWithCity + this.current_location.getDistrict();
+        String locationWithDistrict = locationWithCity + this.current_location.getDistrict();
         AppMethodBeat.o(262648);
-        return str;
+        return locationWithDistrict;
     }
 
     /**
@@ -154,26 +154,26 @@ public class LiveMember extends BaseBean {
             AppMethodBeat.o(262649);
             return province;
         }
-        String str = this.location;
+        String province = this.location;
         if (TextUtils2.isEmptyText(this.location)) {
-            str = "";
+            province = "";
         }
         AppMethodBeat.o(262649);
-        return str;
+        return province;
     }
 
     /**
      * 1, 2 and 3 map to online, leave and offline; any other value gives "".
      */
     public String getOnlineState() {
-        int i = this.online;
-        if (i == 1) {
+        int online = this.online;
+        if (online == 1) {
             return "online";
         }
-        if (i == 2) {
+        if (online == 2) {
             return "leave";
         }
-        return i == 3 ? "offline" : "";
+        return online == 3 ? "offline" : "";
     }
 
     public String getDaltaviaID() {
@@ -188,7 +188,7 @@ public class LiveMember extends BaseBean {
      */
     public boolean isBeforeMember(LiveMember liveMember) {
         AppMethodBeat.i(262651);
-        boolean z = false;
+        boolean isSameMember = false;
         if (TextUtils2.isEmptyText(this.member_id)) {
             AppMethodBeat.o(262651);
             return false;
@@ -197,10 +197,10 @@ public class LiveMember extends BaseBean {
             return false;
         } else {
             if (this.member_id.equals(liveMember.member_id)) {
-                z = true;
+                isSameMember = true;
             }
             AppMethodBeat.o(262651);
-            return z;
+            return isSameMember;
         }
     }
 
