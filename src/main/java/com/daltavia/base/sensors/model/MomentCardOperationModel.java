@@ -192,56 +192,56 @@ public class MomentCardOperationModel {
      */
     public JSONObject changeToJsonObject() {
         AppMethodBeat.i(249832);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
             if (!TextUtils.isEmpty(this.moment_card_operation_type)) {
-                jSONObject.put("moment_card_operation_type", this.moment_card_operation_type);
+                properties.put("moment_card_operation_type", this.moment_card_operation_type);
             }
             if (!TextUtils.isEmpty(this.moment_card_user_id)) {
-                jSONObject.put("moment_card_user_id", this.moment_card_user_id);
+                properties.put("moment_card_user_id", this.moment_card_user_id);
             }
             if (!TextUtils.isEmpty(this.moment_card_type)) {
-                jSONObject.put("moment_card_type", this.moment_card_type);
+                properties.put("moment_card_type", this.moment_card_type);
             }
             // Copied to a local so the null check and the put read the same value.
             Boolean moment_card_is_on_live = this.moment_card_is_on_live;
             if (moment_card_is_on_live != null) {
-                jSONObject.put("moment_card_is_on_live", moment_card_is_on_live);
+                properties.put("moment_card_is_on_live", moment_card_is_on_live);
             }
             if (!TextUtils.isEmpty(this.moment_card_room_type)) {
-                jSONObject.put("moment_card_room_type", this.moment_card_room_type);
+                properties.put("moment_card_room_type", this.moment_card_room_type);
             }
             if (!TextUtils.isEmpty(this.moment_card_user_age)) {
-                jSONObject.put("moment_card_user_age", this.moment_card_user_age);
+                properties.put("moment_card_user_age", this.moment_card_user_age);
             }
             if (!TextUtils.isEmpty(this.moment_card_user_gender)) {
-                jSONObject.put("moment_card_user_gender", this.moment_card_user_gender);
+                properties.put("moment_card_user_gender", this.moment_card_user_gender);
             }
             if (!TextUtils.isEmpty(this.moment_card_room_ID)) {
-                jSONObject.put("moment_card_room_ID", this.moment_card_room_ID);
+                properties.put("moment_card_room_ID", this.moment_card_room_ID);
             }
             if (!TextUtils.isEmpty(this.moment_card_topicname)) {
-                jSONObject.put("moment_card_topicname", this.moment_card_topicname);
+                properties.put("moment_card_topicname", this.moment_card_topicname);
             }
             if (!TextUtils.isEmpty(this.moment_id)) {
-                jSONObject.put("moment_id", this.moment_id);
+                properties.put("moment_id", this.moment_id);
             }
             int moment_card_user_age_int = this.moment_card_user_age_int;
             // Strictly greater than zero, unlike the >= 0 checks in the other card models. Zero
             // here means "no age".
             if (moment_card_user_age_int > 0) {
-                jSONObject.put("moment_card_user_age_int", moment_card_user_age_int);
+                properties.put("moment_card_user_age_int", moment_card_user_age_int);
             }
             if (!TextUtils.isEmpty(this.moment_card_recomId)) {
-                jSONObject.put("moment_card_recomId", this.moment_card_recomId);
+                properties.put("moment_card_recomId", this.moment_card_recomId);
             }
             if (!TextUtils.isEmpty(this.moment_card_expId)) {
-                jSONObject.put("moment_card_expId", this.moment_card_expId);
+                properties.put("moment_card_expId", this.moment_card_expId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(249832);
-        return jSONObject;
+        return properties;
     }
 }

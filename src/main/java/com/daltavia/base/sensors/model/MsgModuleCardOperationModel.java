@@ -146,53 +146,53 @@ public class MsgModuleCardOperationModel {
      */
     public JSONObject changeToJsonObject() {
         AppMethodBeat.i(249841);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
             SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
             // getTitle is called twice, once to test and once to put. A title that changes between
             // the two calls can send a different value from the one checked.
             if (!TextUtils2.isEmpty(sensorsTracker.getTitle())) {
-                jSONObject.put("$title", sensorsTracker.getTitle());
+                properties.put("$title", sensorsTracker.getTitle());
             }
             if (!TextUtils2.isEmpty(this.like_me_card_operation_type)) {
-                jSONObject.put("like_me_card_operation_type", this.like_me_card_operation_type);
+                properties.put("like_me_card_operation_type", this.like_me_card_operation_type);
             }
             if (!TextUtils2.isEmpty(this.msg_module_card_user_id)) {
-                jSONObject.put("msg_module_card_user_id", this.msg_module_card_user_id);
+                properties.put("msg_module_card_user_id", this.msg_module_card_user_id);
             }
             int msg_module_card_user_age = this.msg_module_card_user_age;
             // Zero is kept and written, so age 0 shows up as "msg_module_card_user_age": 0. Only a
             // negative age such as -1 leaves the key out.
             if (msg_module_card_user_age >= 0) {
-                jSONObject.put("msg_module_card_user_age", msg_module_card_user_age);
+                properties.put("msg_module_card_user_age", msg_module_card_user_age);
             }
             if (!TextUtils2.isEmpty(this.msg_module_card_user_location)) {
-                jSONObject.put("msg_module_card_user_location", this.msg_module_card_user_location);
+                properties.put("msg_module_card_user_location", this.msg_module_card_user_location);
             }
             if (!TextUtils2.isEmpty(this.msg_module_card_recommend_id)) {
-                jSONObject.put("msg_module_card_recommend_id", this.msg_module_card_recommend_id);
+                properties.put("msg_module_card_recommend_id", this.msg_module_card_recommend_id);
             }
             if (!TextUtils2.isEmpty(this.msg_module_card_exp_id)) {
-                jSONObject.put("msg_module_card_exp_id", this.msg_module_card_exp_id);
+                properties.put("msg_module_card_exp_id", this.msg_module_card_exp_id);
             }
             if (!TextUtils2.isEmpty(this.like_me_push_type)) {
-                jSONObject.put("like_me_push_type", this.like_me_push_type);
+                properties.put("like_me_push_type", this.like_me_push_type);
             }
             if (!TextUtils2.isEmpty(this.msg_module_card_mic_status)) {
-                jSONObject.put("msg_module_card_mic_status", this.msg_module_card_mic_status);
+                properties.put("msg_module_card_mic_status", this.msg_module_card_mic_status);
             }
             int multi_views = this.multi_views;
             // Same rule as the age: 0 views is sent, and a negative count is dropped.
             if (multi_views >= 0) {
-                jSONObject.put("multi_views", multi_views);
+                properties.put("multi_views", multi_views);
             }
             if (!TextUtils2.isEmpty(this.recommend_user_card_current_state)) {
-                jSONObject.put("recommend_user_card_current_state", this.recommend_user_card_current_state);
+                properties.put("recommend_user_card_current_state", this.recommend_user_card_current_state);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(249841);
-        return jSONObject;
+        return properties;
     }
 }

@@ -171,55 +171,55 @@ public class RecommendUserCardOperationModel {
      */
     public JSONObject changeToJsonObject() {
         AppMethodBeat.i(249849);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
             SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
             // Uses android.text.TextUtils here, while the message-module model uses TextUtils2.
             // Both treat null and "" as empty for these checks.
             if (!TextUtils.isEmpty(sensorsTracker.getTitle())) {
-                jSONObject.put("$title", sensorsTracker.getTitle());
+                properties.put("$title", sensorsTracker.getTitle());
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_operation_type)) {
-                jSONObject.put("recommend_user_card_operation_type", this.recommend_user_card_operation_type);
+                properties.put("recommend_user_card_operation_type", this.recommend_user_card_operation_type);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_user_id)) {
-                jSONObject.put("recommend_user_card_user_id", this.recommend_user_card_user_id);
+                properties.put("recommend_user_card_user_id", this.recommend_user_card_user_id);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_current_state)) {
-                jSONObject.put("recommend_user_card_current_state", this.recommend_user_card_current_state);
+                properties.put("recommend_user_card_current_state", this.recommend_user_card_current_state);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_current_location)) {
-                jSONObject.put("recommend_user_card_current_location", this.recommend_user_card_current_location);
+                properties.put("recommend_user_card_current_location", this.recommend_user_card_current_location);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_live_type)) {
-                jSONObject.put("recommend_user_card_live_type", this.recommend_user_card_live_type);
+                properties.put("recommend_user_card_live_type", this.recommend_user_card_live_type);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_live_id)) {
-                jSONObject.put("recommend_user_card_live_id", this.recommend_user_card_live_id);
+                properties.put("recommend_user_card_live_id", this.recommend_user_card_live_id);
             }
             int recommend_user_card_user_age = this.recommend_user_card_user_age;
             // Zero passes and is written, so an age never set appears as 0.
             if (recommend_user_card_user_age >= 0) {
-                jSONObject.put("recommend_user_card_user_age", recommend_user_card_user_age);
+                properties.put("recommend_user_card_user_age", recommend_user_card_user_age);
             }
             // Written with no check, because a primitive boolean always has a value.
-            jSONObject.put("card_user_vip", this.card_user_vip);
+            properties.put("card_user_vip", this.card_user_vip);
             if (!TextUtils.isEmpty(this.recommend_user_card_recommend_id)) {
-                jSONObject.put("recommend_user_card_recommend_id", this.recommend_user_card_recommend_id);
+                properties.put("recommend_user_card_recommend_id", this.recommend_user_card_recommend_id);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_distance)) {
-                jSONObject.put("recommend_user_card_distance", this.recommend_user_card_distance);
+                properties.put("recommend_user_card_distance", this.recommend_user_card_distance);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_noncestr)) {
-                jSONObject.put("recommend_user_card_noncestr", this.recommend_user_card_noncestr);
+                properties.put("recommend_user_card_noncestr", this.recommend_user_card_noncestr);
             }
             if (!TextUtils.isEmpty(this.recommend_user_card_exp_id)) {
-                jSONObject.put("recommend_user_card_exp_id", this.recommend_user_card_exp_id);
+                properties.put("recommend_user_card_exp_id", this.recommend_user_card_exp_id);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(249849);
-        return jSONObject;
+        return properties;
     }
 }

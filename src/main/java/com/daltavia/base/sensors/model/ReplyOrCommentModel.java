@@ -99,27 +99,27 @@ public class ReplyOrCommentModel {
      */
     public JSONObject changeToJsonObject() {
         AppMethodBeat.i(249853);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
             if (!TextUtils.isEmpty(this.reply_or_comment_type)) {
-                jSONObject.put("reply_or_comment_type", this.reply_or_comment_type);
+                properties.put("reply_or_comment_type", this.reply_or_comment_type);
             }
             if (!TextUtils.isEmpty(this.reply_or_comment_page)) {
-                jSONObject.put("reply_or_comment_page", this.reply_or_comment_page);
+                properties.put("reply_or_comment_page", this.reply_or_comment_page);
             }
             if (!TextUtils.isEmpty(this.reply_or_comment_moment_id)) {
-                jSONObject.put("reply_or_comment_moment_id", this.reply_or_comment_moment_id);
+                properties.put("reply_or_comment_moment_id", this.reply_or_comment_moment_id);
             }
             if (!TextUtils.isEmpty(this.moment_type)) {
-                jSONObject.put("moment_type", this.moment_type);
+                properties.put("moment_type", this.moment_type);
             }
             // Put with no check, so the key exists even when every other field is empty. The
             // smallest output is {"is_success":false}.
-            jSONObject.put("is_success", this.is_success);
+            properties.put("is_success", this.is_success);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppMethodBeat.o(249853);
-        return jSONObject;
+        return properties;
     }
 }
