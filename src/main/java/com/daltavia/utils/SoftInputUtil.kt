@@ -21,7 +21,7 @@ class SoftInputUtil {
     }
 
     interface OnSoftInputListener {
-        fun onSoftInputChanged(z: Boolean, i: Int, i2: Int)
+        fun onSoftInputChanged(show: Boolean, screenHeight: Int, keyboardHeight: Int)
     }
 
     interface KeyboardListener {
