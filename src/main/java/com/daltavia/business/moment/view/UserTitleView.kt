@@ -356,7 +356,7 @@ class UserTitleView @JvmOverloads constructor(
                 // the follow path.
                 val conversationId = moment?.member?.conversation_id ?: "0"
                 if (conversationId == "0") {
-                    var str: String? = null
+                    var trackContext: String? = null
                     // Disabled so repeated taps cannot send several follow requests; nothing in
                     // this class turns it clickable again.
                     view!!.isClickable = false
@@ -368,15 +368,15 @@ class UserTitleView @JvmOverloads constructor(
                         // The serialized dot context is forwarded with the follow request; it
                         // stays null when no TrackService is registered, and followOthers then
                         // sends an empty string.
-                        str = service.serialize(trackBuilder)
+                        trackContext = service.serialize(trackBuilder)
                     }
-                    val trackBuilder2 = TrackBuilder()
-                    trackBuilder2.setPage("blog_recom")
-                    trackBuilder2.setAction("like")
-                    trackBuilder2.setMemberId(moment?.member?.id, true)
-                    trackBuilder2.setRecomId(moment?.recomId)
-                    MomentAnalytics.trackDot(trackBuilder2)
-                    followOthers(context, moment?.member?.id, moment?.recomId, str)
+                    val likeTrackBuilder = TrackBuilder()
+                    likeTrackBuilder.setPage("blog_recom")
+                    likeTrackBuilder.setAction("like")
+                    likeTrackBuilder.setMemberId(moment?.member?.id, true)
+                    likeTrackBuilder.setRecomId(moment?.recomId)
+                    MomentAnalytics.trackDot(likeTrackBuilder)
+                    followOthers(context, moment?.member?.id, moment?.recomId, trackContext)
                     MomentAnalytics.trackEvent(
                         ClickEvent(
                             moment?.member?.id,
@@ -426,7 +426,7 @@ class UserTitleView @JvmOverloads constructor(
                     menuEntries.add(PopupMenuEntry(1, context.resources.getString(R.string.moment_reporter)))
                     menuEntries.add(PopupMenuEntry(2, context.resources.getString(R.string.moment_ignore)))
                     val showPopupTitleMenu = PopupUtils.createPopupMenu(context, menuEntries, DensityUtil.dp2px(100f), object : PopupMenuListAdapter.PopupMenuListener {
-                        override fun onItemClick(i: Int, popupMenuEntry: PopupMenuEntry?) {
+                        override fun onItemClick(position: Int, popupMenuEntry: PopupMenuEntry?) {
                             AppMethodBeat.i(254909)
                             // Item ids 1 and 2 match the entries added above, report and ignore;
                             // any other id does nothing.
@@ -558,15 +558,15 @@ class UserTitleView @JvmOverloads constructor(
     private fun trackDeleteMomentEvent() {
         AppMethodBeat.i(254938)
         MomentAnalytics.logger.i(TAG, "trackDeleteMomentEvent ::\nmoment = $moment")
-        val str = if (!TextUtils.isEmpty(
+        val momentType = if (!TextUtils.isEmpty(
                 moment?.moment_video?.url
             )
         ) "短视频" else if (moment == null || moment?.moment_images == null || moment!!.moment_images!!.isEmpty()) "" else "图文"
         // Counts as a plain post only with no share tag and category "0"; everything else is
         // tracked as a share.
-        val str2 = if (moment?.share_moment_tag == null && moment?.category == "0") "普通发布" else "分享"
+        val publicType = if (moment?.share_moment_tag == null && moment?.category == "0") "普通发布" else "分享"
         MomentAnalytics.trackEvent(
-            EventMessage("delete_moment").put("moment_type", str).put("public_type", str2)
+            EventMessage("delete_moment").put("moment_type", momentType).put("public_type", publicType)
         )
         AppMethodBeat.o(254938)
     }

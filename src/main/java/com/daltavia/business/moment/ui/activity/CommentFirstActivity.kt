@@ -77,11 +77,11 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
     private var topNotificationQueueView: View? = null
     private var deletedMoment: Boolean = false
 
-    private fun checkIsSameComment(comment: MomentComment, i1: Int): Boolean {
-        if (i1 >= 0) {
-            val r = page?.getAdapter()?.dataItemCount ?: 0
-            if (i1 < r) {
-                val dataItems = page?.getAdapter()?.dataItems?.get(i1)
+    private fun checkIsSameComment(comment: MomentComment, position: Int): Boolean {
+        if (position >= 0) {
+            val itemCount = page?.getAdapter()?.dataItemCount ?: 0
+            if (position < itemCount) {
+                val dataItems = page?.getAdapter()?.dataItems?.get(position)
                 if (dataItems is MomentComment) {
                     if (dataItems.id == comment.id) {
                         return true

@@ -493,15 +493,15 @@ class FastMomentDialogActivity : UiKitBottomSheetActivity(), FastMomentView {
             return
         }
         mStreamingContext?.setPlaybackCallback(object : NvsStreamingContext.PlaybackCallback {
-            override fun onPlaybackPreloadingCompletion(p0: NvsTimeline?) {
+            override fun onPlaybackPreloadingCompletion(timeline: NvsTimeline?) {
 
             }
 
-            override fun onPlaybackStopped(p0: NvsTimeline?) {
+            override fun onPlaybackStopped(timeline: NvsTimeline?) {
 
             }
 
-            override fun onPlaybackEOF(p0: NvsTimeline?) {
+            override fun onPlaybackEOF(timeline: NvsTimeline?) {
                 BeautyLoggerProvider.getLogger().i(TAG, "setStreamingCallback :: PlaybackCallback -> onPlaybackEOF ::")
                 // Reaching the end loops playback from 0 and restarts the checked song at 0, so
                 // picture and music restart together.
