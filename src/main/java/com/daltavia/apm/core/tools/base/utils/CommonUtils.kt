@@ -25,9 +25,9 @@ object CommonUtils {
             cmdlineInputStream = FileInputStream("/proc/self/cmdline")
             val bytes = ByteArray(256)
             var onBytes = 0
-            var c: Int
-            while (cmdlineInputStream.read().also { c = it } > 0 && onBytes < 256) {
-                bytes[onBytes++] = c.toByte()
+            var nextByte: Int
+            while (cmdlineInputStream.read().also { nextByte = it } > 0 && onBytes < 256) {
+                bytes[onBytes++] = nextByte.toByte()
             }
             if (onBytes > 0) {
                 val currentProcessNameInternal = String(bytes, 0, onBytes)

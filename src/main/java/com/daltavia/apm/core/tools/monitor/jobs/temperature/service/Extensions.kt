@@ -11,13 +11,13 @@ import kotlin.math.roundToLong
  */
 fun Double.round1(): Double {
     AppMethodBeat.i(246758)
-    val b = if (isNaN()) {
+    val rounded = if (isNaN()) {
         0.0;
     } else {
         (this * 10.0).roundToLong() / 10.0
     }
     AppMethodBeat.o(246758)
-    return b
+    return rounded
 }
 
 /**
@@ -25,13 +25,13 @@ fun Double.round1(): Double {
  */
 fun Float.round1(): Float {
     AppMethodBeat.i(246759)
-    val b = if (isNaN()) {
+    val rounded = if (isNaN()) {
         0.0f;
     } else {
         (this * 10.0).roundToLong() / 10.0f
     }
     AppMethodBeat.o(246759)
-    return b
+    return rounded
 }
 
 /**
@@ -40,22 +40,22 @@ fun Float.round1(): Float {
  */
 fun Double.round2(): Double {
     AppMethodBeat.i(246760)
-    val b = if (isNaN()) {
+    val rounded = if (isNaN()) {
         0.0;
     } else {
         (this * 100.0).roundToLong() / 100.0
     }
     AppMethodBeat.o(246760)
-    return b
+    return rounded
 }
 
 fun Float.round2(): Float {
     AppMethodBeat.i(246761)
-    val b = if (isNaN()) {
+    val rounded = if (isNaN()) {
         0.0f;
     } else {
         (this * 100.0).roundToLong() / 100.0f
     }
     AppMethodBeat.o(246761)
-    return b
+    return rounded
 }
