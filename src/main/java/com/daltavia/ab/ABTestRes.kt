@@ -47,16 +47,16 @@ class ABTestRes : BaseBean() {
     fun sensorsSetTags(
     ): Boolean {
         return try {
-            val obj = JSONObject()
+            val properties = JSONObject()
             // A null tags map throws here, and the catch turns that into a false return.
             tags!!.forEach {
-                obj.put(it.key, it.value)
+                properties.put(it.key, it.value)
             }
             // Written after the tag loop, so it replaces any tag that is also named code_tag.
-            obj.put("code_tag", "daltavia-7.7.732")
+            properties.put("code_tag", "daltavia-7.7.732")
 
-            SensorsTracker.trackerInstance.setPeopleProperties(obj)
-            println("loginPeopleVariable:$obj")
+            SensorsTracker.trackerInstance.setPeopleProperties(properties)
+            println("loginPeopleVariable:$properties")
             true
         } catch (e: Exception) {
             false

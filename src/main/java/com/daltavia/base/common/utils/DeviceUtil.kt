@@ -169,9 +169,9 @@ object DeviceUtil {
                     try {
                         val clazz = tm.javaClass
                         val getSimID = clazz.getMethod("getImei", Int::class.java)
-                        val obj = getSimID.invoke(tm, slotId)
-                        if (obj is String) {
-                            imei = obj
+                        val imeiResult = getSimID.invoke(tm, slotId)
+                        if (imeiResult is String) {
+                            imei = imeiResult
                         }
                     } catch (exception: Exception) {
                         LogProvider.get().e(TAG, "getIMEI :: unable to get IMEI using Reflection")
