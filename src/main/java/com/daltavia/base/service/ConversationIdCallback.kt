@@ -7,9 +7,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
-class ConversationIdCallback(private val context: Context) : d<V1HttpConversationBean> {
+class ConversationIdCallback(private val context: Context) : Callback<V1HttpConversationBean> {
     override fun onResponse(call: Call<V1HttpConversationBean>?, response: Response<V1HttpConversationBean>?) {
         AppMethodBeat.i(249914)
         if (!ActivityUtils.isValid(context)) {

@@ -12,9 +12,9 @@ import com.daltavia.ui.message.fragment.RecentVisitorCardUI
 import com.daltavia.ui.me.bean.LikedMeMember
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
-class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<List<LikedMeMember>> {
+class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : Callback<List<LikedMeMember>> {
     override fun onFailure(call: Call<List<LikedMeMember>>, t: Throwable) {
         AppMethodBeat.i(249923)
         if (!ActivityUtils.isValid(context)){
