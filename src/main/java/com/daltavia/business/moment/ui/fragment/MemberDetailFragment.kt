@@ -30,7 +30,7 @@ import common.modules.service.moment.event.model.HideEvent
 import common.modules.service.moment.event.model.MemberMomentResultEvent as LogFlusher
 import app.modules.core.common.event.bean.CreatedMomentEvent
 import io.reactivex.Observable
-import io.reactivex.functions.Function as d
+import io.reactivex.functions.Function
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
@@ -247,7 +247,7 @@ class MemberDetailFragment : BaseMomentFragment() {
     inner class MomentResponseMapper(
         private val resultList: ArrayList<Any>,
         private val context: Context
-    ) : d<Response<out Any>, ArrayList<Any>> {
+    ) : Function<Response<out Any>, ArrayList<Any>> {
 
         /**
          * The mapper appends into the shared resultList and returns it, so one instance built per

@@ -31,7 +31,7 @@ import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import common.modules.core.uikit.view.recycler.page.PageDataProvider
 
-import io.reactivex.functions.Function as d
+import io.reactivex.functions.Function
 
 /**
  * Supplies the list page's data and item types; the view is built once and kept in mView, so
@@ -53,7 +53,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
         // The "0" argument is passed through unchanged; each response is mapped to a flat list of
         // RecommendEntity items for the page.
         val observable = ApiBuilder.getInstance(FriendCardRequest::class.java).request("0")
-            .map(object : d<Response<List<RecommendEntity>>, java.util.ArrayList<Any>> {
+            .map(object : Function<Response<List<RecommendEntity>>, java.util.ArrayList<Any>> {
 
                 private fun parseResponse(response: Response<List<RecommendEntity>>): java.util.ArrayList<Any> {
                     AppMethodBeat.i(254143)

@@ -25,7 +25,7 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
-import com.ctetin.expandabletextviewlibrary.app.StatusType as b
+import com.ctetin.expandabletextviewlibrary.app.StatusType
 import app.modules.feature.moment.common.config.MomentConfigHolder
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
@@ -201,7 +201,7 @@ class MomentCommentView : LinearLayout {
         // view already has.
         if (isExpand) {
             view?.findViewById<ExpandableEmojiTextView>(R.id.contentText)
-                ?.setCurrStatus(b.STATUS_EXPAND)
+                ?.setCurrStatus(StatusType.STATUS_EXPAND)
         }
     }
 
@@ -403,7 +403,7 @@ class MomentCommentView : LinearLayout {
                 )
                 // Store the expand state on the comment itself so a recycled view can restore it
                 // in checkContentExpandState when the same comment is bound again.
-                mComment?.isExpand = b.STATUS_EXPAND == type
+                mComment?.isExpand = StatusType.STATUS_EXPAND == type
             }
         checkContentExpandState()
     }

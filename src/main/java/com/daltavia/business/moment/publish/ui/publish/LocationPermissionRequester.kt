@@ -5,7 +5,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import com.app.core.common.toast.MessageUtil
 import app.core.module.permission.PermissionManager.Callbacks as PermissionRequestScope
 import com.daltavia.business.moment.publish.R
-import com.yanzhenjie.permission.AndPermission as b
+import com.yanzhenjie.permission.AndPermission
 import kotlin.jvm.internal.Ref
 
 /**
@@ -45,7 +45,7 @@ internal class LocationPermissionRequester(
                     // The prompt opens only while the shared flag is unset.
                     // mOnLocationPermissionSetting marks that it was opened.
                     if (!showedDialog.element) {
-                        b.permissionSetting(activity).execute()
+                        AndPermission.permissionSetting(activity).execute()
                         activity.mOnLocationPermissionSetting = true
                     }
                 }

@@ -112,7 +112,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
-import retrofit2.Callback as d
+import retrofit2.Callback
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 import retrofit2.Response
 import android.graphics.BitmapFactory
@@ -320,7 +320,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
      * Retrofit-style callback for the publish request. It runs on a callback thread and touches
      * views directly.
      */
-    private val callback: d<Moment> = object : d<Moment> {
+    private val callback: Callback<Moment> = object : Callback<Moment> {
         override fun onFailure(call: Call<Moment>, t: Throwable) {
             AppMethodBeat.i(252875)
             // Failure is shown only while the activity is alive. It hides the progress and loading

@@ -15,7 +15,7 @@ import com.daltavia.core.uikit.view.UiKitLoadingView
 import com.daltavia.core.uikit.view.UiKitPlaceholderView
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
-import io.reactivex.Observable as g
+import io.reactivex.Observable
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
@@ -167,7 +167,7 @@ class MomentFriendsDialog(
         refresh: Boolean,
         loadStartPosition: Int,
         param: Any?
-    ): g<out List<Any>> {
+    ): Observable<out List<Any>> {
         // Only a weak reference is kept, so a slow request does not hold the context after the
         // dialog is gone.
         val weakReference = WeakReference(context)

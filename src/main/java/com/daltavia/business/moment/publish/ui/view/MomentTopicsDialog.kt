@@ -28,8 +28,8 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 import com.daltavia.ui.base.view.CustomBottomDialog
 import java.lang.ref.WeakReference
-import io.reactivex.Observable as g_2
-import io.reactivex.functions.Function as d
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import retrofit2.Response
 
 /**
@@ -138,7 +138,7 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
         AppMethodBeat.o(253275)
     }
 
-    override suspend fun getDataObservable(context: Context, toRefresh: Boolean, page: Int, pageData: Any?): g_2<out MutableList<Any>> {
+    override suspend fun getDataObservable(context: Context, toRefresh: Boolean, page: Int, pageData: Any?): Observable<out MutableList<Any>> {
         AppMethodBeat.i(253273)
         // Only a weak reference is held, so a pending request does not keep the context alive
         // after the dialog is gone.
@@ -146,7 +146,7 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
         // The mapper runs for every refresh and passes the list on; the page treats an empty list
         // the same as no topics. A failed response also gives an empty list, so the error hint is
         // what lets the placeholder tell "failed" from "nothing to show".
-        val observable = ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0").map(d<Response<List<RecommendEntity>>, ArrayList<Any>> {
+        val observable = ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0").map(Function<Response<List<RecommendEntity>>, ArrayList<Any>> {
             AppMethodBeat.i(253261)
             //错误
             var errorHint = ""
@@ -171,7 +171,7 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
                 AppMethodBeat.o(253259)
             }
             AppMethodBeat.o(253261)
-            return@d visualData
+            return@Function visualData
         })
 
         AppMethodBeat.o(253273)

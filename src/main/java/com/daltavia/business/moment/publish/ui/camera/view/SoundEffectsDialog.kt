@@ -29,7 +29,7 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.feature.moment.common.bean.Song
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * 短视频录制界面, 音乐对话框
@@ -98,7 +98,7 @@ class SoundEffectsDialog(private val mContext: Context, private val videoDuratio
         // A member with no age is sent as 0. The video duration is passed through unchanged.
         val call = songsApi.getRecommendSongs(currentMember?.age ?: 0, videoDuration) // memberAge/videoDuration
 
-        call.enqueue(object : d<SongsList> {
+        call.enqueue(object : Callback<SongsList> {
             override fun onFailure(call: Call<SongsList>?, e: Throwable?) {
                 AppMethodBeat.i(252697)
                 BeautyLoggerProvider.getLogger().i(TAG, "getRecommendSongs :: onFailure ::")
