@@ -39,7 +39,7 @@ import app.core.home.api.HomeApi
 import app.core.home.config.FeatureSwitch
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 import java.util.LinkedList
 
 /**
@@ -167,7 +167,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             return
         }
         mRequestInfoCall = ApiFactory.createApi(HomeApi::class.java).getMemberInfo(userId, null, "default", 0)
-        mRequestInfoCall?.enqueue(object : d<CardMember> {
+        mRequestInfoCall?.enqueue(object : Callback<CardMember> {
             override fun onFailure(call: Call<CardMember>, t: Throwable) {
                 val msg = ErrorHandler.getErrorMessage(context, t, null)
                 Logger3.info(TAG, "getMemberInfo :: onFailure :: message = $msg")

@@ -6,21 +6,21 @@ import android.util.Log
 import app.core.base.sensors.SensorsTracker
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.daltavia.base.sensors.model.SensorsModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutApi
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as SmartOnRefreshListener
 
 /**
  * Wraps the SmartRefreshLayout pull-to-refresh and load-more callbacks behind a single
  * OnRefreshListener, and reports each pull to SensorsTracker.
  */
-class RefreshLayout : SmartRefreshLayout, d, b {
+class RefreshLayout : SmartRefreshLayout, SmartOnRefreshListener, OnLoadMoreListener {
     interface OnRefreshListener {
         fun onRefresh()
         fun onLoadMore()
     }
 
-    private val TAG = j_2::class.java.simpleName
+    private val TAG = RefreshLayoutApi::class.java.simpleName
 
     private var listener: OnRefreshListener? = null
 
@@ -39,13 +39,13 @@ class RefreshLayout : SmartRefreshLayout, d, b {
         setOnLoadMoreListener(this)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayoutApi) {
         listener?.onRefresh()
         // The stat is sent after the listener runs and is sent even when listener is null.
         sensorsStat("pull_down_refresh")
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayoutApi) {
         listener?.onLoadMore()
         sensorsStat("pull_page_up")
     }

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.EventLogger
-import com.github.ybq.android.spinkit.style.Circle as o_2
+import com.github.ybq.android.spinkit.style.Circle
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.concurrent.TimeUnit
@@ -54,7 +54,7 @@ class YDRtmpView : RelativeLayout {
         p.topMargin = PrefUtils.getScreenWidth(context) * 3 / 5
         loading = SpinKitView(context)
         loading?.layoutParams = p
-        loading?.indeterminateDrawable = o_2()
+        loading?.indeterminateDrawable = Circle()
         addView(loading)
     }
 

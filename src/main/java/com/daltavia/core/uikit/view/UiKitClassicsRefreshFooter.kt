@@ -10,13 +10,13 @@ import android.widget.TextView
 import lib.common.core.uikit.UserInfoBuilder as UiKitLog
 import shared.module.core.utils.density.DensityUtil
 
-import com.scwang.smartrefresh.layout.api.RefreshFooter as f_2
-import com.scwang.smartrefresh.layout.api.RefreshKernel as i_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState as b
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle as c
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
-class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
+class UiKitClassicsRefreshFooter : LinearLayout, RefreshFooter {
 
 
     // 上拉加载的SVGA
@@ -99,8 +99,8 @@ class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
         return this
     }
 
-    override fun getSpinnerStyle(): c {
-        return c.FixedFront
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedFront
     }
 
 
@@ -111,7 +111,7 @@ class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun onInitialized(kernel: i_2, height: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
     }
 
     override fun onMoving(
@@ -123,14 +123,14 @@ class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
     ) {
     }
 
-    override fun onReleased(refreshLayout: j_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun onStartAnimator(refreshLayout: j_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun onFinish(refreshLayout: j_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 
@@ -138,18 +138,18 @@ class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
     }
 
     override fun onStateChanged(
-        refreshLayout: j_2,
-        oldState: b,
-        newState: b
+        refreshLayout: RefreshLayout,
+        oldState: RefreshState,
+        newState: RefreshState
     ) {
 
         when (newState) {
             // Only None stops the animation. Any other state not listed here leaves a running
             // effect untouched.
-            b.None -> {
+            RefreshState.None -> {
                 stopAnim()
             }
-            b.Loading -> {
+            RefreshState.Loading -> {
                 // A null or empty loadingResource means Loading plays nothing. After the check,
                 // the elvis fallback cannot be reached.
                 if (!loadingResource.isNullOrEmpty()) startAnim(loadingResource ?: "refresh_footer.svga")

@@ -10,13 +10,13 @@ import android.widget.TextView
 import app.core.util.Logger2
 import com.daltavia.core.uikit.R
 
-import com.scwang.smartrefresh.layout.api.RefreshHeader as g_2
-import com.scwang.smartrefresh.layout.api.RefreshKernel as i_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smartrefresh.layout.constant.RefreshState as b
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle as c
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
-class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
+class UiKitClassicsRefreshHeader : LinearLayout, RefreshHeader {
 
 
     // 下拉刷新的SVGA
@@ -34,7 +34,7 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
     /**
      * 状态变化回调
      */
-    private var stateCallBack: ((oldState: b, newState: b) -> Unit)? =
+    private var stateCallBack: ((oldState: RefreshState, newState: RefreshState) -> Unit)? =
         null
 
     class HeaderEffectCallback : UiKitSVGAImageView.EffectCallback {
@@ -108,8 +108,8 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
         return this
     }
 
-    override fun getSpinnerStyle(): c {
-        return c.FixedFront
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedFront
     }
 
 
@@ -120,7 +120,7 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun onInitialized(kernel: i_2, height: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
     }
 
     override fun onMoving(
@@ -132,15 +132,15 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
     ) {
     }
 
-    override fun onReleased(refreshLayout: j_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun onStartAnimator(refreshLayout: j_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         Logger2.getLogger()
             .i(TAG, "  onStartAnimator ")
     }
 
-    override fun onFinish(refreshLayout: j_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         Logger2.getLogger()
             .i(TAG, "  onFinish ")
         return 1_000
@@ -150,30 +150,30 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
     }
 
     override fun onStateChanged(
-        refreshLayout: j_2,
-        oldState: b,
-        newState: b
+        refreshLayout: RefreshLayout,
+        oldState: RefreshState,
+        newState: RefreshState
     ) {
 
         // The hint is hidden on every state change and shown again only for ReleaseToRefresh. This
         // keeps it from staying visible once the state has moved on.
         headerText?.visibility = View.GONE
         when (newState) {
-            b.None -> {
+            RefreshState.None -> {
                 stopAnim()
             }
             // A null or empty loadingResource means pulling plays nothing. The elvis fallback is
             // never reached after this check.
-            b.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 if (!loadingResource.isNullOrEmpty()) startAnim(loadingResource ?: "refresh_header.svga")
             }
-            b.ReleaseToRefresh -> {
+            RefreshState.ReleaseToRefresh -> {
                 headerText?.visibility = View.VISIBLE
                 headerText?.text = "松开立即刷新"
             }
             // The Refreshing state plays finishResource, not loadingResource. An empty value
             // leaves the pull effect running, because startAnim, which would stop it, is skipped.
-            b.Refreshing -> {
+            RefreshState.Refreshing -> {
                 if (!finishResource.isNullOrEmpty()) startAnim(finishResource ?: "refresh_finish.svga")
             }
             else -> {
@@ -201,7 +201,7 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
     /**
      * 设置状态变化回调
      */
-    fun setStateCallBack(stateCallBack: ((oldState: b, newState: b) -> Unit)?) {
+    fun setStateCallBack(stateCallBack: ((oldState: RefreshState, newState: RefreshState) -> Unit)?) {
         // Replaces any earlier callback. Passing null stops the notifications.
         this.stateCallBack = stateCallBack
     }

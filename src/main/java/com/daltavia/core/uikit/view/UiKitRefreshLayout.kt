@@ -9,15 +9,15 @@ import com.app.core.uikit.RefreshEvent
 import com.app.core.uikit.event.LoadMoreEvent
 import com.daltavia.feature.moment.module.logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshHeader as h_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * 下拉刷新、上拉加载布局，在支持的页面上上报刷新与加载更多事件
  */
-class UiKitRefreshLayout : SmartRefreshLayout, d, b {
+class UiKitRefreshLayout : SmartRefreshLayout, OnRefreshListener, OnLoadMoreListener {
     private val TAG = UiKitRefreshLayout::class.java.simpleName
     var overloadRefreshListener: OverloadRefreshListener? = null
     private var listener: RefreshCallbacks? = null
@@ -72,7 +72,7 @@ class UiKitRefreshLayout : SmartRefreshLayout, d, b {
         setOnLoadMoreListener(this)
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // If the overload listener returns true, the callback and tracking are both skipped;
         // without an overload listener, load more always reaches the callback.
         overloadRefreshListener?.also {
@@ -86,7 +86,7 @@ class UiKitRefreshLayout : SmartRefreshLayout, d, b {
         trackEvent(LoadMoreEvent())
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The same rule applies to refresh: a true return from onRefresh() stops the callback and
         // the RefreshEvent.
         overloadRefreshListener?.also {
@@ -176,7 +176,7 @@ class UiKitRefreshLayout : SmartRefreshLayout, d, b {
         if (supportTitles.contains(pageName)) trackApi?.track(event)
     }
 
-    fun getHeader(): h_2 {
+    fun getHeader(): RefreshHeader {
         // This returns the library's current header field as is.
         return mRefreshHeader
     }
