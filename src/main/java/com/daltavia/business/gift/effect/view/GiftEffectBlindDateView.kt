@@ -39,14 +39,14 @@ class GiftEffectBlindDateView @JvmOverloads constructor(context: Context, attrs:
                     // Each batch adds ten hearts, with the drawable picked by i % 3, so rose2 is
                     // used for 0, 2, 3, 5, 6, 8 and 9 and rose1 for 1, 4 and 7.
                     for (i in 0..9) {
-                        val d = when (i % 3) {
+                        val heart = when (i % 3) {
                             0 -> R.drawable.gift_super_gift_200_rose2
                             1 -> R.drawable.gift_super_gift_200_rose1
                             2 -> R.drawable.gift_super_gift_200_rose2
                             else -> R.drawable.gift_super_gift_200_rose2
                         }.let { this@GiftEffectBlindDateView.getDrawable(it) }
-                        if (d != null) {
-                            binding.favorLayout.addHeart(d, 0.46f, 1)
+                        if (heart != null) {
+                            binding.favorLayout.addHeart(heart, 0.46f, 1)
                         }
                     }
                     // The runnable re-posts itself every 1500 ms, so it keeps adding batches until

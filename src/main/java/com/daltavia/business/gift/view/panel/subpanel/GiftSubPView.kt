@@ -184,9 +184,9 @@ abstract class GiftSubPView @JvmOverloads constructor(
                 //添加小黄点控件
                 mIndicatorsLayout?.setHorizontalGravity(Gravity.CENTER)
                 (mView as ViewGroup).addView(mIndicatorsLayout)
-                val layoutParams1: FrameLayout.LayoutParams? =
+                val indicatorLayoutParams: FrameLayout.LayoutParams? =
                     mIndicatorsLayout?.layoutParams as FrameLayout.LayoutParams?
-                layoutParams1?.let {
+                indicatorLayoutParams?.let {
                     Logger3.d(TAG, "dotIndicator is bottom and center")
 
                     it.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
