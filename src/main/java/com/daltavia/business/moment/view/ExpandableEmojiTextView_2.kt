@@ -134,11 +134,11 @@ class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.Expandabl
     /**
      * true全文 fale收起
      */
-    fun setExpand(b: Boolean) {
+    fun setExpand(expand: Boolean) {
         if (isExpandable) {
             // When collapsing, maxLines goes back to the ep_max_line value read from attributes,
             // or no limit if none was given.
-            maxLines = if (b || mMaxLines <= 0) Int.MAX_VALUE else mMaxLines
+            maxLines = if (expand || mMaxLines <= 0) Int.MAX_VALUE else mMaxLines
         }
     }
 

@@ -165,12 +165,12 @@ class MomentTopicDetailActivity : AppCompatActivity() {
         // collapsed, hence the abs. If totalScrollRange is 0, the first branch always matches and
         // the bar is styled as collapsed.
         binding?.appbarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 AppMethodBeat.i(253544)
-                val absI = abs(i)
+                val absOffset = abs(verticalOffset)
                 val totalScrollRange = appBarLayout.totalScrollRange
                 when {
-                    absI >= totalScrollRange -> {
+                    absOffset >= totalScrollRange -> {
                         MomentAnalytics.logger.i(TAG, "collapsed")
                         binding?.toolbarTitleTv?.visibility = View.VISIBLE
                         binding?.backBtn?.setColorFilter(Color.BLACK)
@@ -178,7 +178,7 @@ class MomentTopicDetailActivity : AppCompatActivity() {
 
                     // The back icon is white only when fully expanded, over the header image. Any
                     // partial scroll already turns it black.
-                    abs(i) == 0 -> {
+                    abs(verticalOffset) == 0 -> {
                         MomentAnalytics.logger.i(TAG, "expanded")
                         binding?.toolbarTitleTv?.visibility = View.GONE
                         binding?.backBtn?.setColorFilter(Color.WHITE)

@@ -83,27 +83,27 @@ class MomentPreviewFragmentWrapper : BaseFragment() {
     val adapter = MomentPreviewFragmentAdapter(childFragmentManager)
 
     // The preview child gets the status color and immersive mode injected into this wrapper.
-    val b1 = ArouterHelper.build("/media/previewNew")
-    b1.withParam("moment", moment, VariableMode.SERIALIZABLE)
-    b1.withParam("video_info", videoInfo, VariableMode.SERIALIZABLE)
-    b1.withParam("img_position", img_position)
-    b1.withParam("container_status_color", container_status_color)
-    b1.withParam("container_immersive", container_immersive)
+    val previewRoute = ArouterHelper.build("/media/previewNew")
+    previewRoute.withParam("moment", moment, VariableMode.SERIALIZABLE)
+    previewRoute.withParam("video_info", videoInfo, VariableMode.SERIALIZABLE)
+    previewRoute.withParam("img_position", img_position)
+    previewRoute.withParam("container_status_color", container_status_color)
+    previewRoute.withParam("container_immersive", container_immersive)
     // Request code 217 ties results from the preview child back to this wrapper fragment.
-    b1.withOptions(FragmentRouteParams(requestCode = 217, fragment = this@MomentPreviewFragmentWrapper))
-    (b1.navigate() as? Fragment)?.let {
+    previewRoute.withOptions(FragmentRouteParams(requestCode = 217, fragment = this@MomentPreviewFragmentWrapper))
+    (previewRoute.navigate() as? Fragment)?.let {
       adapter.fgList.add(it)
     }
 
     // The member detail page is only appended as a second page when opened from the recommended moments
     if (mComeFrom == "page_recom_moment") {
-      val c1 = ArouterHelper.build("/member/detailfragment")
+      val detailRoute = ArouterHelper.build("/member/detailfragment")
       // A missing moment or member sends a null target_id to the detail route.
-      c1.withParam("target_id", moment?.member?.id)
-      c1.withParam("detail_from", mComeFrom)
-      c1.withParam("recommend_id", moment?.recomId)
-      c1.withParam("is_member_detail", true)
-      (c1.navigate() as? Fragment)?.let {
+      detailRoute.withParam("target_id", moment?.member?.id)
+      detailRoute.withParam("detail_from", mComeFrom)
+      detailRoute.withParam("recommend_id", moment?.recomId)
+      detailRoute.withParam("is_member_detail", true)
+      (detailRoute.navigate() as? Fragment)?.let {
         adapter.fgList.add(it)
       }
     }

@@ -49,7 +49,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
         extra: Any?
     ): Observable<out List<Any>> {
         AppMethodBeat.i(254153)
-        val c = context.applicationContext
+        val appContext = context.applicationContext
         // The "0" argument is passed through unchanged; each response is mapped to a flat list of
         // RecommendEntity items for the page.
         val observable = ApiBuilder.getInstance(FriendCardRequest::class.java).request("0")
@@ -69,7 +69,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                             result.addAll(body)
                         }
                     } else {
-                        ErrorHandler.handleResponseError(c, response)
+                        ErrorHandler.handleResponseError(appContext, response)
                         msg = "请求失败"
                     }
                     // The mapping runs off the main thread, so the empty-state check is posted

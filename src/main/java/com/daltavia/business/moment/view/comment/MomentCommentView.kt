@@ -174,10 +174,10 @@ class MomentCommentView : LinearLayout {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(data: Any?) {
             // The laud result is cast to MomentComment; a body of another type throws a
             // ClassCastException here.
-            onLaudSuccess(o as MomentComment?)
+            onLaudSuccess(data as MomentComment?)
         }
 
         open fun onLaudSuccess(body: MomentComment?) {}

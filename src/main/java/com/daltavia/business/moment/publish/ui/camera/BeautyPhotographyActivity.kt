@@ -539,7 +539,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
         BeautyLoggerProvider.getLogger().i(TAG,"initBeautyData ::\njsonStr = $beautyShapeValuesStr")
         // Saved values are a JSON map from effect id to value. An empty string gives no map, and
         // every item keeps its loaded realValue.
-        val hashMap: HashMap<String, Double>? =
+        val savedValues: HashMap<String, Double>? =
             if (StringUtils.isEmpty(beautyShapeValuesStr)) null
             else Gson().fromJson(
                 beautyShapeValuesStr, object: TypeToken<HashMap<String, Double>>() {}.type
@@ -548,10 +548,10 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
             mBeautyShapeDataList!!.forEach {
                 BeautyLoggerProvider.getLogger().i(TAG,"initBeautyData ::\nbeautyShapeData = $it")
                 if (!StringUtils.isEmpty(it.id)) {
-                    if (hashMap?.containsKey(it.id) == true) {
+                    if (savedValues?.containsKey(it.id) == true) {
                         // containsKey has already passed, so the 0.0 is used only when the stored
                         // entry is null.
-                        val savedValue = hashMap?.get(it.id) ?: 0.0
+                        val savedValue = savedValues?.get(it.id) ?: 0.0
                         BeautyLoggerProvider.getLogger().i(TAG,"initBeautyData :: value = $savedValue")
                         it.realValue = savedValue
                         // This is called after realValue changes so the item's progress matches

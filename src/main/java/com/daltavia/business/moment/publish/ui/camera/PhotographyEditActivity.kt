@@ -190,7 +190,7 @@ class PhotographyEditActivity : AppCompatActivity() {
                     + "\njsonStr = ${jsonStr}"
         )
         // From json string to HashMap
-        val hashMap = if (!jsonStr.isEmptyOrNull()) {
+        val savedValues = if (!jsonStr.isEmptyOrNull()) {
             // The stored map holds beauty id -> value. Only ids present in it override the
             // defaults from the loader; other entries keep their loaded values.
             val type = object : TypeToken<HashMap<String, Double>>() {}.type
@@ -200,8 +200,8 @@ class PhotographyEditActivity : AppCompatActivity() {
         }
         if (!mBeautyShapeDataList.isNullOrEmpty()) {
             mBeautyShapeDataList?.forEach {
-                if (!it.id.isEmptyOrNull() && hashMap != null && hashMap.containsKey(it.id)) {
-                    val value = hashMap[it.id] ?: 0.0
+                if (!it.id.isEmptyOrNull() && savedValues != null && savedValues.containsKey(it.id)) {
+                    val value = savedValues[it.id] ?: 0.0
                     BeautyLoggerProvider.getLogger().i(TAG, "initBeautyData :: value = $value")
                     it.realValue = value
                     // Updates the item's progress from the value it was just given, so the dialog

@@ -66,25 +66,25 @@ class SongsLibView : LinearLayout {
     }
 
     /**
-     * c is 0 to slide in and anything else to slide out. The listener only hides the view when c
+     * direction is 0 to slide in and anything else to slide out. The listener only hides the view when direction
      * is 1.
      */
-    private fun startAnim(c: Int) {
+    private fun startAnim(direction: Int) {
         var animation: Animation? = null
-        animation = if (c == 0) {
+        animation = if (direction == 0) {
             AnimationUtils.loadAnimation(context, R.anim.moment_publish_bottom_translate_in)
         } else {
             AnimationUtils.loadAnimation(context, R.anim.moment_publish_bottom_translate_out)
         }
         animation?.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
-                if (1 == c) {
+                if (1 == direction) {
                     visibility = View.GONE
                 }
             }
 
             override fun onAnimationStart(animation: Animation) {
-                if (c == 0) {
+                if (direction == 0) {
                     visibility = View.VISIBLE
                 }
             }
@@ -98,7 +98,7 @@ class SongsLibView : LinearLayout {
         mView?.findViewById<LinearLayout>(R.id.ll_base_root)?.animation?.setAnimationListener(null)
         mView?.findViewById<LinearLayout>(R.id.ll_base_root)?.clearAnimation()
         mView?.findViewById<LinearLayout>(R.id.ll_base_root)?.startAnimation(animation)
-        if (c == 0) {
+        if (direction == 0) {
             // While the panel is open the window does not resize for the keyboard. On close,
             // resizing comes back and the keyboard is hidden.
             mActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
