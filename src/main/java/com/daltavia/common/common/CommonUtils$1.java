@@ -24,17 +24,17 @@ public class CommonUtils$1 implements View.OnApplyWindowInsetsListener {
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         AppMethodBeat.i(255184);
-        boolean z = false;
+        boolean isShown = false;
         // Shown only on an exact match: a bottom inset of 300 against a height of 300 is true, 299
         // is false. Null insets count as hidden.
         if (windowInsets != null &&
                 windowInsets.getSystemWindowInsetBottom() == val$height) {
-            z = true;
+            isShown = true;
         }
         if (val$listener != null) {
-            val$listener.onChange(z);
+            val$listener.onChange(isShown);
         }
-        Logger3.log(CommonUtils2.TAG, "isshow  =  " + z);
+        Logger3.log(CommonUtils2.TAG, "isshow  =  " + isShown);
         AppMethodBeat.o(255184);
         // The insets are returned unchanged, so nothing is consumed for child views.
         return windowInsets;

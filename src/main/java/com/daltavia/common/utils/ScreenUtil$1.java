@@ -24,16 +24,16 @@ public class ScreenUtil$1 implements View.OnApplyWindowInsetsListener {
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         AppMethodBeat.i(255464);
-        boolean z = false;
+        boolean isShown = false;
         // Shown only on an exact match: a bottom inset of 300 against a height of 300 is true, 299
         // is false. Null insets count as hidden.
         if (windowInsets != null && windowInsets.getSystemWindowInsetBottom() == val$height) {
-            z = true;
+            isShown = true;
         }
         if (val$listener != null) {
-            val$listener.onChange(z);
+            val$listener.onChange(isShown);
         }
-        Logger3.log(DensityUtils.getTag(), "isshow  =  " + z);
+        Logger3.log(DensityUtils.getTag(), "isshow  =  " + isShown);
         AppMethodBeat.o(255464);
         // The insets are returned unchanged, so nothing is consumed for child views.
         return windowInsets;

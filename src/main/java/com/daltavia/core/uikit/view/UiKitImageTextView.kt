@@ -127,24 +127,24 @@ class UiKitImageTextView : LinearLayout {
         return view?.findViewById<TextView>(R.id.tv_custom_image_text_view)
     }
 
-    fun setBaseBackground(@DrawableRes i: Int): UiKitImageTextView {
-        view?.findViewById<LinearLayout>(R.id.ll_custom_image_base)?.setBackgroundResource(i)
+    fun setBaseBackground(@DrawableRes resId: Int): UiKitImageTextView {
+        view?.findViewById<LinearLayout>(R.id.ll_custom_image_base)?.setBackgroundResource(resId)
         return this
     }
 
-    fun setIconImage(@DrawableRes i: Int): UiKitImageTextView {
-        view?.findViewById<ImageView>(R.id.iv_custom_image_text_view)?.setImageResource(i)
+    fun setIconImage(@DrawableRes resId: Int): UiKitImageTextView {
+        view?.findViewById<ImageView>(R.id.iv_custom_image_text_view)?.setImageResource(resId)
         return this
     }
 
-    fun setText(s: String?): UiKitImageTextView {
+    fun setText(text: String?): UiKitImageTextView {
         // Empty or null text hides the label with GONE, so the icon takes the freed space;
         // non-empty text shows it again.
-        if (StringUtils.isEmpty(s)) {
+        if (StringUtils.isEmpty(text)) {
             view?.findViewById<TextView>(R.id.tv_custom_image_text_view)?.text = ""
             view?.findViewById<TextView>(R.id.tv_custom_image_text_view)?.visibility = View.GONE
         } else {
-            view?.findViewById<TextView>(R.id.tv_custom_image_text_view)?.text = s
+            view?.findViewById<TextView>(R.id.tv_custom_image_text_view)?.text = text
             view?.findViewById<TextView>(R.id.tv_custom_image_text_view)?.visibility = View.VISIBLE
         }
         return this
@@ -153,11 +153,11 @@ class UiKitImageTextView : LinearLayout {
     /**
      * Takes a colour resource id, not a colour value, and resolves it through the view's context.
      */
-    fun setTextColor(@ColorRes i: Int): UiKitImageTextView {
+    fun setTextColor(@ColorRes colorRes: Int): UiKitImageTextView {
         view?.findViewById<TextView>(R.id.tv_custom_image_text_view)?.setTextColor(
             ContextCompat.getColor(
                 context,
-                i
+                colorRes
             )
         )
         return this

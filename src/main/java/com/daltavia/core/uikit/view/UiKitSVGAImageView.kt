@@ -58,8 +58,8 @@ open class UiKitSVGAImageView constructor(
         this.textColor = textColor
     }
 
-    fun setTextSize(@DimenRes i: Int) {
-        textSize = resources.getDimensionPixelSize(i).toFloat()
+    fun setTextSize(@DimenRes dimenRes: Int) {
+        textSize = resources.getDimensionPixelSize(dimenRes).toFloat()
     }
 
     fun setTextSize(textSize: Float) {

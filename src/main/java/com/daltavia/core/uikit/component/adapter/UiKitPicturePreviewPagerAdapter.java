@@ -43,9 +43,9 @@ public class UiKitPicturePreviewPagerAdapter extends PagerAdapter {
         // The view must not already have a parent, or addView throws; destroyItem detaches it
         // before reuse.
         container.addView(pages.get(position));
-        Object o = pages.get(position);
+        Object page = pages.get(position);
         AppMethodBeat.o(259131);
-        return o;
+        return page;
     }
 
     @Override

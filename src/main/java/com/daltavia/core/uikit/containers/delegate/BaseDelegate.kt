@@ -43,10 +43,10 @@ class BaseDelegate : PermissionUtils, LifecycleObserver {
     override fun setBackListener(callback: () -> Unit) {
         backListener = callback
         fragmentRef.let {
-            val f = it?.get()
+            val fragment = it?.get()
             // With no bound fragment, or one already collected, the listener is stored but no back
             // callback is registered, so back presses never reach it.
-            if (f == null) {
+            if (fragment == null) {
                 UserInfoBuilder.e(tag, "$hostName.setOnBackListener :: embed fragment not support this action")
                 return
             }
@@ -54,7 +54,7 @@ class BaseDelegate : PermissionUtils, LifecycleObserver {
             // Registering with the fragment as owner ties the callback to its lifecycle, so the
             // dispatcher drops it once the fragment is destroyed. Calling this again re-adds the
             // same callback object.
-            f.requireActivity().onBackPressedDispatcher.addCallback(f, backCallback)
+            fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment, backCallback)
         }
     }
 

@@ -141,11 +141,11 @@ class HorizontalEmojiNormalView : RelativeLayout {
      * Resizes the indicator dot to i dp square and sets its shape. Here 7 marks the current page
      * and 5 the others.
      */
-    private fun setBottomMarkParams(view: TextView, i: Float, resId: Int) {
+    private fun setBottomMarkParams(view: TextView, sizeDp: Float, resId: Int) {
         view.setBackgroundResource(resId)
         val params = view.layoutParams
-        params.height = DensityUtils.dp2px(i)
-        params.width = DensityUtils.dp2px(i)
+        params.height = DensityUtils.dp2px(sizeDp)
+        params.width = DensityUtils.dp2px(sizeDp)
         view.layoutParams = params
     }
 

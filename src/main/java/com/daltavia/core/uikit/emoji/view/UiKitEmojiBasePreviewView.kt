@@ -36,8 +36,8 @@ class UiKitEmojiBasePreviewView : RelativeLayout {
             listener: UiKitEmojiNormalView.OnEmojiClickListener?) : this(context, set, 0, emojiType,
             listener)
 
-    constructor(context: Context?, set: AttributeSet?, i: Int, emojiType: UiKitEmojiLayout.EmojiType,
-            listener: UiKitEmojiNormalView.OnEmojiClickListener?) : super(context, set, i) {
+    constructor(context: Context?, set: AttributeSet?, defStyleAttr: Int, emojiType: UiKitEmojiLayout.EmojiType,
+            listener: UiKitEmojiNormalView.OnEmojiClickListener?) : super(context, set, defStyleAttr) {
         init(emojiType, listener)
     }
 

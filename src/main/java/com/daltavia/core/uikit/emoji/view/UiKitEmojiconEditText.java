@@ -115,9 +115,9 @@ public class UiKitEmojiconEditText extends AppCompatEditText {
                 isPaste = true;
             }
         }
-        boolean b = super.onTextContextMenuItem(id);
+        boolean handled = super.onTextContextMenuItem(id);
         AppMethodBeat.o(259805);
-        return b;
+        return handled;
     }
 
     /**
