@@ -37,8 +37,8 @@ class VisitorRecordCallback(tag: String, private val context: Context, intent: I
             if (VisitorConfig.useCardUi()) {
                 DialogLauncher.showFragment(context, RecentVisitorCardUI::class.java)
             } else {
-                val i = Intent(context, VisitorRecordActivity::class.java)
-                context.startActivity(i)
+                val intent = Intent(context, VisitorRecordActivity::class.java)
+                context.startActivity(intent)
             }
         } else {
             ApiClient.showErrorResponse(context, response)
