@@ -15,9 +15,9 @@ class VideoAuth (var status: String? = null) : BaseBean() {
     /**
      * 检查状态,判断是否为描述的状态
      */
-    fun checkStatus(str: String?): Boolean {
+    fun checkStatus(expectedStatus: String?): Boolean {
         // Returns false when status is empty, so checkStatus(null) or checkStatus("") is never
         // true.
-        return !StringUtils.isEmpty(status) && status == str
+        return !StringUtils.isEmpty(status) && status == expectedStatus
     }
 }

@@ -64,15 +64,15 @@ class AuthInputFragment : BaseFragment() {
             buttonText: String? = null,
             callback: ResultCallback? = null,
         ): AuthInputFragment {
-            val f = AuthInputFragment()
+            val fragment = AuthInputFragment()
             val bundle = Bundle()
             bundle.putString(AUTH_TIP, authTip)
             bundle.putString(BUTTON_TEXT, buttonText)
-            f.arguments = bundle
+            fragment.arguments = bundle
             // The callback is held only on this instance and not in the arguments Bundle, so a
             // fragment recreated by the system has a null callback and submitting does nothing.
-            f.callback = callback
-            return f
+            fragment.callback = callback
+            return fragment
         }
     }
 

@@ -74,10 +74,10 @@ class VideoPlayerManager : GSYVideoBaseManager() {
         fun keys(): List<String> = managers.keys.toList()
 
         private fun activityOf(context: Context?): Activity? {
-            var c = context
-            while (c is ContextWrapper) {
-                if (c is Activity) return c
-                c = c.baseContext
+            var current = context
+            while (current is ContextWrapper) {
+                if (current is Activity) return current
+                current = current.baseContext
             }
             return null
         }
