@@ -16,10 +16,10 @@ class AccountConfig : BaseBean() {
             // Copied to a local so the null check smart-casts the mutable property.
             val minVersion = this.minVersion
             // Enabled only when a minimum version is set and the current version is not below it
-            val b = !(minVersion == null || minVersion.isBlank()) &&
+            val enabled = !(minVersion == null || minVersion.isBlank()) &&
                 compareVersions("7.7.732", minVersion.removePrefix("daltavia-")) >= 0
             AppMethodBeat.o(262292)
-            return b
+            return enabled
         }
 
     private fun compareVersions(a: String, b: String): Int {

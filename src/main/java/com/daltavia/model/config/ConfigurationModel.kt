@@ -477,24 +477,24 @@ class ConfigurationModel : BaseBean() {
      */
     fun initProfession(list: List<LinkedTreeMap<String, Any>>?): List<Option> {
         AppMethodBeat.i(262364)
-        val list2 = ArrayList<Option>()
+        val options = ArrayList<Option>()
         // The list must be non-null; an empty list gives an empty result.
         for (i in 0 until list!!.size) {
             val linkedTreeMap = list[i]
-            val text = Option(0, "")
+            val option = Option(0, "")
             for ((key, value1) in linkedTreeMap) {
                 if (value1 is Double) {
-                    text.value = value1.toInt()
+                    option.value = value1.toInt()
                 } else if (value1 is String) {
-                    text.text = value1.toString()
+                    option.text = value1.toString()
                 } else if (value1 is Int) {
-                    text.value = value1
+                    option.value = value1
                 }
             }
-            list2.add(text)
+            options.add(option)
         }
         AppMethodBeat.o(262364)
-        return list2
+        return options
     }
 
     /**
@@ -502,14 +502,14 @@ class ConfigurationModel : BaseBean() {
      */
     fun initTags(list: List<NewTag>): List<Option> {
         AppMethodBeat.i(262365)
-        val list2 = ArrayList<Option>()
+        val options = ArrayList<Option>()
         for (i in list.indices) {
-            val text = Option(list[i].tag_id, list[i].name)
-            text.value2 = list[i].tag_type_id
-            list2.add(text)
+            val option = Option(list[i].tag_id, list[i].name)
+            option.value2 = list[i].tag_type_id
+            options.add(option)
         }
         AppMethodBeat.o(262365)
-        return list2
+        return options
     }
 
     /**

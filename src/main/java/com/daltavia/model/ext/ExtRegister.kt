@@ -10,9 +10,9 @@ fun Register.authSuccess(): Boolean {
     AppMethodBeat.i(262523)
     // Counts as registered when either auth_id or user_id is non-empty, so a response carrying
     // only one of them still passes.
-    val b = !TextUtils2.isEmptyText(auth_id) || !TextUtils2.isEmptyText(user_id)
+    val authenticated = !TextUtils2.isEmptyText(auth_id) || !TextUtils2.isEmptyText(user_id)
     AppMethodBeat.o(262523)
-    return b
+    return authenticated
 }
 
 /**
