@@ -104,21 +104,21 @@ class PrivacyDialog(context: Context, val callback: PrivacyDialogCallback) : Bas
     }
 
     private fun getClickableSpan1(): SpannableString {
-        val str = "1.在您使用本产品过程中，在经您明示授权的前提下，为了您使用直播功能、上传发布内容，" +
+        val policyText = "1.在您使用本产品过程中，在经您明示授权的前提下，为了您使用直播功能、上传发布内容，" +
                 "我们会申请您的存储权限、摄像头权限、相册权限、麦克风权限。为了您能便捷登录及内容分享，我们将" +
                 "申请您的剪贴板权限。为了您能够获得更好的匹配，在您发布的内容" +
                 "中显示位置，我们将申请您的地理位置权限。详细信息请查看《${AppContext.appName()}权限申请与使用情况说明》。"
-        val spanBuilder = SpannableString(str)
+        val spanBuilder = SpannableString(policyText)
         // The span covers the last 16 characters except the final "。", i.e. the bracketed
         // permissions title; it assumes that title plus brackets is 15 characters long, so a
         // different app name shifts the highlight off the link text.
-        setTextSpan(spanBuilder, str.length - 16, str.length - 1, AppConfigCache.permissionUrl())
+        setTextSpan(spanBuilder, policyText.length - 16, policyText.length - 1, AppConfigCache.permissionUrl())
         return spanBuilder
     }
 
     private fun getClickableSpan2(): SpannableString {
-        val str = "2.在您同意上述文件后，我们将在适当场景进行集成SDK初始化工作，我们的SDK合作方将会收集您的个人信息并提供相关的服务功能，详细信息请查看《sdk技术说明文档》。"
-        val spanBuilder = SpannableString(str)
+        val policyText = "2.在您同意上述文件后，我们将在适当场景进行集成SDK初始化工作，我们的SDK合作方将会收集您的个人信息并提供相关的服务功能，详细信息请查看《sdk技术说明文档》。"
+        val spanBuilder = SpannableString(policyText)
         // Fixed offsets 70..81 mark "《sdk技术说明文档》" in the literal above; any edit to the sentence
         // before it must recompute both numbers.
         setTextSpan(spanBuilder, 70, 81, AppConfigCache.sdkDocUrl())

@@ -205,7 +205,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun setBaseInfoView() {
         mBinding?.let {
-            mMember?.avatar_url?.let { it1 -> ImageLoader.load(it.cardInfoAvatarIv, it1) }
+            mMember?.avatar_url?.let { avatarUrl -> ImageLoader.load(it.cardInfoAvatarIv, avatarUrl) }
 
             val cardInfoBaseRl = it.cardInfoBaseRl
             cardInfoBaseRl.nicknameText.text = mMember?.nickname ?: ""
@@ -256,8 +256,8 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun setDistanceView() {
         mBinding?.let {
             val cardInfoDistanceLl = it.cardInfoDistanceLl
-            cardInfoDistanceLl?.let { it1 ->
-                it1.distanceRootLayout.visibility = View.GONE
+            cardInfoDistanceLl?.let { distanceBinding ->
+                distanceBinding.distanceRootLayout.visibility = View.GONE
 
                 var distanceText: String? = mMember?.current_location?.district ?: ""
                 val distanceDesc = mMember?.current_location?.distance
@@ -274,14 +274,14 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     }
                 }
                 if (!StringUtils.isEmpty(distanceText)) {
-                    it1.cardInfoDistanceTv.text = distanceText
-                    it1.cardInfoDistanceLl.visibility = View.VISIBLE
-                    it1.distanceRootLayout.visibility = View.VISIBLE
+                    distanceBinding.cardInfoDistanceTv.text = distanceText
+                    distanceBinding.cardInfoDistanceLl.visibility = View.VISIBLE
+                    distanceBinding.distanceRootLayout.visibility = View.VISIBLE
                 } else {
-                    it1.cardInfoDistanceLl.visibility = View.GONE
+                    distanceBinding.cardInfoDistanceLl.visibility = View.GONE
                 }
 
-                it1.cardInfoOnlineIc.visibility = View.GONE
+                distanceBinding.cardInfoOnlineIc.visibility = View.GONE
 
                 // A member with no group is looked up as -1.
                 val homeInfoABGroup = mV3ModuleConfig?.getHomeInfoABGroup(mMember?.group ?: -1)
@@ -302,7 +302,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // text and hides the row.
                     when (mMember?.online) {
                         1 -> {
-                            it1.cardInfoOnlineIc.visibility = View.VISIBLE
+                            distanceBinding.cardInfoOnlineIc.visibility = View.VISIBLE
                             onlineStatusText = "在线"
                         }
                         2 -> {
@@ -312,11 +312,11 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
 
                 if (!StringUtils.isEmpty(onlineStatusText)) {
-                    it1.cardInfoOnlineTv.text = onlineStatusText
-                    it1.cardInfoOnlineLl.visibility = View.VISIBLE
-                    it1.distanceRootLayout.visibility = View.VISIBLE
+                    distanceBinding.cardInfoOnlineTv.text = onlineStatusText
+                    distanceBinding.cardInfoOnlineLl.visibility = View.VISIBLE
+                    distanceBinding.distanceRootLayout.visibility = View.VISIBLE
                 } else {
-                    it1.cardInfoOnlineLl.visibility = View.GONE
+                    distanceBinding.cardInfoOnlineLl.visibility = View.GONE
                 }
             }
         }

@@ -86,7 +86,7 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
         removeAllViews()
         if (list != null) {
             for (i in list.indices) {
-                val s = list[i]
+                val avatarUrl = list[i]
                 val view = LinearLayout(context)
                 val params =
                     LayoutParams(DensityUtils.dp2px(h.toFloat()).toInt(), DensityUtils.dp2px(w.toFloat()).toInt())
@@ -107,10 +107,10 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
                 // changes.
                 if (blur) {
                     ImageLoader.getInstance()
-                        .loadBlurredUrl(context, img, s, R.drawable.daltavia_img_avatar_bg)
+                        .loadBlurredUrl(context, img, avatarUrl, R.drawable.daltavia_img_avatar_bg)
                 } else {
                     ImageLoader.getInstance()
-                        .loadCircleUrl(context, img, s, R.drawable.daltavia_img_avatar_bg)
+                        .loadCircleUrl(context, img, avatarUrl, R.drawable.daltavia_img_avatar_bg)
                 }
                 img.layoutParams = LayoutParams(-1, -1)
                 view.addView(img)

@@ -127,16 +127,16 @@ class BannerPagerView : RelativeLayout {
      * @param i
      * @param operationType 曝光、点击
      */
-    private fun sensorsReport(i: Int, operationType: String? = "曝光") {
+    private fun sensorsReport(position: Int, operationType: String? = "曝光") {
         // Exposure and click events are tracked only on the "相亲tab" page title.
-        if (i < bannerList.size) {
+        if (position < bannerList.size) {
             val sensorsData = SensorsTracker
             if ("相亲tab" == sensorsData.getPageTitle())
                 sensorsData.trackEvent("banner_operation", SensorsModel.build()
-                        .banner_number((i + 1).toString())
+                        .banner_number((position + 1).toString())
                         .banner_operation_type(operationType)
                         .title(sensorsData.getPageTitle())
-                        .banner_topic(bannerList[i]?.image_url)
+                        .banner_topic(bannerList[position]?.image_url)
                 )
         }
     }

@@ -46,11 +46,11 @@ public class TagTextView extends AppCompatTextView {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, me.daltavia.R.styleable.TagTextView);
             // The first styleable entry picks the colour set, defaulting to 1 when the attribute
             // is absent.
-            int i = typedArray.getInteger(0, 1);
+            int colorIndex = typedArray.getInteger(0, 1);
             typedArray.recycle();
             // Applying the index here also applies padding and text size, which the no-attribute
             // constructor never does.
-            setColorIndex(i);
+            setColorIndex(colorIndex);
         }
         AppMethodBeat.o(303601);
     }

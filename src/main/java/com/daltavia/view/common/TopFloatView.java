@@ -209,10 +209,10 @@ public class TopFloatView extends RelativeLayout {
     @Nullable
     private Activity getActivity() {
         Context context = getContext();
-        int i = 0;
+        int depth = 0;
         // Unwraps at most 10 context wrappers looking for an Activity; returns null when none is
         // found, which callers pass on to routing and to startActivity.
-        while (context != null && ++i <= 10) {
+        while (context != null && ++depth <= 10) {
             if (context instanceof Activity) {
                 return (Activity) context;
             } else if (context instanceof ContextWrapper) {

@@ -48,12 +48,12 @@ class YDRtmpView : RelativeLayout {
     constructor(context: Context, attributes: AttributeSet) : super(context, attributes)
 
     private fun addLoading() {
-        val p = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-        p.addRule(RelativeLayout.CENTER_HORIZONTAL)
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL)
         // 只显示在上部
-        p.topMargin = PrefUtils.getScreenWidth(context) * 3 / 5
+        params.topMargin = PrefUtils.getScreenWidth(context) * 3 / 5
         loading = SpinKitView(context)
-        loading?.layoutParams = p
+        loading?.layoutParams = params
         loading?.indeterminateDrawable = Circle()
         addView(loading)
     }
