@@ -235,7 +235,7 @@ class MomentTopicDetailActivity : AppCompatActivity() {
      */
     private fun beauty(n: Long): String {
         AppMethodBeat.i(253552)
-        val s = if (n < 1000) {
+        val shortened = if (n < 1000) {
             n.toString()
         } else if (n < 10000) {
             String.format("%.1fk", n.toFloat() / 1e3f)
@@ -245,7 +245,7 @@ class MomentTopicDetailActivity : AppCompatActivity() {
             String.format("%.1fm", n.toFloat() / 1e6f)
         }
         AppMethodBeat.o(253552)
-        return s
+        return shortened
     }
 
     private fun setMomentTag(topic: RecommendEntity) {

@@ -745,14 +745,14 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                                 // 第一个如果是动态需要判断 id，不是的话需要加上置顶动态
                                 if (item is Moment) {
                                     // 需要先添加置顶的动态
-                                    topMoment?.let { it1 -> array.add(it1) }
+                                    topMoment?.let { pinned -> array.add(pinned) }
                                     if (item.moment_id != topMoment?.moment_id) {
                                         array.add(item)
                                     }
                                 } else {
                                     array.add(item!!)
                                     // 第一个位置不是动态，需要添加置顶动态
-                                    topMoment?.let { it1 -> array.add(it1) }
+                                    topMoment?.let { pinned -> array.add(pinned) }
                                 }
                             } else {
                                 // 第一个后的判断是否是置顶动态（同一个）

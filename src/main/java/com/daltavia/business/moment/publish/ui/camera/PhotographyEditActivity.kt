@@ -591,10 +591,10 @@ class PhotographyEditActivity : AppCompatActivity() {
                     intent.putExtra("publish_moment", mPublishMoment)
                 }
 
-                val p = mPublishMoment
+                val publishMoment = mPublishMoment
                 // When editing an existing moment, the result is returned to the caller after 200
                 // ms, letting the loading view close first.
-                if (p != null && !p.isNewPublish()) {
+                if (publishMoment != null && !publishMoment.isNewPublish()) {
                     // 返回结果给上一个页面
                     moment_publish_edit_loading_layout?.postDelayed({
                         setResult(Activity.RESULT_OK, intent)

@@ -185,7 +185,7 @@ class MomentFriendsDialog(
 
                 var errorMessageTmp: String? = ""
                 if (it.isSuccessful) {
-                    it.body()?.member_list?.let { it1 -> dataList.addAll(it1.filterNotNull()) }
+                    it.body()?.member_list?.let { members -> dataList.addAll(members.filterNotNull()) }
                 } else {
                     ErrorHandler
                         .handleResponseError(weakReference.get(), it)
