@@ -715,7 +715,7 @@ public class DaltaviaService extends Service {
                                 groupStatus.closeFloating(false);
                             }
                             Intent intent = new Intent(this.context, BaseLiveRoomActivity.class);
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setAction("video_invite");
                             intent.putExtra("videoRoomMsg", msg.videoRoomMsg);
                             startActivity(intent);
@@ -779,7 +779,7 @@ public class DaltaviaService extends Service {
         intent.putExtra("web_hide_h5_title", true);
         intent.putExtra("background_transparent", true);
         intent.putExtra("statusbar_transparent", true);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         AppMethodBeat.o(250050);
     }

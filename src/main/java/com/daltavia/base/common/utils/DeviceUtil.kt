@@ -127,7 +127,7 @@ object DeviceUtil {
         // cache, so the first slot queried fills it for all of them.
         return (if (slotId == 1) mCachedImei1 else mCachedImei).getOrCreate {
             // 安卓版本判断，该方法仅适用android 9 及以下
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 LogProvider.get().v(TAG, "getIMEI :: not support 29")
                 return@getOrCreate ""
             }
@@ -145,7 +145,7 @@ object DeviceUtil {
                 // later call after the permission is granted retries.
                 return@getOrCreate null
             }
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                     conte,
                     Manifest.permission.READ_PHONE_STATE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -158,10 +158,10 @@ object DeviceUtil {
                 return@getOrCreate null
             }
             var imei: String? = ""
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imei = tm.getImei(slotId) ?: ""
             } else {
-                if (Build.VERSION.SDK_INT >= 23 && tm.phoneType == TelephonyManager.PHONE_TYPE_GSM) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && tm.phoneType == TelephonyManager.PHONE_TYPE_GSM) {
                     imei = tm.getDeviceId(slotId) ?: ""
                 } else {
                     // Below API 23, or on non-GSM phones, getImei(int) is looked up by reflection.
@@ -191,7 +191,7 @@ object DeviceUtil {
         // Same slot rule as getImeiForSlot: only slotId 1 uses the second cache.
         return (if (slotId == 1) mCachedMeid1 else mCachedMeid).getOrCreate {
             // 安卓版本判断，该方法仅适用android 9 及以下
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 LogProvider.get().v(TAG, "getMeid :: not support")
                 return@getOrCreate ""
             }
@@ -205,7 +205,7 @@ object DeviceUtil {
                 LogProvider.get().v(TAG, "getMeid :: context is null")
                 return@getOrCreate null
             }
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                     conte, Manifest.permission.READ_PHONE_STATE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
@@ -217,12 +217,12 @@ object DeviceUtil {
                 return@getOrCreate null
             }
             try {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     meid = tm.getMeid(slotId) ?: ""
                 } else {
                     if (tm.phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
                         LogProvider.get().d(TAG, "getMeid :: phone is CDMA")
-                        meid = if (Build.VERSION.SDK_INT >= 23) {
+                        meid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tm.getDeviceId(slotId) ?: ""
                         } else {
                             // Below API 23 the slotless deviceId is used, so slotId is ignored

@@ -1,6 +1,7 @@
 package com.daltavia.core.uikit.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +78,7 @@ class UiKitTitleBar @JvmOverloads constructor(
         if (colorRes != 0) {
             binding.titleLayout.setBackgroundColor(ContextCompat.getColor(context, colorRes))
         } else {
-            binding.titleLayout.setBackgroundColor(0)
+            binding.titleLayout.setBackgroundColor(Color.TRANSPARENT)
         }
         AppMethodBeat.o(260457)
         return this

@@ -52,7 +52,7 @@ open class BaseContainerActivity : AppCompatActivity() {
         // set the transparent status bar for SDK_INT >= 21
         val window = window
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // In immersive mode, content is laid out under a transparent status bar and
                 // statusColor is ignored.
                 if (windowImmersive) {

@@ -240,7 +240,7 @@ class AlbumActivity : AppCompatActivity() {
                 MomentPublishModule.getLogger().info(TAG, "initVideoView :: VideoAllCallBack -> onPlayError ::\nurl = $url")
                 // Visibility 0 is VISIBLE and 8 is GONE. The cover thumb stays visible until the
                 // video is prepared and comes back on error or on a new prepare.
-                setVideoThumbVisibility(0)
+                setVideoThumbVisibility(View.VISIBLE)
                 AppMethodBeat.o(252128)
             }
 
@@ -248,7 +248,7 @@ class AlbumActivity : AppCompatActivity() {
                 AppMethodBeat.i(252129)
                 super.onPrepared(url, *objects)
                 MomentPublishModule.getLogger().info(TAG, "initVideoView :: VideoAllCallBack -> onPrepared ::\nurl = $url")
-                setVideoThumbVisibility(8)
+                setVideoThumbVisibility(View.GONE)
                 AppMethodBeat.o(252129)
             }
 
@@ -256,7 +256,7 @@ class AlbumActivity : AppCompatActivity() {
                 AppMethodBeat.i(252130)
                 super.onStartPrepared(url, *objects)
                 MomentPublishModule.getLogger().info(TAG, "initVideoView :: VideoAllCallBack -> onStartPrepared ::\nurl = $url")
-                setVideoThumbVisibility(0)
+                setVideoThumbVisibility(View.VISIBLE)
                 AppMethodBeat.o(252130)
             }
         })
@@ -298,9 +298,9 @@ class AlbumActivity : AppCompatActivity() {
             ImageLoader.loadImage(iv_album_thumb, album?.cover_url)
             ImageLoader.loadImage(iv_album_background, album?.cover_url, blurRadius = 60)
         }
-        setVideoThumbVisibility(0)
+        setVideoThumbVisibility(View.VISIBLE)
         setTitleView(album?.extra_data?.photosAlbumName)
-        ll_album_picture_count_desc.visibility = 0
+        ll_album_picture_count_desc.visibility = View.VISIBLE
         tv_album_picture_count_desc.text = album?.extra_data?.photosAlbumTips ?: ""
         AppMethodBeat.o(252154)
     }
@@ -538,7 +538,7 @@ class AlbumActivity : AppCompatActivity() {
     override fun onDestroy() {
         AppMethodBeat.i(252149)
         super.onDestroy()
-        setVideoThumbVisibility(0)
+        setVideoThumbVisibility(View.VISIBLE)
         releaseAllVideos(true)
         albumAdapter?.cancelDownloads()
         // The player is stopped, released and then set to null, so the ?. calls in later callbacks
@@ -574,7 +574,7 @@ class AlbumActivity : AppCompatActivity() {
         val currentPosition = mMusicPlayer?.currentPosition ?: 0
         MomentPublishModule.getLogger().info(TAG, "onResume :: currMusicPosition = $currentPosition")
         // API 26 added the seekTo overload with a mode, where 2 is SEEK_CLOSEST.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mMusicPlayer?.seekTo(currentPosition * 1L, 2)
         } else {
             mMusicPlayer?.seekTo(currentPosition)

@@ -98,7 +98,7 @@ object ActivityThreadHacker {
 
             // SDK 28 and later deliver launches as an EXECUTE_TRANSACTION message whose first
             // callback item is checked.
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
 
                 // Android P
                 if (msg.what == EXECUTE_TRANSACTION && msg.obj != null) {
