@@ -108,8 +108,7 @@ class Loading : RelativeLayout {
 
     val isShowing: Boolean
         get() {
-            val r = visibility == View.VISIBLE
-            return r
+            return visibility == View.VISIBLE
         }
 
     fun setLoadingText(text: String) {

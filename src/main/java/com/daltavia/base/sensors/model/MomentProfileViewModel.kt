@@ -82,8 +82,7 @@ class MomentProfileViewModel private constructor(builder: Builder) {
         }
 
         fun build(): MomentProfileViewModel {
-            val momentProfileViewModel = MomentProfileViewModel(this)
-            return momentProfileViewModel
+            return MomentProfileViewModel(this)
         }
     }
 }

@@ -115,8 +115,7 @@ class MutualMomentScreenViewModel private constructor(builder: Builder) {
         }
 
         fun build(): MutualMomentScreenViewModel {
-            val momentInsertMutualScreenViewModel = MutualMomentScreenViewModel(this)
-            return momentInsertMutualScreenViewModel
+            return MutualMomentScreenViewModel(this)
         }
     }
 }

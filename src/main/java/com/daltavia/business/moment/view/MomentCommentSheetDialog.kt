@@ -87,8 +87,7 @@ class MomentCommentSheetDialog : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.moment_dialog_comment_sheet, container, false)
-        return view
+        return inflater.inflate(R.layout.moment_dialog_comment_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

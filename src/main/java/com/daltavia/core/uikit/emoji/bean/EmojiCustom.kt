@@ -32,8 +32,7 @@ class EmojiCustom : BaseBean() {
         if (bitmap == null) {
             bitmap = BitmapFactory.decodeFile(pngPath)
         }
-        val bitmap = this.bitmap
-        return bitmap
+        return this.bitmap
     }
 
     val key: String?
@@ -41,7 +40,6 @@ class EmojiCustom : BaseBean() {
             if (emoji_key == null) {
                 emoji_key = EmojiUtils.getEmojiKey(name)
             }
-            val emojiKey = emoji_key
-            return emojiKey
+            return emoji_key
         }
 }

@@ -23,8 +23,7 @@ object MemoryCollector : ICollector {
     // Divides by 1024 once more; one decimal place below 100, none above
     private fun getPrintSize(size: Long): String {
         val m = size.toFloat() / 1024
-        val printSize = String.format(if (m > 100) "%.0f" else "%.1f", m)
-        return printSize
+        return String.format(if (m > 100) "%.0f" else "%.1f", m)
     }
 
     var totalSize: String? = null

@@ -67,8 +67,7 @@ class AnrMonitor : BaseMonitor() {
                 break
             }
         }
-        val checkUpload = checkTimes >= blockConfig.checkTimes
-        return checkUpload
+        return checkTimes >= blockConfig.checkTimes
     }
 
     /**

@@ -27,8 +27,7 @@ public class SystemInfo {
                 if (n > 0) {
                     status = status.substring(n + 2);
                 }
-                String[] split = status.split(" ");
-                return split;
+                return status.split(" ");
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

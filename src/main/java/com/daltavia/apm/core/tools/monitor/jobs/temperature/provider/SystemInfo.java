@@ -47,8 +47,7 @@ public class SystemInfo {
       if (spaceAmongPid > 0) {
         load = load.substring(spaceAmongPid + 2);
       }
-      String[] readRes = load.split(" ");
-      return readRes;
+      return load.split(" ");
     } catch (IOException ex) {
       ex.printStackTrace();
       return null;
