@@ -104,7 +104,7 @@ class LiveVideoSvgView : RelativeLayout {
                     }
 
                     // 获取失败
-                    override fun onError(s: String?) {
+                    override fun onError(msg: String?) {
 
                     }
                 })
@@ -121,7 +121,7 @@ class LiveVideoSvgView : RelativeLayout {
                         }
 
                         // 获取失败
-                        override fun onError(s: String?) {
+                        override fun onError(msg: String?) {
                             // The caller's callback runs only when the network load fails; success
                             // and the other two sources never call it.
                             callback?.let { it() }
@@ -135,7 +135,7 @@ class LiveVideoSvgView : RelativeLayout {
                         }
 
                         // 获取失败
-                        override fun onError(s: String?) {
+                        override fun onError(msg: String?) {
 
                         }
                     })

@@ -52,7 +52,7 @@ class UiKitEmojiNormalView: RelativeLayout {
         AppMethodBeat.o(259726)
     }
 
-    private fun initEmojiDatas(i : Int, listener: OnEmojiClickListener?) {
+    private fun initEmojiDatas(count : Int, listener: OnEmojiClickListener?) {
         AppMethodBeat.i(259727)
         // A missing container counts as 0 children. The guard then passes, but every later
         // `addView` is skipped by the safe calls.

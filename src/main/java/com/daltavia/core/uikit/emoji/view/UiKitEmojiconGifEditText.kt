@@ -25,8 +25,8 @@ class UiKitEmojiconGifEditText : UiKitEmojiconEditText, Drawable.Callback, Emoji
     /**
      * Frame updates from the drawable run on this view's handler at the given uptime.
      */
-    override fun scheduleDrawable(drawable: Drawable, runnable: Runnable, l: Long) {
-        postDelayed(runnable, l - SystemClock.uptimeMillis())
+    override fun scheduleDrawable(drawable: Drawable, runnable: Runnable, time: Long) {
+        postDelayed(runnable, time - SystemClock.uptimeMillis())
     }
 
     override fun unscheduleDrawable(drawable: Drawable, runnable: Runnable) {
