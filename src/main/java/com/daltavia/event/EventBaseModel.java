@@ -15,8 +15,8 @@ public class EventBaseModel implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(261118);
-        String t = new Gson().toJson(this);
+        String json = new Gson().toJson(this);
         AppMethodBeat.o(261118);
-        return t;
+        return json;
     }
 }
