@@ -233,7 +233,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 		getDecorView()?.let { decorView ->
 			fullScreenStatusBar()
 			removeView(mVideoController)
-			decorView.addView(mVideoController, LayoutParams(-1, -1))
+			decorView.addView(mVideoController, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 			setScreenState(2)
 		}
 		AppMethodBeat.o(263102)
@@ -275,7 +275,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 			emptyVideoController.isFocusable = true
 			emptyVideoController.isClickable = true
 			emptyVideoController.setScaleType(0)
-			decorView.addView(emptyVideoController, LayoutParams(-1, -1))
+			decorView.addView(emptyVideoController, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 			changeVideoController(emptyVideoController)
 			mRender?.setScaleType(0)
 			setScreenState(2)
@@ -330,7 +330,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 		getDecorView()?.let { decorView ->
 			normalScreenStatusBar()
 			decorView.removeView(mVideoController)
-			addView(mVideoController, LayoutParams(-1, -1))
+			addView(mVideoController, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 			setScreenState(1)
 		}
 		AppMethodBeat.o(263109)
@@ -340,7 +340,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 		AppMethodBeat.i(263110)
 		getContentView()?.let { contentView ->
 			contentView.removeView(mVideoController)
-			addView(mVideoController, LayoutParams(-1, -1))
+			addView(mVideoController, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 			setScreenState(1)
 		}
 		AppMethodBeat.o(263110)
@@ -753,7 +753,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 			videoController.setVideoPlayer(this)
 			when(mPlayerMode) {
 				1 -> {
-					addView(videoController, LayoutParams(-1, -1))
+					addView(videoController, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 				}
 				else -> {
 				}

@@ -112,7 +112,7 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
                     ImageLoader.getInstance()
                         .loadCircleUrl(context, img, avatarUrl, R.drawable.daltavia_img_avatar_bg)
                 }
-                img.layoutParams = LayoutParams(-1, -1)
+                img.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
                 view.addView(img)
                 addView(view)
             }

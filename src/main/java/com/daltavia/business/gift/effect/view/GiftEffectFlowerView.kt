@@ -119,14 +119,14 @@ class GiftEffectFlowerView @JvmOverloads constructor(context: Context, attrs: At
         // the fall's duration limits it.
         val flipper = TranslateAnimation(random.nextInt(35).toFloat() - 17, (random.nextInt(35) - 17).toFloat(), 0f, 0f)
         flipper.duration = 2000
-        flipper.repeatCount = -1
+        flipper.repeatCount = Animation.INFINITE
         flipper.repeatMode = Animation.REVERSE
 
         // This is a tilt between -7 and 7 degrees around the point at 50 px, 50 px, repeating in
         // reverse.
         val rotate = RotateAnimation(random.nextInt(15).toFloat() - 7, (random.nextInt(15) - 7).toFloat(), 50f, 50f)
         rotate.duration = 2000
-        rotate.repeatCount = -1
+        rotate.repeatCount = Animation.INFINITE
         rotate.repeatMode = Animation.REVERSE
 
         animationSet.addAnimation(translateAnimation)
