@@ -55,8 +55,7 @@ class ColorfulTextView : TextView {
         )
         // The shader is set on the same paint read above, and invalidate redraws with the
         // gradient.
-        val paint1 = paint
-        paint1.setShader(shader)
+        paint.setShader(shader)
         invalidate()
         AppMethodBeat.o(260062)
     }
