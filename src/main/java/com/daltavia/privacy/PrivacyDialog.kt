@@ -55,10 +55,10 @@ class PrivacyDialog(context: Context, val callback: PrivacyDialogCallback) : Bas
         // already in the builder.
         val pre = stringBuilder.length
         stringBuilder.append(text)
-        for (span1 in span) {
+        for (spanObject in span) {
             // INCLUSIVE_EXCLUSIVE lets text inserted at the start of the range join the span,
             // while text appended after it (the next link) stays outside.
-            stringBuilder.setSpan(span1, pre, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            stringBuilder.setSpan(spanObject, pre, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 

@@ -27,12 +27,12 @@ class AbPosition(var position: String? = null, var type: Int? = null) : BaseBean
                 // Values under 10 show as "0km". For example, 12345 gives "12.35", then "12.35km".
                 // 10500 gives "10.50", which is trimmed to "10.5km".
                 desc = if (distance >= 10) {
-                    var distance2 = String.format("%.2f", distance / 1000f)
+                    var distanceKm = String.format("%.2f", distance / 1000f)
                     // Only one trailing zero is dropped, so 20000 becomes "20.0km", not "20km".
-                    if (distance2.endsWith("0")) {
-                        distance2 = distance2.substring(0, distance2.length - 1)
+                    if (distanceKm.endsWith("0")) {
+                        distanceKm = distanceKm.substring(0, distanceKm.length - 1)
                     }
-                    "${distance2}km"
+                    "${distanceKm}km"
                 } else {
                     "0km"
                 }
