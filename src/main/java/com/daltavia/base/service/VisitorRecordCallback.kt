@@ -12,9 +12,9 @@ import com.daltavia.ui.message.fragment.RecentVisitorCardUI
 import com.daltavia.ui.me.bean.LikedMeMember
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
-class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<List<LikedMeMember>> {
+class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : Callback<List<LikedMeMember>> {
     override fun onFailure(call: Call<List<LikedMeMember>>, t: Throwable) {
         AppMethodBeat.i(249923)
         if (!ActivityUtils.isValid(context)){
@@ -37,8 +37,8 @@ class VisitorRecordCallback(tag: String, private val context: Context, intent: I
             if (VisitorConfig.useCardUi()) {
                 DialogLauncher.showFragment(context, RecentVisitorCardUI::class.java)
             } else {
-                val i = Intent(context, VisitorRecordActivity::class.java)
-                context.startActivity(i)
+                val intent = Intent(context, VisitorRecordActivity::class.java)
+                context.startActivity(intent)
             }
         } else {
             ApiClient.showErrorResponse(context, response)
