@@ -19,9 +19,9 @@ public final class StringUtils {
         AppMethodBeat.i(23254);
         StringWriter stringWriter = new StringWriter();
         th.printStackTrace(new PrintWriter(stringWriter));
-        String stringWriter2 = stringWriter.toString();
+        String trace = stringWriter.toString();
         AppMethodBeat.o(23254);
-        return stringWriter2;
+        return trace;
     }
 
     public static String getMapValue(Map<String, String> map, String key, String defaultValue) {
@@ -36,15 +36,15 @@ public final class StringUtils {
         return value == null ? defaultValue : value;
     }
 
-    public static boolean isBlank(String str) {
+    public static boolean isBlank(String text) {
         AppMethodBeat.i(23252);
-        int i = 0;
-        if (str != null) {
-            i = str.length();
+        int length = 0;
+        if (text != null) {
+            length = text.length();
         }
-        if (i != 0) {
-            for (int i2 = 0; i2 < i; i2++) {
-                if (!Character.isWhitespace(str.charAt(i2))) {
+        if (length != 0) {
+            for (int index = 0; index < length; index++) {
+                if (!Character.isWhitespace(text.charAt(index))) {
                     AppMethodBeat.o(23252);
                     return false;
                 }
@@ -54,39 +54,39 @@ public final class StringUtils {
         return true;
     }
 
-    public static boolean equal(String str, String str2) {
+    public static boolean equal(String first, String second) {
         AppMethodBeat.i(23253);
-        boolean z = str == null ? str2 == null : str.equals(str2);
+        boolean same = first == null ? second == null : first.equals(second);
         AppMethodBeat.o(23253);
-        return z;
+        return same;
     }
 
-    public static String nullToEmpty(String str) {
-        return str == null ? "" : str;
+    public static String nullToEmpty(String text) {
+        return text == null ? "" : text;
     }
 
-    public static String getSystemProperty(String str, String str2) {
+    public static String getSystemProperty(String key, String defaultValue) {
         AppMethodBeat.i(23257);
         try {
-            str2 = (String) Class.forName("android.os.SystemProperties").getMethod("get", new Class[]{String.class, String.class}).invoke(null, new Object[]{str, str2});
+            defaultValue = (String) Class.forName("android.os.SystemProperties").getMethod("get", new Class[]{String.class, String.class}).invoke(null, new Object[]{key, defaultValue});
             AppMethodBeat.o(23257);
-            return str2;
+            return defaultValue;
         } catch (Exception e) {
             AppMethodBeat.o(23257);
-            return str2;
+            return defaultValue;
         }
     }
 
-    public static boolean isNotBlank(String str) {
+    public static boolean isNotBlank(String text) {
         AppMethodBeat.i(23256);
-        boolean z = !isBlank(str);
+        boolean notBlank = !isBlank(text);
         AppMethodBeat.o(23256);
-        return z;
+        return notBlank;
     }
 
-    public static boolean isPrintableAscii(String str) {
+    public static boolean isPrintableAscii(String text) {
         AppMethodBeat.i(23258);
-        for (byte b : str.getBytes()) {
+        for (byte b : text.getBytes()) {
             if ((b >= 0 && b <= 31) || b >= 127) {
                 AppMethodBeat.o(23258);
                 return false;
@@ -96,83 +96,83 @@ public final class StringUtils {
         return true;
     }
 
-    public static String sha1Hex(String str) {
-        String obj;
+    public static String sha1Hex(String text) {
+        String hex;
         AppMethodBeat.i(23259);
         try {
-            if (!isBlank(str)) {
+            if (!isBlank(text)) {
                 MessageDigest instance = MessageDigest.getInstance("SHA-1");
-                instance.update(str.getBytes("UTF-8"));
+                instance.update(text.getBytes("UTF-8"));
                 byte[] digest = instance.digest();
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < digest.length; i++) {
                     stringBuilder.append(String.format("", new Object[]{Byte.valueOf(digest[i])}));
                 }
-                obj = stringBuilder.toString();
+                hex = stringBuilder.toString();
                 AppMethodBeat.o(23259);
-                return obj;
+                return hex;
             }
-            obj = null;
+            hex = null;
             AppMethodBeat.o(23259);
-            return obj;
+            return hex;
         } catch (Exception e) {
-            obj = null;
+            hex = null;
             AppMethodBeat.o(23259);
-            return obj;
+            return hex;
         }
     }
 
     // Base64 of the gzipped text, prefixed with the text length as a little-endian int
-    public static String gzipWithLengthPrefix(String str) {
+    public static String gzipWithLengthPrefix(String text) {
         AppMethodBeat.i(23260);
         try {
-            byte[] array = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(str.length()).array();
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length());
+            byte[] lengthPrefix = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(text.length()).array();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(text.length());
             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            gZIPOutputStream.write(str.getBytes("UTF-8"));
+            gZIPOutputStream.write(text.getBytes("UTF-8"));
             gZIPOutputStream.close();
             byteArrayOutputStream.close();
-            byte[] obj = new byte[(byteArrayOutputStream.toByteArray().length + 4)];
-            System.arraycopy(array, 0, obj, 0, 4);
-            System.arraycopy(byteArrayOutputStream.toByteArray(), 0, obj, 4, byteArrayOutputStream.toByteArray().length);
-            str = Base64.encodeToString(obj, 8);
+            byte[] framed = new byte[(byteArrayOutputStream.toByteArray().length + 4)];
+            System.arraycopy(lengthPrefix, 0, framed, 0, 4);
+            System.arraycopy(byteArrayOutputStream.toByteArray(), 0, framed, 4, byteArrayOutputStream.toByteArray().length);
+            text = Base64.encodeToString(framed, 8);
             AppMethodBeat.o(23260);
-            return str;
+            return text;
         } catch (Exception e) {
             AppMethodBeat.o(23260);
             return "";
         }
     }
 
-    public static String gzipBase64(String str) {
+    public static String gzipBase64(String text) {
         AppMethodBeat.i(23261);
-        if (isBlank(str)) {
+        if (isBlank(text)) {
             AppMethodBeat.o(23261);
             return "";
         }
-        String str2 = "";
+        String encoded = "";
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes("utf-8"));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(text.getBytes("utf-8"));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            byte[] bArr = new byte[1024];
+            byte[] bytes = new byte[1024];
             while (true) {
-                int read = byteArrayInputStream.read(bArr, 0, 1024);
+                int read = byteArrayInputStream.read(bytes, 0, 1024);
                 if (read == -1) {
                     break;
                 }
-                gZIPOutputStream.write(bArr, 0, read);
+                gZIPOutputStream.write(bytes, 0, read);
             }
             gZIPOutputStream.flush();
             gZIPOutputStream.close();
-            bArr = byteArrayOutputStream.toByteArray();
+            bytes = byteArrayOutputStream.toByteArray();
             byteArrayOutputStream.flush();
             byteArrayOutputStream.close();
             byteArrayInputStream.close();
-            str2 = new String(Base64.encode(bArr, 2));
+            encoded = new String(Base64.encode(bytes, 2));
         } catch (Exception e) {
         }
         AppMethodBeat.o(23261);
-        return str2;
+        return encoded;
     }
 }
