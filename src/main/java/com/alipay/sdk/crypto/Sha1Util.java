@@ -6,21 +6,21 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.security.MessageDigest;
 
 public final class Sha1Util {
-    public static String sha1Hex(String str) {
+    public static String sha1Hex(String text) {
         MessageDigest digest;
         AppMethodBeat.i(23245);
         try {
-            if (!StringUtils.isBlank(str)) {
+            if (!StringUtils.isBlank(text)) {
                 digest = MessageDigest.getInstance("SHA-1");
-                digest.update(str.getBytes("UTF-8"));
-                byte[] digest2 = digest.digest();
+                digest.update(text.getBytes("UTF-8"));
+                byte[] hash = digest.digest();
                 StringBuilder stringBuilder = new StringBuilder();
-                for (int i = 0; i < digest2.length; i++) {
-                    stringBuilder.append(String.format("", new Object[]{Byte.valueOf(digest2[i])}));
+                for (int i = 0; i < hash.length; i++) {
+                    stringBuilder.append(String.format("", new Object[]{Byte.valueOf(hash[i])}));
                 }
-                String toString = stringBuilder.toString();
+                String hex = stringBuilder.toString();
                 AppMethodBeat.o(23245);
-                return toString;
+                return hex;
             }
             AppMethodBeat.o(23245);
             return null;

@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 public final class FileUtils {
-    public static String readFileLines(String str, String str2) {
+    public static String readFileLines(String str, String fileName) {
         AppMethodBeat.i(23262);
         StringBuilder stringBuilder = new StringBuilder();
         BufferedReader bufferedReader = null;
         try {
-            File file = new File(str, str2);
+            File file = new File(str, fileName);
             if (file.exists()) {
                 bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
                 while (true) {
