@@ -12,9 +12,9 @@ public class ByteSnapshot {
 
     public ByteSnapshot(byte[] data, int size) {
         AppMethodBeat.i(228619);
-        byte[] bArr = new byte[size];
-        System.arraycopy(data, 0, bArr, 0, size);
-        this.data = bArr;
+        byte[] copy = new byte[size];
+        System.arraycopy(data, 0, copy, 0, size);
+        this.data = copy;
         AppMethodBeat.o(228619);
     }
 
@@ -26,10 +26,10 @@ public class ByteSnapshot {
      * Returns 0 when data is null, but the constructor always sets data.
      */
     public int size() {
-        byte[] bArr = this.data;
-        if (bArr == null) {
+        byte[] bytes = this.data;
+        if (bytes == null) {
             return 0;
         }
-        return bArr.length;
+        return bytes.length;
     }
 }
