@@ -86,7 +86,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
 
     fun appendBrandSpan(
         tail: String?,
-        str: SpannableStringBuilder,
+        content: SpannableStringBuilder,
         brandMsg: String,
         start: Int,
         end: Int
@@ -99,14 +99,14 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
             }
         val bounds = Rect()
         paint.getTextBounds(brandMsg, 0, brandMsg.length, bounds)
-        val l: Int =
+        val padding: Int =
             (mContext.resources.displayMetrics.density * 8).toInt()
         // The badge width is the text width plus 8dp of padding on each side. At density 2, 40px
         // of text gives 40 + 32 = 72px.
-        val width = bounds.width() + l * 2
+        val width = bounds.width() + padding * 2
         val height = badgeHeight
         if (width > 0 && height > 0) {
-            str.append(tail)
+            content.append(tail)
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
 
@@ -116,18 +116,18 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
                 } else {
                     mContext.resources.getDrawable(R.drawable.daltavia_img_guard_bg) as NinePatchDrawable
                 }
-            drawable.setBounds(Rect(0, 0, bounds.width() + l * 2, height))
+            drawable.setBounds(Rect(0, 0, bounds.width() + padding * 2, height))
             drawable.draw(canvas)
             canvas.drawText(
                 brandMsg,
-                l.toFloat(),
+                padding.toFloat(),
                 canvas.height / 2.0f +
                         (Math.abs(paint.ascent()) - paint.descent()) / 2,
                 paint
             )
             val span = CustomImageSpan(mContext, bitmap)
-            str.append(brandMsg)
-            str.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            content.append(brandMsg)
+            content.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -228,7 +228,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
 
     fun appendNameplateSpan(
         tail: String?,
-        str: SpannableStringBuilder,
+        content: SpannableStringBuilder,
         nameplate: NamePlate,
         start: Int,
         end: Int
@@ -241,12 +241,12 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
             }
         val bounds = Rect()
         paint.getTextBounds(nameplate.content, 0, nameplate.content?.length ?: 0, bounds)
-        val l: Int =
+        val padding: Int =
             (mContext.resources.displayMetrics.density * 8).toInt()
-        val width = bounds.width() + l * 2
+        val width = bounds.width() + padding * 2
         val height = badgeHeight
         if (width > 0 && height > 0) {
-            str.append(tail)
+            content.append(tail)
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
 
@@ -264,7 +264,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
             drawable.apply {
                 setTint(Color.parseColor(plate_bg))
                 setPaintStyle(Paint.Style.FILL)
-                setBounds(Rect(0, 0, bounds.width() + l * 2, badgeHeight))
+                setBounds(Rect(0, 0, bounds.width() + padding * 2, badgeHeight))
             }
 
             drawable.draw(canvas)
@@ -273,14 +273,14 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
 
             canvas.drawText(
                 nameplate.content ?: "",
-                l.toFloat(),
+                padding.toFloat(),
                 canvas.height / 2.0f +
                         (Math.abs(paint.ascent()) - paint.descent()) / 2,
                 paint
             )
             val span = CustomImageSpan(mContext, bitmap)
-            str.append(nameplate.content)
-            str.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            content.append(nameplate.content)
+            content.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -823,7 +823,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
     // 家族小队标签
     fun appendTeamSignSpan(
         space: String?,
-        str: SpannableStringBuilder,
+        content: SpannableStringBuilder,
         teamSign: String,
         start: Int,
         end: Int,
@@ -837,36 +837,36 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
             }
         val bounds = Rect()
         paint.getTextBounds(teamSign, 0, teamSign.length, bounds)
-        val l: Int =
+        val padding: Int =
             (mContext.resources.displayMetrics.density * 8).toInt()
-        val width = bounds.width() + l * 2
+        val width = bounds.width() + padding * 2
         val height = badgeHeight
         if (width > 0 && height > 0) {
-            str.append(space)
+            content.append(space)
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
 
             val drawable: NinePatchDrawable =
                 mContext.resources.getDrawable(R.drawable.bg_small_team_sign) as NinePatchDrawable
-            drawable.setBounds(Rect(0, 0, bounds.width() + l * 2, height))
+            drawable.setBounds(Rect(0, 0, bounds.width() + padding * 2, height))
             drawable.draw(canvas)
 
             canvas.drawText(
                 teamSign,
-                l.toFloat(),
+                padding.toFloat(),
                 canvas.height / 2.0f +
                         (Math.abs(paint.ascent()) - paint.descent()) / 2,
                 paint
             )
             val span = CustomImageSpan(mContext, bitmap)
-            str.append(teamSign)
+            content.append(teamSign)
             // The click span and the image span share one range; the image draws the tag and
             // SmallTeamSpan handles taps.
-            str.setSpan(
+            content.setSpan(
                 SmallTeamSpan(smallTeamId)
                 , start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            str.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            content.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -889,7 +889,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
     fun appendPeachSpan(
         item: LiveDynamicMsgItemBinding,
         content: String?,
-        str: SpannableStringBuilder,
+        builder: SpannableStringBuilder,
         nameplateSign: String,
         start: Int,
         end: Int,
@@ -917,9 +917,9 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
                 // advanced runs past the content.
                 if (bitmap != null && !bitmap.isRecycled) {
                     // 添加间隔符
-                    str.append(content)
-                    str.append(nameplateSign)
-                    str.setSpan(
+                    builder.append(content)
+                    builder.append(nameplateSign)
+                    builder.setSpan(
                         CustomImageSpan(teamView.context, bitmap)
                         ,
                         start, end,
@@ -928,7 +928,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
                     // A clickable span covers the same range as the image, so tapping the peach
                     // tag goes to onSingleTeamClick instead of the row click. It only fires
                     // because appendBadges sets LinkMovementMethod.
-                    str.setSpan(object : ClickableSpan() {
+                    builder.setSpan(object : ClickableSpan() {
 
                         override fun onClick(widget: View) {
                             msg.id?.let {

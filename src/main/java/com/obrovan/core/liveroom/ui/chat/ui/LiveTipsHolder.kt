@@ -20,17 +20,17 @@ class LiveTipsHolder(item: LiveDynamicMsgTipItemBinding) : RecyclerView.ViewHold
         // so no state from a recycled holder is shown.
         msg.contentMap?.let {
             binding.layoutTip.visibility = View.VISIBLE
-            val str = StringBuilder()
+            val html = StringBuilder()
             // Each key becomes a coloured span and spans follow map iteration order. For example,
             // {"Hi" to "bad"} gives <font color=#FEDB43>Hi</font>.
-            for (mutableEntry in it) {
-                var color: String? = mutableEntry.value
-                val key = mutableEntry.key
+            for (entry in it) {
+                var color: String? = entry.value
+                val key = entry.key
                 //颜色无效时使用默认颜色
                 if (!ColorUtil.isValidColor(color)) color = "#FEDB43"
-                str.append("<font color=$color>$key</font>")
+                html.append("<font color=$color>$key</font>")
             }
-            binding.txtMsgTip.text = TextFormatter.fromHtml(str.toString())
+            binding.txtMsgTip.text = TextFormatter.fromHtml(html.toString())
 
             binding.layoutTip.setOnClickListener {
                 msg.id?.let {
