@@ -108,19 +108,19 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
             locationText?.visibility = View.VISIBLE
             locationText?.text = mTargetMemberLocation
         }
-        val num = mTargetMemberSex
-        if (num != null && num == 0) {
+        val sex = mTargetMemberSex
+        if (sex != null && sex == 0) {
             roleText?.text = "星缘月老"
         }
         // A missing config, a missing setting or a value of 0 all give the free label; for
         // example, 10 gives "10玫瑰加团".
         val joinPartyRose = LiveConfigProvider.getLiveConfig()?.single_party_join_pay_setting?.join_party_rose ?: 0
-        val str = if (joinPartyRose == 0) {
+        val joinLabel = if (joinPartyRose == 0) {
             "+  免费加团"
         } else {
             joinPartyRose.toString() + "玫瑰加团"
         }
-        joinTeamBtn?.text = str
+        joinTeamBtn?.text = joinLabel
         // The sheet is dismissed after every tap, even when joinTeam only shows the failure toast.
         joinTeamBtn?.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
@@ -182,42 +182,42 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
 
     private fun setDetail() {
         AppMethodBeat.i(61302)
-        var i = R.drawable.shape_text_mark_age_join_team_dialog
-        val num = mTargetMemberSex
-        if (num != null && num == 0) {
-            i = R.drawable.live_shape_text_mark_age
+        var ageBadgeRes = R.drawable.shape_text_mark_age_join_team_dialog
+        val sex = mTargetMemberSex
+        if (sex != null && sex == 0) {
+            ageBadgeRes = R.drawable.live_shape_text_mark_age
         }
         // A sex of 0 selects the male badge and icon; any other value, including a missing one
         // read as 0, follows the same rule.
-        sexLayout.setBackgroundResource(i)
-        var i2 = R.drawable.live_icon_sex_female
-        val num2 = mTargetMemberSex
-        if (num2 != null && num2 == 0) {
-            i2 = R.drawable.live_icon_sex_male
+        sexLayout.setBackgroundResource(ageBadgeRes)
+        var sexIconRes = R.drawable.live_icon_sex_female
+        val sexForIcon = mTargetMemberSex
+        if (sexForIcon != null && sexForIcon == 0) {
+            sexIconRes = R.drawable.live_icon_sex_male
         }
-        sexImage.setImageResource(i2)
-        val num3 = mTargetMemberAge
-        val str = num3?.toString() ?: ""
-        ageText.text = str
-        val num4 = mTargetMemberHeight
+        sexImage.setImageResource(sexIconRes)
+        val age = mTargetMemberAge
+        val ageLabel = age?.toString() ?: ""
+        ageText.text = ageLabel
+        val height = mTargetMemberHeight
         // A height of 0 hides the text; for example, 175 shows "175cm".
-        if (num4 == null || num4 != 0) {
-            heightText.text = num4.toString() + "cm"
+        if (height == null || height != 0) {
+            heightText.text = height.toString() + "cm"
         } else {
             heightText.visibility = View.GONE
         }
-        var str3 = mTargetMemberLocation
-        if (TextUtils.isEmpty(str3)) {
+        var location = mTargetMemberLocation
+        if (TextUtils.isEmpty(location)) {
             provinceText.visibility = View.GONE
         } else {
-            val length = str3?.length ?: 0
+            val length = location?.length ?: 0
             // Long locations are cut to 7 characters
             if (length > 7) {
                 // For example, a 10-character location keeps its first 7 characters followed by
                 // "...".
-                str3 = str3?.substring(0, 7) + "..."
+                location = location?.substring(0, 7) + "..."
             }
-            provinceText.text = str3
+            provinceText.text = location
         }
         AppMethodBeat.o(61302)
     }
@@ -253,9 +253,9 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         if (dialog != null) {
             // When a dialog exists, an added fragment counts as showing even if the dialog window
             // is hidden.
-            val z = dialog.isShowing || isAdded
+            val showing = dialog.isShowing || isAdded
             AppMethodBeat.o(61293)
-            return z
+            return showing
         }
         AppMethodBeat.o(61293)
         return false
@@ -388,8 +388,8 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         NBSFragmentSession.fragmentSessionResumeEnd(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog")
     }
 
-    override fun setUserVisibleHint(z: Boolean) {
-        NBSFragmentSession.setUserVisibleHint(z, JoinTeamGuideDialog::class.java.name)
-        super.setUserVisibleHint(z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        NBSFragmentSession.setUserVisibleHint(isVisibleToUser, JoinTeamGuideDialog::class.java.name)
+        super.setUserVisibleHint(isVisibleToUser)
     }
 }
