@@ -17,9 +17,9 @@ public class ApiUrls {
         // With debug hosts on and no base set, string concatenation yields a URL starting with
         // "null".
         if (useDebugHosts) {
-            String str = debugBaseUrl + "/config/ver/v4/android";
+            String url = debugBaseUrl + "/config/ver/v4/android";
             AppMethodBeat.o(18607);
-            return str;
+            return url;
         }
         AppMethodBeat.o(18607);
         return "https://api.verify-service.example/config/ver/v4/android";
@@ -38,9 +38,9 @@ public class ApiUrls {
     public static String getIpUrl() {
         AppMethodBeat.i(18611);
         if (useDebugHosts) {
-            String str = debugBaseUrl + "/ip/android";
+            String url = debugBaseUrl + "/ip/android";
             AppMethodBeat.o(18611);
-            return str;
+            return url;
         }
         AppMethodBeat.o(18611);
         return "https://api.verify-service.example/ip/android";

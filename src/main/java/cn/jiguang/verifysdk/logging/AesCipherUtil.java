@@ -42,7 +42,7 @@ public class AesCipherUtil {
 
     public static String decrypt(String content, String appkey, String key) throws Exception {
         Cipher cipher;
-        String str;
+        String plainText;
         AppMethodBeat.i(18817);
         if (key == null) {
             AppMethodBeat.o(18817);
@@ -60,11 +60,11 @@ public class AesCipherUtil {
             IvParameterSpec ivspec = new IvParameterSpec(iv);
             cipher.init(2, skeySpec, ivspec);
             byte[] encrypted1 = Base64.decode(content, 2);
-            str = new String(cipher.doFinal(encrypted1));
+            plainText = new String(cipher.doFinal(encrypted1));
         } catch (Exception e) {
-            str = null;
+            plainText = null;
         }
         AppMethodBeat.o(18817);
-        return str;
+        return plainText;
     }
 }

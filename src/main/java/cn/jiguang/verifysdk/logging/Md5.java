@@ -26,11 +26,11 @@ public class Md5 {
     /**
      * True for null and for strings made only of whitespace.
      */
-    public static boolean isBlank(String str) {
-        if (str == null) {
+    public static boolean isBlank(String text) {
+        if (text == null) {
             return true;
         }
-        if (str.trim().length() == 0) {
+        if (text.trim().length() == 0) {
             return true;
         }
         return false;
@@ -39,13 +39,13 @@ public class Md5 {
     /**
      * Returns "" on any failure, including null input.
      */
-    public static String md5(String str) {
+    public static String md5(String text) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
             // Each char keeps only its low 8 bits, so the digest equals a UTF-8 one only for ASCII
             // input.
-            char charArray[] = str.toCharArray();
+            char charArray[] = text.toCharArray();
             byte byteArray[] = new byte[charArray.length];
             for (int i = 0; i < charArray.length; i++) {
                 byteArray[i] = (byte) charArray[i];
@@ -67,10 +67,10 @@ public class Md5 {
     }
 
     /**
-     * The MD5 of str as 32 lowercase hex digits, as {@link #md5} gives it; "" on failure.
+     * The MD5 of text as 32 lowercase hex digits, as {@link #md5} gives it; "" on failure.
      */
-    public static String digestHex(String str) {
-        return md5(str);
+    public static String digestHex(String text) {
+        return md5(text);
     }
 
     /**

@@ -42,15 +42,15 @@ public class ReflectCipher {
 
     public static final Object getCipherInstance(String trans) throws Throwable {
         AppMethodBeat.i(18857);
-        Object obj = cipherClass.getDeclaredMethod("getInstance", String.class).invoke(cipherClass, trans);
+        Object cipher = cipherClass.getDeclaredMethod("getInstance", String.class).invoke(cipherClass, trans);
         AppMethodBeat.o(18857);
-        return obj;
+        return cipher;
     }
 
     public static final Object newIvSpec(byte[] iv) throws Throwable {
         AppMethodBeat.i(18858);
-        Object obj = ivSpecClass.getConstructor(byte[].class).newInstance(iv);
+        Object ivSpec = ivSpecClass.getConstructor(byte[].class).newInstance(iv);
         AppMethodBeat.o(18858);
-        return obj;
+        return ivSpec;
     }
 }
