@@ -7,13 +7,13 @@ internal class RoomAnalyticsParamsFiller(private val room: LiveRoom) : (HashMap<
      * Existing entries with these keys are overwritten. "new_room" is always set to "true",
      * whatever the room holds.
      */
-    override fun invoke(p1: HashMap<String, String>) {
-        p1["mode"] = room.mode.toString()
-        p1["room_id"] = room.roomId.toString()
-        p1["live_id"] = room.liveId.toString()
-        p1["legacy_room_id"] = room.legacyRoomId
-        p1["chat_room_id"] = room.imRoomId
-        p1["channel_id"] = room.rtcChannelId
-        p1["new_room"] = true.toString()
+    override fun invoke(params: HashMap<String, String>) {
+        params["mode"] = room.mode.toString()
+        params["room_id"] = room.roomId.toString()
+        params["live_id"] = room.liveId.toString()
+        params["legacy_room_id"] = room.legacyRoomId
+        params["chat_room_id"] = room.imRoomId
+        params["channel_id"] = room.rtcChannelId
+        params["new_room"] = true.toString()
     }
 }

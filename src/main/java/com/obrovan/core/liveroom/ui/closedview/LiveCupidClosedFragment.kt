@@ -73,15 +73,15 @@ class LiveCupidClosedFragment : Fragment(){
         data.finish?.let {
             mBinding?.apply {
                 //按时长换算，向下保留两位小数
-                val str = (it.video_duration_value / 36f * 10 * 0.001)
+                val durationHours = (it.video_duration_value / 36f * 10 * 0.001)
                 val df = DecimalFormat("######0.00")
                 df.roundingMode = RoundingMode.DOWN
-                textMatchCount.text = if (!StringUtils.isEmpty(df.format(str))) df.format(str) else "0"
+                textMatchCount.text = if (!StringUtils.isEmpty(df.format(durationHours))) df.format(durationHours) else "0"
                 //收益
-                val str2 = it.income_value.toFloat() * 0.01
+                val income = it.income_value.toFloat() * 0.01
                 val df1 = DecimalFormat("######0.0")
                 df1.roundingMode = RoundingMode.DOWN
-                textLikeCount.text = if (!StringUtils.isEmpty(df1.format(str2))) df1.format(str2) else "0"
+                textLikeCount.text = if (!StringUtils.isEmpty(df1.format(income))) df1.format(income) else "0"
                 textAudienceCount.text =
                     if (!StringUtils.isEmpty(it.pay_connect_value)) it.pay_connect_value else "0"
                 // toInt drops any fractional part of guest_count.
