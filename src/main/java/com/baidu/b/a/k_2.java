@@ -103,14 +103,14 @@ public class k_2 {
 
     private void b(byte[] blob, int offset) {
         AppMethodBeat.i(23597);
-        int i0 = this.b[0];
-        int i1 = this.b[1];
-        int i2 = this.b[2];
-        int i3 = this.b[3];
-        this.b[0] = Integer.rotateLeft(i0 + (a(blob, offset) * -2048144777), 13) * -1640531535;
-        this.b[1] = Integer.rotateLeft(i1 + (a(blob, offset + 4) * -2048144777), 13) * -1640531535;
-        this.b[2] = Integer.rotateLeft(i2 + (a(blob, offset + 8) * -2048144777), 13) * -1640531535;
-        this.b[3] = Integer.rotateLeft(i3 + (a(blob, offset + 12) * -2048144777), 13) * -1640531535;
+        int lane0 = this.b[0];
+        int lane1 = this.b[1];
+        int lane2 = this.b[2];
+        int lane3 = this.b[3];
+        this.b[0] = Integer.rotateLeft(lane0 + (a(blob, offset) * -2048144777), 13) * -1640531535;
+        this.b[1] = Integer.rotateLeft(lane1 + (a(blob, offset + 4) * -2048144777), 13) * -1640531535;
+        this.b[2] = Integer.rotateLeft(lane2 + (a(blob, offset + 8) * -2048144777), 13) * -1640531535;
+        this.b[3] = Integer.rotateLeft(lane3 + (a(blob, offset + 12) * -2048144777), 13) * -1640531535;
         this.f = 0;
         AppMethodBeat.o(23597);
     }
