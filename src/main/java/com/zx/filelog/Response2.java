@@ -30,24 +30,24 @@ public class Response2 implements Closeable {
      * Returns all values for the exact key joined with "; ", for example ["a","b"] gives "a; b";
      * returns null when the key is absent.
      */
-    public String header(String str) {
+    public String header(String name) {
         AppMethodBeat.i(304347);
-        List<String> list = this.headers.get(str);
+        List<String> list = this.headers.get(name);
         if (list == null) {
             AppMethodBeat.o(304347);
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        for (String str2 : list) {
-            sb.append(str2);
+        for (String value : list) {
+            sb.append(value);
             sb.append("; ");
         }
         // Drops the trailing "; " left by the loop; an empty list would make this delete throw,
         // since the length is 0.
         sb.delete(sb.length() - 2, sb.length());
-        String sb2 = sb.toString();
+        String joined = sb.toString();
         AppMethodBeat.o(304347);
-        return sb2;
+        return joined;
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

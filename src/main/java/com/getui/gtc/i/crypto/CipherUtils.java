@@ -22,15 +22,15 @@ public class CipherUtils {
                     .getInstance("MD5");
             md.update(paramStringBytes);
             byte[] md5Bytes = md.digest();
-            char[] str = new char[32];
+            char[] hexChars = new char[32];
             int k = 0;
             for (int i = 0; i < 16; i++) {
                 byte byte0 = md5Bytes[i];
-                str[k++] = hexDigits[byte0 >>> 4 & 0xf];
-                str[k++] = hexDigits[byte0 & 0xf];
+                hexChars[k++] = hexDigits[byte0 >>> 4 & 0xf];
+                hexChars[k++] = hexDigits[byte0 & 0xf];
             }
 
-            return new String(str);
+            return new String(hexChars);
         } catch (Throwable e) {
 
         }
