@@ -17,7 +17,7 @@ internal class MicApplyGrantedCallback(
      * Ignores which permissions were granted; applies for the mic slot at the stored position,
      * then closes the confirmation dialog.
      */
-    override fun invoke(p1: List<String>) {
+    override fun invoke(permissions: List<String>) {
         AppMethodBeat.i(59891);
         AppMethodBeat.i(59892);
         fragment.viewModel.applyForMic(position, "user_action")

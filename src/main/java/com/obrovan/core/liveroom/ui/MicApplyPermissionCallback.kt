@@ -12,10 +12,10 @@ internal class MicApplyPermissionCallback(
     private val activity: FragmentActivity
 ) : (List<String>) -> Unit {
 
-    override fun invoke(p1: List<String>) {
+    override fun invoke(permissions: List<String>) {
         AppMethodBeat.i(59893);
         AppMethodBeat.i(59894);
-        PermissionModule.getManager().requestPermissions(activity, p1)
+        PermissionModule.getManager().requestPermissions(activity, permissions)
         AppMethodBeat.o(59894);
         AppMethodBeat.o(59893);
     }

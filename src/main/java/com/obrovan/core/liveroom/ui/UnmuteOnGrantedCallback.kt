@@ -16,7 +16,7 @@ internal class UnmuteOnGrantedCallback(
      * The granted permission list is ignored; any grant unmutes the mic with the event id and only
      * then dismisses the confirmation dialog.
      */
-    override fun invoke(p1: List<String>) {
+    override fun invoke(permissions: List<String>) {
         AppMethodBeat.i(59682);
         AppMethodBeat.i(59683);
         fragment.viewModel.setMute(event.id, false, false, "un-mute_when_on_audio_mic")

@@ -25,9 +25,9 @@ data class LiveRoom(
      */
     override fun toString(): String {
         AppMethodBeat.i(59257);
-        val str = "LiveRoom(name=$name,mode=$mode,liveId=$liveId,roomId=$roomId,legacyRoomId=$legacyRoomId)"
+        val text = "LiveRoom(name=$name,mode=$mode,liveId=$liveId,roomId=$roomId,legacyRoomId=$legacyRoomId)"
         AppMethodBeat.o(59257)
-        return str
+        return text
     }
 
     override fun describeContents(): Int {

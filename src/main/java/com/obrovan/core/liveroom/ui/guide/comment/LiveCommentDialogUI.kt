@@ -131,9 +131,9 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
                             )
                     )
                     tagIndex.add(optionIndex)
-                    options[optionIndex].option?.let { it1 ->
+                    options[optionIndex].option?.let { option ->
                         tagsList.add(
-                                it1
+                                option
                         )
                     }
                 } else {

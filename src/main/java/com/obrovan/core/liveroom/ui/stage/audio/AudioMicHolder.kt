@@ -37,7 +37,7 @@ class AudioMicHolder(
         // A new listener is set on every bind so the click reports the member of the current bind,
         // not a recycled one.
         binding.root.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 listenerRef.get()?.onMicClick(member.micId, member)
             }
         })

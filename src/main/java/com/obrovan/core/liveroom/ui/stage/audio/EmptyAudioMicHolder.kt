@@ -14,7 +14,7 @@ class EmptyAudioMicHolder(val binding: LiveBaseItemEmptyMicBinding, val listener
     : RecyclerView.ViewHolder(binding.root) {
     init {
         binding.root.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Before bindSeat runs the tag is null, whose string form doesn't parse, so -1 is
                 // reported.
                 val index = binding.root.tag.toString().toIntOrNull() ?: -1
