@@ -129,7 +129,7 @@ public class AuthResponse {
     @Override
     public String toString() {
         AppMethodBeat.i(18624);
-        String str = "AuthResponse{" +
+        String text = "AuthResponse{" +
                 "authOperator='" + authOperator + '\'' +
                 ", resultCode=" + resultCode +
                 ", resultMsg='" + resultMsg + '\'' +
@@ -142,6 +142,6 @@ public class AuthResponse {
                 ", birth=" + birth +
                 '}';
         AppMethodBeat.o(18624);
-        return str;
+        return text;
     }
 }

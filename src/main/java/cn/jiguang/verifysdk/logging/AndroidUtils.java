@@ -163,14 +163,14 @@ public class AndroidUtils {
                 bytesReadCount++;
             }
             if (bytesReadCount > 0) {
-                String str = new String(data, 0, bytesReadCount, "UTF-8");
+                String processName = new String(data, 0, bytesReadCount, "UTF-8");
                 try {
                     in.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
                 AppMethodBeat.o(18826);
-                return str;
+                return processName;
             }
             try {
                 in.close();

@@ -40,10 +40,10 @@ public class SecureHttpClient {
     public static String randomString(int length) {
         AppMethodBeat.i(18873);
         final StringBuilder ret = new StringBuilder();
-        final String str = "abcdefghijklmnopqrstuvwxyz0123456789";
+        final String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
         final SecureRandom r = new SecureRandom();
         for (int i = 0; i < length; ++i) {
-            ret.append(str.charAt(r.nextInt(str.length())));
+            ret.append(alphabet.charAt(r.nextInt(alphabet.length())));
         }
         String s = ret.toString();
         AppMethodBeat.o(18873);
