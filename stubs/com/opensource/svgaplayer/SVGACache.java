@@ -28,12 +28,12 @@ public class SVGACache {
     public static boolean isDefaultCache() { return type == Type.DEFAULT; }
     public static boolean isCached(String cacheKey) { return buildSvgaFile(cacheKey).exists(); }
 
-    public static String buildCacheKey(String str) {
+    public static String buildCacheKey(String key) {
         try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
+            byte[] d = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
             return String.format("%032x", new BigInteger(1, d));
         } catch (Exception e) {
-            return Integer.toHexString(str.hashCode());
+            return Integer.toHexString(key.hashCode());
         }
     }
 

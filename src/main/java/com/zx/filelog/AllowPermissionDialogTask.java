@@ -9,8 +9,8 @@ public class AllowPermissionDialogTask implements Runnable {
     public final boolean allowPermissionDialog;
     public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
-    public AllowPermissionDialogTask(ZXManager zxManager, boolean z) {
-        this.allowPermissionDialog = z;
+    public AllowPermissionDialogTask(ZXManager zxManager, boolean allowPermissionDialog) {
+        this.allowPermissionDialog = allowPermissionDialog;
         AppMethodBeat.i(304349);
         AppMethodBeat.o(304349);
     }
