@@ -107,64 +107,64 @@ public class SendMessageAckHandler extends BaseHandler {
             scheduledExecutorService.shutdown();
         }
         Transaction request = null;
-        SessionMessageImpl message2 = null;
+        SessionMessageImpl sentMessage = null;
         if (message != null && message.getTransaction() instanceof Transaction) {
             request = (Transaction) message.getTransaction();
-            message2 = (SessionMessageImpl) request.getArgs()[0];
+            sentMessage = (SessionMessageImpl) request.getArgs()[0];
         } else if ((message = pendingAcks.get(seq)) != null && message.getTransaction() instanceof Transaction) {
             // 拿不到临时保存的集合，pendingAcks集合中查看
             request = (Transaction) message.getTransaction();
-            message2 = (SessionMessageImpl) request.getArgs()[0];
+            sentMessage = (SessionMessageImpl) request.getArgs()[0];
         }
-        if (message2 != null) {
-            String sessionId = message2.getSessionId();
-            String idClient = message2.getUuid();
-            SessionTypeEnum sessionType = message2.getSessionType();
+        if (sentMessage != null) {
+            String sessionId = sentMessage.getSessionId();
+            String idClient = sentMessage.getUuid();
+            SessionTypeEnum sessionType = sentMessage.getSessionType();
             if (msgStatus != MsgStatusEnum.fail) { // 发送成功
-                MsgDBHelper.updateMessageStatus(message2.getMessageId(), statusValue, serverTime, createTime);
+                MsgDBHelper.updateMessageStatus(sentMessage.getMessageId(), statusValue, serverTime, createTime);
 
                 SessionMessageImpl recentMsg = MsgDBHelper.queryLastMessage(sessionId, sessionType.getValue());
                 // The recent-session table is updated by uuid unless this message is the session's
                 // last one, in which case the in-memory recent entry is updated as well.
                 if (recentMsg == null || TextUtils.isEmpty(idClient) || !idClient.equals(recentMsg.getUuid())) {
                     // 发送成功的消息不是最后一条
-                    MsgDBHelper.updateRecentStatus(message2.getUuid(), statusValue, serverTime);
+                    MsgDBHelper.updateRecentStatus(sentMessage.getUuid(), statusValue, serverTime);
                 } else {
-                    MessageHelper.updateRecentMessageStatus(message2, MsgStatusEnum.statusOfValue(statusValue), serverTime);
+                    MessageHelper.updateRecentMessageStatus(sentMessage, MsgStatusEnum.statusOfValue(statusValue), serverTime);
                 }
-                MsgDBHelper.updateIdServer(message2.getMessageId(), idServer);
-                if (basePacket.isSuccess() && message2.isInBlackList()) {
+                MsgDBHelper.updateIdServer(sentMessage.getMessageId(), idServer);
+                if (basePacket.isSuccess() && sentMessage.isInBlackList()) {
                     // 解除黑名单标志
-                    MsgDBHelper.updateBlackList(message2.getMessageId(), false);
-                    message2.setInBlackList(false);
+                    MsgDBHelper.updateBlackList(sentMessage.getMessageId(), false);
+                    sentMessage.setInBlackList(false);
                 }
             } else {
                 // Error code 7101 marks the message as blacklisted, both in storage and in memory.
                 if (basePacket.getResCode() == 7101) {
                     // 发送失败且错误码是7101时，置黑名单标记
-                    MsgDBHelper.updateBlackList(message2.getMessageId(), true);
-                    message2.setInBlackList(true);
+                    MsgDBHelper.updateBlackList(sentMessage.getMessageId(), true);
+                    sentMessage.setInBlackList(true);
                 }
             }
             // 修改内存数据中消息状态
-            message2.setStatus(msgStatus);
-            message2.setIdServer(idServer);
-            message2.setIdServerTag(idServerTag);
+            sentMessage.setStatus(msgStatus);
+            sentMessage.setIdServer(idServer);
+            sentMessage.setIdServerTag(idServerTag);
             // A serverTime of 0 means the server sent no time, so the existing value is kept.
             if (serverTime > 0) {
-                message2.setServerTime(serverTime);
+                sentMessage.setServerTime(serverTime);
             }
             if (createTime > 0) {
-                message2.setCreateTime(createTime);
+                sentMessage.setCreateTime(createTime);
             }
-            NotificationCenter.notifyMessageStatus(message2);
-            SendingMessageCache.getInstance().remove(message2.getUuid());
+            NotificationCenter.notifyMessageStatus(sentMessage);
+            SendingMessageCache.getInstance().remove(sentMessage.getUuid());
             if (basePacket.isSuccess() && packetAttrs != null && packetAttrs.has(112)) {
                 int ack = packetAttrs.getInteger(112);
                 // A negative ack count is ignored; otherwise one receipt is cached and broadcast.
                 if (ack >= 0) {
-                    TeamMessageReceipt receipt = new TeamMessageReceipt(new TeamMsgAckInfo(message2.getSessionId(),
-                            message2.getUuid(), 0, ack));
+                    TeamMessageReceipt receipt = new TeamMessageReceipt(new TeamMsgAckInfo(sentMessage.getSessionId(),
+                            sentMessage.getUuid(), 0, ack));
                     List<TeamMessageReceipt> receipts = new ArrayList<>(1);
                     receipts.add(receipt);
                     TeamReceiptCache.getInstance().addReceipts(receipts);
@@ -173,11 +173,11 @@ public class SendMessageAckHandler extends BaseHandler {
             }
         }
         short resCode = basePacket.getResCode();
-        // The result is recorded even when message2 is null.
-        SendResultMonitor.getInstance().record(message2, resCode);
+        // The result is recorded even when sentMessage is null.
+        SendResultMonitor.getInstance().record(sentMessage, resCode);
         // Reply only when a transaction was found, so the sender's callback fires once per ack.
         if (request != null) {
-            MessageHelper.onMessageSendResult(message2, basePacket.getResCode());
+            MessageHelper.onMessageSendResult(sentMessage, basePacket.getResCode());
             request.setResultCode(resCode).reply();
         }
         AppMethodBeat.o(225960);
