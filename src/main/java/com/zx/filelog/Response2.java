@@ -103,17 +103,17 @@ public class Response2 implements Closeable {
                 AppMethodBeat.o(304345);
                 throw illegalStateException;
             } else if (this.code < 0) {
-                IllegalStateException illegalStateException2 = new IllegalStateException("code < 0: " + this.code);
+                IllegalStateException illegalStateException = new IllegalStateException("code < 0: " + this.code);
                 AppMethodBeat.o(304345);
-                throw illegalStateException2;
+                throw illegalStateException;
             } else if (this.message == null) {
-                IllegalStateException illegalStateException3 = new IllegalStateException("message == null");
+                IllegalStateException illegalStateException = new IllegalStateException("message == null");
                 AppMethodBeat.o(304345);
-                throw illegalStateException3;
+                throw illegalStateException;
             } else {
-                Response2 response2 = new Response2(this);
+                Response2 response = new Response2(this);
                 AppMethodBeat.o(304345);
-                return response2;
+                return response;
             }
         }
     }
