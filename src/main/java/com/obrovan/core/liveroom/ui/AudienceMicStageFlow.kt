@@ -32,33 +32,33 @@ internal class AudienceMicStageFlow(private val source: Flow<List<RtcMember>>, p
                 // Members without a mic seat come first, then the current user, then by mic id
                 val sortedAudience: List<RtcMember> = audience.sortedWith(object : Comparator<RtcMember> {
 
-                    override fun compare(m: RtcMember, p: RtcMember): Int {
+                    override fun compare(a: RtcMember, b: RtcMember): Int {
                         AppMethodBeat.i(60098);
-                        var optInt: Int;
-                        var optInt2: Int;
+                        var keyA: Int;
+                        var keyB: Int;
                         // The current user sorts with key 0 whatever their own micId, so they come
                         // before every positive mic id.
-                        if (m.extra?.isMe == true) {
-                            optInt = 0;
+                        if (a.extra?.isMe == true) {
+                            keyA = 0;
                         } else {
-                            if (m.micId > 0) {
-                                optInt = m.micId;
+                            if (a.micId > 0) {
+                                keyA = a.micId;
                             } else {
                                 // Every non-positive micId gets the same key. Sorting is stable,
                                 // so such members keep their upstream order.
-                                optInt = Integer.MIN_VALUE;
+                                keyA = Integer.MIN_VALUE;
                             };
                         };
-                        if (p.extra?.isMe == true) {
-                            optInt2 = 0;
+                        if (b.extra?.isMe == true) {
+                            keyB = 0;
                         } else {
-                            if (p.micId > 0) {
-                                optInt2 = p.micId;
+                            if (b.micId > 0) {
+                                keyB = b.micId;
                             } else {
-                                optInt2 = Integer.MIN_VALUE;
+                                keyB = Integer.MIN_VALUE;
                             };
                         };
-                        val result = compareValues(optInt, optInt2);
+                        val result = compareValues(keyA, keyB);
                         AppMethodBeat.o(60098);
                         return result;
                     }
