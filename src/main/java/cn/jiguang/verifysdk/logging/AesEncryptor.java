@@ -32,7 +32,7 @@ public class AesEncryptor {
         byte[] iv = "irl203080506aPk&".getBytes();
         ReflectCipher.initCipher(cipher, 1, skeySpec, ReflectCipher.newIvSpec(iv));
         byte[] encrypted = ReflectCipher.doFinal(cipher, content.getBytes());
-        String base64encode = Base64.encodeToString(encrypted, 2);
+        String base64encode = Base64.encodeToString(encrypted, Base64.NO_WRAP);
         AppMethodBeat.o(18814);
         return base64encode;
     }

@@ -135,7 +135,7 @@ public final class StringUtils {
             byte[] framed = new byte[(byteArrayOutputStream.toByteArray().length + 4)];
             System.arraycopy(lengthPrefix, 0, framed, 0, 4);
             System.arraycopy(byteArrayOutputStream.toByteArray(), 0, framed, 4, byteArrayOutputStream.toByteArray().length);
-            text = Base64.encodeToString(framed, 8);
+            text = Base64.encodeToString(framed, Base64.URL_SAFE);
             AppMethodBeat.o(23260);
             return text;
         } catch (Exception e) {
@@ -169,7 +169,7 @@ public final class StringUtils {
             byteArrayOutputStream.flush();
             byteArrayOutputStream.close();
             byteArrayInputStream.close();
-            encoded = new String(Base64.encode(bytes, 2));
+            encoded = new String(Base64.encode(bytes, Base64.NO_WRAP));
         } catch (Exception e) {
         }
         AppMethodBeat.o(23261);
