@@ -33,9 +33,9 @@ public class AesCipherUtil {
         Cipher cipher = Cipher.getInstance(transformation);
         byte[] iv = Md5.digestHex(appkey + ":" + key).toLowerCase().substring(8, 24).getBytes();
         IvParameterSpec ivspec = new IvParameterSpec(iv);
-        cipher.init(1, skeySpec, ivspec);
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivspec);
         byte[] encrypted = cipher.doFinal(content.getBytes());
-        String base64encode = Base64.encodeToString(encrypted, 2);
+        String base64encode = Base64.encodeToString(encrypted, Base64.NO_WRAP);
         AppMethodBeat.o(18816);
         return base64encode;
     }
@@ -58,8 +58,8 @@ public class AesCipherUtil {
             cipher = Cipher.getInstance(transformation);
             byte[] iv = Md5.digestHex(appkey + ":" + key).toLowerCase().substring(8, 24).getBytes();
             IvParameterSpec ivspec = new IvParameterSpec(iv);
-            cipher.init(2, skeySpec, ivspec);
-            byte[] encrypted1 = Base64.decode(content, 2);
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivspec);
+            byte[] encrypted1 = Base64.decode(content, Base64.NO_WRAP);
             plainText = new String(cipher.doFinal(encrypted1));
         } catch (Exception e) {
             plainText = null;

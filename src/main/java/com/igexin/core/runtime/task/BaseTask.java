@@ -27,15 +27,15 @@ public abstract class BaseTask implements Task
   }
 
   @Override
-  public final void setEnabled(boolean paramBoolean)
+  public final void setEnabled(boolean enabled)
   {
     // Stored inverted so that a new task starts enabled, since the field defaults to false.
-    this.disabled = (!paramBoolean);
+    this.disabled = (!enabled);
   }
 
   @Override
-  public final void setTime(long paramLong)
+  public final void setTime(long time)
   {
-    this.time = paramLong;
+    this.time = time;
   }
 }

@@ -25,24 +25,24 @@ public final class TaskQueue
   private synchronized Iterator<Task> iterator()
   {
     AppMethodBeat.i(51476);
-    Iterator<Task> localIterator = this.current.iterator();
+    Iterator<Task> iterator = this.current.iterator();
     AppMethodBeat.o(51476);
-    return localIterator;
+    return iterator;
   }
 
-  public final synchronized void offer(Task paramTask)
+  public final synchronized void offer(Task task)
   {
     AppMethodBeat.i(51472);
-    this.current.offer(paramTask);
+    this.current.offer(task);
     AppMethodBeat.o(51472);
   }
 
   public final synchronized Task poll()
   {
     AppMethodBeat.i(51475);
-    Task localTask = this.current.poll();
+    Task task = this.current.poll();
     AppMethodBeat.o(51475);
-    return localTask;
+    return task;
   }
 
   // Switches to the secondary queue and moves all pending tasks of the primary one into it.

@@ -46,51 +46,51 @@ public abstract class Worker extends BaseTask
   public volatile boolean running;
   public volatile boolean paused;
 
-  private Worker(int paramInt, byte paramByte)
+  private Worker(int id, byte unused)
   {
-    this.id = paramInt;
+    this.id = id;
     this.group = null;
     this.lock = new ReentrantLock();
     this.condition = this.lock.newCondition();
   }
 
-  public Worker(int paramInt)
+  public Worker(int id)
   {
-    this(paramInt, (byte)0);
+    this(id, (byte)0);
   }
 
-  public final int await(long paramLong, TimeUnit paramTimeUnit)
+  public final int await(long timeout, TimeUnit unit)
   {
-    int i = 1;
+    int status = 1;
     // A non-positive timeout skips the timer and returns 0.
-    if (paramLong > 0L)
+    if (timeout > 0L)
     {
       // Codes -2 and 1 are returned as is. Code -1 also records a deadline. Any other code becomes
       // 0.
-      int code = sharedScheduler.timer.schedule(this, paramLong, paramTimeUnit);
+      int code = sharedScheduler.timer.schedule(this, timeout, unit);
       if (code == -2)
       {
-        i = -2;
+        status = -2;
       }
       else if (code == -1)
       {
         // A timeout of 3 seconds gives a deadline of now plus 3000 ms.
-        this.deadline = (System.currentTimeMillis() + TimeUnit.MILLISECONDS.convert(paramLong, paramTimeUnit));
-        i = -1;
+        this.deadline = (System.currentTimeMillis() + TimeUnit.MILLISECONDS.convert(timeout, unit));
+        status = -1;
       }
       else if (code != 1)
       {
-        i = 0;
+        status = 0;
       }
     }
     else
     {
-      i = 0;
+      status = 0;
     }
     getClass().getSimpleName();
     hashCode();
-    TimeUnit.SECONDS.convert(paramLong, paramTimeUnit);
-    return i;
+    TimeUnit.SECONDS.convert(timeout, unit);
+    return status;
   }
 
   private ReentrantLock getLock()
@@ -103,16 +103,16 @@ public abstract class Worker extends BaseTask
     return this.result;
   }
 
-  private void setResult(Object paramObject)
+  private void setResult(Object result)
   {
-    this.result = paramObject;
+    this.result = result;
   }
 
-  public final void setHighNibble(int paramInt)
+  public final void setHighNibble(int nibble)
   {
     // Keeps the low nibble and masks the argument to 4 bits. For packedState 0x03,
     // setHighNibble(5) gives 0x53, and setHighNibble(18) gives 0x23.
-    this.packedState = ((byte)(this.packedState & 0xF | (paramInt & 0xF) << 4));
+    this.packedState = ((byte)(this.packedState & 0xF | (nibble & 0xF) << 4));
   }
 
   private long remainingMillis()
@@ -120,9 +120,9 @@ public abstract class Worker extends BaseTask
     return this.deadline - System.currentTimeMillis();
   }
 
-  public final void setGroup(Group paramGroup)
+  public final void setGroup(Group group)
   {
-    this.group = paramGroup;
+    this.group = group;
   }
 
   private Group getGroup()
@@ -135,9 +135,9 @@ public abstract class Worker extends BaseTask
     return this.wakeLock;
   }
 
-  private void setWakeLock(PowerManager.WakeLock paramWakeLock)
+  private void setWakeLock(PowerManager.WakeLock wakeLock)
   {
-    this.wakeLock = paramWakeLock;
+    this.wakeLock = wakeLock;
   }
 
   private Thread getThread()
@@ -150,12 +150,12 @@ public abstract class Worker extends BaseTask
     this.pending = true;
   }
 
-  private void setState(int paramInt)
+  private void setState(int state)
   {
     // The timer is refreshed only when the state really changes.
-    if (paramInt != this.state)
+    if (state != this.state)
     {
-      this.state = paramInt;
+      this.state = state;
       sharedScheduler.timer.refresh(this);
     }
   }
@@ -165,32 +165,32 @@ public abstract class Worker extends BaseTask
     return this.finished;
   }
 
-  public final void setTimeout(int paramInt, TimeoutHandler paramTimeoutHandler)
+  public final void setTimeout(int seconds, TimeoutHandler handler)
   {
     // Zero is accepted. Only negative values throw.
-    if (paramInt < 0)
+    if (seconds < 0)
       throw new IllegalArgumentException("second must > 0");
-    this.timeoutSeconds = paramInt;
-    this.timeoutHandler = paramTimeoutHandler;
+    this.timeoutSeconds = seconds;
+    this.timeoutHandler = handler;
   }
 
-  public final void copyFrom(Worker paramWorker)
+  public final void copyFrom(Worker other)
   {
-    this.id = paramWorker.id;
+    this.id = other.id;
     // Keeps the source's high nibble and resets the counter to 0.
-    this.packedState = ((byte)(paramWorker.packedState & 0xF0));
-    this.extra = paramWorker.extra;
-    this.state = paramWorker.state;
-    this.group = paramWorker.group;
-    this.timeoutSeconds = paramWorker.timeoutSeconds;
-    this.timeoutHandler = paramWorker.timeoutHandler;
+    this.packedState = ((byte)(other.packedState & 0xF0));
+    this.extra = other.extra;
+    this.state = other.state;
+    this.group = other.group;
+    this.timeoutSeconds = other.timeoutSeconds;
+    this.timeoutHandler = other.timeoutHandler;
   }
 
-  private void prepareWait(int paramInt, TimeUnit paramTimeUnit)
+  private void prepareWait(int timeout, TimeUnit unit)
   {
     // The reset must run before await, because it zeroes the deadline that await may set.
     resetState();
-    await(paramInt, paramTimeUnit);
+    await(timeout, unit);
   }
 
   private static void prepare()
@@ -198,7 +198,7 @@ public abstract class Worker extends BaseTask
   {
   }
 
-  private boolean complete(Object paramObject)
+  private boolean complete(Object result)
   {
     // Acts only while pending. Otherwise it returns false and leaves result untouched.
     if (!this.pending)
@@ -206,7 +206,7 @@ public abstract class Worker extends BaseTask
     this.running = false;
     this.done = false;
     this.pending = false;
-    this.result = paramObject;
+    this.result = result;
     return true;
   }
 
@@ -215,9 +215,9 @@ public abstract class Worker extends BaseTask
     this.startTime = System.currentTimeMillis();
   }
 
-  private void setStartTime(long paramLong)
+  private void setStartTime(long startTime)
   {
-    this.startTime = paramLong;
+    this.startTime = startTime;
   }
 
   public final boolean isDone()
@@ -317,9 +317,9 @@ public abstract class Worker extends BaseTask
     return this.stopped;
   }
 
-  public final long remaining(TimeUnit paramTimeUnit)
+  public final long remaining(TimeUnit unit)
   {
-    return paramTimeUnit.convert(remainingMillis(), TimeUnit.MILLISECONDS);
+    return unit.convert(remainingMillis(), TimeUnit.MILLISECONDS);
   }
 
   @Override
