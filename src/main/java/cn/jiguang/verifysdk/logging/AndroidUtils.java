@@ -352,7 +352,7 @@ public class AndroidUtils {
             isEnable = (Boolean) method.invoke(connMgr);
             Logger2.d("AndroidUtils", "TelephonyUtils data is on ---------" + isEnable);
             // the per-subscription state is only logged; the reflected value is returned
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
                 if (tm != null) {
                     Logger2.d("AndroidUtils", tm.createForSubscriptionId(SubscriptionManager.getDefaultSubscriptionId())
@@ -439,7 +439,7 @@ public class AndroidUtils {
         AppMethodBeat.i(18840);
         int id = -1;
         try {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 SubscriptionManager sm = SubscriptionManager.from(context.getApplicationContext());
                 if (hasReadPhoneStatePermission) {
                     try {
@@ -483,11 +483,11 @@ public class AndroidUtils {
             Network activeNetwork = null;
             // getActiveNetwork exists only from API 23, so older devices keep a null network and
             // report false.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 activeNetwork = connMgr.getActiveNetwork();
             }
             if (activeNetwork != null) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     NetworkCapabilities networkCapabilities = connMgr.getNetworkCapabilities(activeNetwork);
                     if (networkCapabilities != null) {
                         result = networkCapabilities.hasCapability(12);
@@ -586,7 +586,7 @@ public class AndroidUtils {
             TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
             // only a ready SIM (state 5) can report mobile data as switched off
             if (tm != null && tm.getSimState() == 5) {
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     // A missing "mobile_data" setting reads as 0 and so counts as disabled.
                     if (Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) != 1) {
                         enabled = false;
@@ -667,7 +667,7 @@ public class AndroidUtils {
         AppMethodBeat.i(18849);
         // From API 30 READ_PHONE_NUMBERS is checked instead of READ_PHONE_STATE; the result gates
         // both the slot lookup and getDefaultDataSubscriptionInfo.
-        boolean hasBasePhonePermission = hasPermission(context, Build.VERSION.SDK_INT >= 30 ? "android.permission.READ_PHONE_NUMBERS" : "android.permission.READ_PHONE_STATE");
+        boolean hasBasePhonePermission = hasPermission(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "android.permission.READ_PHONE_NUMBERS" : "android.permission.READ_PHONE_STATE");
         int phoneId = getDefaultDataPhoneId(context, hasBasePhonePermission).intValue();
         try {
             if (hasBasePhonePermission) {
@@ -796,7 +796,7 @@ public class AndroidUtils {
             Logger2.h("AndroidUtils", "getSubId error:" + e);
         }
         try {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 SubscriptionManager sm = SubscriptionManager.from(context.getApplicationContext());
                 mtd = sm.getClass().getMethod("getDefaultDataSubId", new Class[0]);
                 // The method is invoked twice, once for the log and once for the value.

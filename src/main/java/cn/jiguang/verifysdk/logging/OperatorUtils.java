@@ -41,18 +41,18 @@ public class OperatorUtils {
             NetworkRequest networkRequest;
             NetworkRequest.Builder builder;
 
-            builder = Build.VERSION.SDK_INT >= 21 ? new NetworkRequest.Builder() : null;
+            builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? new NetworkRequest.Builder() : null;
 
             if (connectivityManager == null) {
                 Logger2.info("AndroidOperatorUtils", "ConnectivityManager is null" + connectivityManager + "ConnectivityManager:" + context);
             } else {
                 networkRequest = null;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     networkRequest = builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                             .build();
                 }
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     connectivityManager.registerNetworkCallback(networkRequest, new ConnectivityManager.NetworkCallback() {
                         @Override
                         public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {

@@ -21,7 +21,7 @@ public class SimInfoFetcher {
     
     public static String getIdentifierOrDefault(Context ctx, String fallback) {
         // Below API 22 only the fallback path runs, so the result is always the fallback there.
-        String value = Build.VERSION.SDK_INT >= 22 
+        String value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 
             ? selectIdentifier(ctx, fallback) 
             : fetchLegacyIdentifier(ctx, fallback);
         Logger2.c("SimInfoFetcher", "[getIdentifier] identifier = " + value);

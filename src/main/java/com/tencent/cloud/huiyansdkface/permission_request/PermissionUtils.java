@@ -98,7 +98,7 @@ public class PermissionUtils {
      * 判断是否打开设置-允许安装未知来源
      */
     private boolean canInstallUnknownApps(Context ctx) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return ctx.getPackageManager().canRequestPackageInstalls();
         }
         return true;
