@@ -30,7 +30,7 @@ public class PermissionUtils {
 
 	public static boolean isSupported() {
 		// When this is false, every entry point returns early without any native call.
-		return IndoorJni.a && Build.VERSION.SDK_INT > 19;
+		return IndoorJni.a && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT;
 	}
 
 	/**
