@@ -35,8 +35,8 @@ class InviteListPagerAdapter(
 
     override fun getItemCount(): Int {
         AppMethodBeat.i(61487)
-        val i = memberIds.size
+        val count = memberIds.size
         AppMethodBeat.o(61487)
-        return i
+        return count
     }
 }

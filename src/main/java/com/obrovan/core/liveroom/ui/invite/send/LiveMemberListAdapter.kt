@@ -54,9 +54,9 @@ class LiveMemberListAdapter constructor(memberList: List<InviteListMember>) :
 
     override fun getItemCount(): Int {
         AppMethodBeat.i(61493)
-        val i = members.size
+        val count = members.size
         AppMethodBeat.o(61493)
-        return i
+        return count
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

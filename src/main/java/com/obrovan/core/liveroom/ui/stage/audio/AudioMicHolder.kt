@@ -55,8 +55,8 @@ class AudioMicHolder(
         // member's effect.
         binding.avatar.setStopSvgIcon()
         binding.avatar.setAvatar(avatar)
-        val ret = EffectPathResolver.getSvgaPath(svgaName)
-        binding.avatar.setStartSvgIcon(ret, decorate)
+        val svgaPath = EffectPathResolver.getSvgaPath(svgaName)
+        binding.avatar.setStartSvgIcon(svgaPath, decorate)
         binding.avatar.setAvatarSvgaRole(decorate)
     }
 
