@@ -29,9 +29,9 @@ object SvgaExecutor {
             bestThreadCount = Math.min(4, Runtime.getRuntime().availableProcessors())
         }
 
-        val temp = bestThreadCount
+        val threadCount = bestThreadCount
         AppMethodBeat.o(231896)
-        return temp
+        return threadCount
     }
 
 
