@@ -463,9 +463,9 @@ public class AndroidUtils {
             Logger2.h("AndroidUtils", "getDefaultDataPhoneId error e2:" + th2);
         }
         Logger2.b("AndroidUtils", "getDefaultDataPhoneId is :" + id);
-        Integer valueOf = Integer.valueOf(id);
+        Integer phoneId = Integer.valueOf(id);
         AppMethodBeat.o(18840);
-        return valueOf;
+        return phoneId;
     }
 
     public static boolean isHuaweiDevice() {
