@@ -59,9 +59,9 @@ public class b {
         if (a == null) {
             a = new b();
         }
-        b instance2 = a;
+        b instance = a;
         AppMethodBeat.o(24389);
-        return instance2;
+        return instance;
     }
 
     // 供c在处理消息1时调用

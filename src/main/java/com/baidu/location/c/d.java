@@ -46,9 +46,9 @@ public class d {
         if (d_3 == null) {
             d_3 = new d();
         }
-        d instance2 = d_3;
+        d instance = d_3;
         AppMethodBeat.o(24400);
-        return instance2;
+        return instance;
     }
 
     /**
