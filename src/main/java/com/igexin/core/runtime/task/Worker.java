@@ -237,11 +237,11 @@ public abstract class Worker extends BaseTask
 
   private int updateFlags()
   {
-    long l = remaining(TimeUnit.MILLISECONDS);
-    int i = this.flagBits;
+    long timeLeft = remaining(TimeUnit.MILLISECONDS);
+    int flags = this.flagBits;
     // If time remains, bit 27 (1 << 27) is set. Otherwise bit 0, bits 24 to 29 and bit 31 are
     // cleared.
-    this.flagBits = l > 0L ? i | 134217728 : i & 0x40FFFFFE;
+    this.flagBits = timeLeft > 0L ? flags | 134217728 : flags & 0x40FFFFFE;
     return this.flagBits;
   }
 
