@@ -304,9 +304,9 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
             view?.measure(0, 0)
             // The sheet's parent is a CoordinatorLayout, so this cast matches BottomSheetDialog's
             // own layout.
-            val layoutParams2 = frameLayout.layoutParams as CoordinatorLayout.LayoutParams
-            layoutParams2.height = view?.measuredHeight ?: 0
-            frameLayout.layoutParams = layoutParams2
+            val sheetParams = frameLayout.layoutParams as CoordinatorLayout.LayoutParams
+            sheetParams.height = view?.measuredHeight ?: 0
+            frameLayout.layoutParams = sheetParams
             mBehavior?.setHideable(false)
             mBehavior?.setState(3)
         }
