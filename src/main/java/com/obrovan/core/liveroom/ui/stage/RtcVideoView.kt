@@ -72,7 +72,7 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.videoLayout.removeAllViews()
             // Remembered before attaching, so resetTextureView can rebuild it from the same id.
             mRtcSurfaceViewInfo = rtcUserId to textureView
-            textureView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            textureView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             // Kept invisible until setFirstFrameValid, at the latest 800 ms later, so a blank or
             // stale frame isn't shown.
             binding.videoLayout.alpha = 0F

@@ -308,7 +308,7 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
             sheetParams.height = view?.measuredHeight ?: 0
             frameLayout.layoutParams = sheetParams
             mBehavior?.setHideable(false)
-            mBehavior?.setState(3)
+            mBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         AppMethodBeat.o(61299)
         NBSFragmentSession.fragmentStartEnd(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog")
