@@ -57,7 +57,7 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
      */
     public View addContent(int layoutId) {
         View child = layoutInflater.inflate(layoutId, null);
-        child.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        child.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         contentLayout.addView(child);
         return contentLayout;
     }
