@@ -319,15 +319,15 @@ public final class DimPolicyParser {
                 // comma-terminated list of the dim keys from all sources, for example "a,b,".
                 // Unknown sources add nothing, and if every source is unknown the stored value is
                 // "".
-                String[] arr1 = complexPolicies.split(",");
-                for (String sp1 : arr1) {
-                    // An entry without '#' makes ssp1[1] throw, which abandons this and all
+                String[] entries = complexPolicies.split(",");
+                for (String entry : entries) {
+                    // An entry without '#' makes targetAndSources[1] throw, which abandons this and all
                     // remaining complex entries.
-                    String[] ssp1 = sp1.split("#");
-                    List<String> dim_keys = resolveKeys(ssp1[0]);
-                    String[] mkey = ssp1[1].split(":");
+                    String[] targetAndSources = entry.split("#");
+                    List<String> dim_keys = resolveKeys(targetAndSources[0]);
+                    String[] sources = targetAndSources[1].split(":");
                     StringBuilder rnss = new StringBuilder();
-                    for (String key : mkey) {
+                    for (String key : sources) {
                         List<String> dim_skeys = resolveKeys(key);
                         for (String sk : dim_skeys) {
                             rnss.append(sk);
