@@ -164,7 +164,7 @@ public class StatusBarNotifier {
     /**
      * 发消息通知
      */
-    public void showNotification(@NonNull SessionMessageImpl message, Map<String, SessionMessageImpl> messages1, String messageTickerText, int messageId, boolean imageMessage) {
+    public void showNotification(@NonNull SessionMessageImpl message, Map<String, SessionMessageImpl> messages, String messageTickerText, int messageId, boolean imageMessage) {
         StatusBarNotificationConfig config = NimCore.getOptions().statusBarNotificationConfig;
         if (config == null || notifyStyle == null) {
             NimLog.i(String.format("showStatusBarNotify config is null %b notificationStyle is null %b", config == null, notifyStyle == null));
@@ -177,9 +177,9 @@ public class StatusBarNotifier {
 
         // 根据配置息息构造通知栏提示文案
         String contentTitle = config.hideContent ? "\u65b0\u6d88\u606f"
-                : notifyStyle.getTitle(message, messageId, messages1, sessionTitle, config.titleOnlyShowAppName);
+                : notifyStyle.getTitle(message, messageId, messages, sessionTitle, config.titleOnlyShowAppName);
 
-        CharSequence text = notifyStyle.getContent(message, messageTicker, messages1, config.hideContent);
+        CharSequence text = notifyStyle.getContent(message, messageTicker, messages, config.hideContent);
 
         int id = notifyStyle.getNotifyId(message);
 
@@ -196,8 +196,8 @@ public class StatusBarNotifier {
 
         long when = message.getTime();
 
-        Bitmap icon = getLargeIcon(config, message, messages1);
-        PendingIntent pendingIntent = getPendingIntent(messages1);
+        Bitmap icon = getLargeIcon(config, message, messages);
+        PendingIntent pendingIntent = getPendingIntent(messages);
         if (pendingIntent == null) {
             NimLog.i("showStatusBarNotify pendingIntent null");
             return;
