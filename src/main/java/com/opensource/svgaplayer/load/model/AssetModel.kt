@@ -49,8 +49,8 @@ class AssetModel(val assetName: String, width: Int, height: Int) : Model(width =
 
     override fun toString(): String {
         AppMethodBeat.i(231962)
-        val asetModel = "AssetModel{$assetName?w=$width&h=$height}"
+        val text = "AssetModel{$assetName?w=$width&h=$height}"
         AppMethodBeat.o(231962)
-        return asetModel
+        return text
     }
 }

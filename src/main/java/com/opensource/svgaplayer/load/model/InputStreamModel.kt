@@ -65,8 +65,8 @@ class InputStreamModel(val inputStream: InputStream, val cacheKey: String = "", 
 
     override fun toString(): String {
         AppMethodBeat.i(231967)
-        val asetModel = "InputStreamModel{${alias ?: cacheKey}?w=$width&h=$height}"
+        val text = "InputStreamModel{${alias ?: cacheKey}?w=$width&h=$height}"
         AppMethodBeat.o(231967)
-        return asetModel
+        return text
     }
 }

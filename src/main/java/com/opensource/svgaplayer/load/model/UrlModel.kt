@@ -45,9 +45,9 @@ class UrlModel(val url: URL, width: Int, height: Int) : Model(width = width, hei
     override val svgaName: String
         get() {
             AppMethodBeat.i(231970)
-            val s = url.toString()
+            val name = url.toString()
             AppMethodBeat.o(231970)
-            return s
+            return name
         }
 
     override fun hashCode(): Int {
@@ -66,8 +66,8 @@ class UrlModel(val url: URL, width: Int, height: Int) : Model(width = width, hei
 
     override fun toString(): String {
         AppMethodBeat.i(231972)
-        val asetModel = "UrlModel{$url?w=$width&h=$height}"
+        val text = "UrlModel{$url?w=$width&h=$height}"
         AppMethodBeat.o(231972)
-        return asetModel
+        return text
     }
 }
