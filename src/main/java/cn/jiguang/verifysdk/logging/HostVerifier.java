@@ -18,12 +18,12 @@ public class HostVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(final String host, final SSLSession session) {
-        boolean b;
+        boolean verified;
         AppMethodBeat.i(18859);
         Logger2.debug("DefaultHostVerifier", "host:" + host + ",checkHost:" + this.expectedHost);
-        b = (!TextUtils.isEmpty(host)) && TextUtils.equals(this.expectedHost, host)
+        verified = (!TextUtils.isEmpty(host)) && TextUtils.equals(this.expectedHost, host)
                 && HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
         AppMethodBeat.o(18859);
-        return b;
+        return verified;
     }
 }

@@ -35,9 +35,9 @@ public class ReflectCipher {
 
     public static final byte[] doFinal(Object cipher, byte[] content) throws Throwable {
         AppMethodBeat.i(18856);
-        byte[] b = (byte[]) cipherClass.getDeclaredMethod("doFinal", byte[].class).invoke(cipher, content);
+        byte[] output = (byte[]) cipherClass.getDeclaredMethod("doFinal", byte[].class).invoke(cipher, content);
         AppMethodBeat.o(18856);
-        return b;
+        return output;
     }
 
     public static final Object getCipherInstance(String trans) throws Throwable {

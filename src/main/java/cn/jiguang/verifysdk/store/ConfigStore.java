@@ -77,9 +77,9 @@ public class ConfigStore {
             return def;
         }
         String[] split = s.split(",");
-        int i = split.length;
+        int count = split.length;
         AppMethodBeat.o(18789);
-        return i > 0 ? split : def;
+        return count > 0 ? split : def;
     }
 
     public static String getConfig(String def) {
@@ -114,9 +114,9 @@ public class ConfigStore {
             return def;
         }
         String[] split = s.split(",");
-        int i = split.length;
+        int count = split.length;
         AppMethodBeat.o(18792);
-        return i > 0 ? split : def;
+        return count > 0 ? split : def;
     }
 
     public static void addFailedChannel(String channel) {
