@@ -16,31 +16,31 @@ public final class PermissionUtils {
         // Every return path must call AppMethodBeat.o with the same id as the AppMethodBeat.i on
         // entry.
         AppMethodBeat.i(52397);
-        String sofarZero = null;
+        String processName = null;
         try {
             // cmdline holds the process name ending in a NUL byte; if reading fails or trim hits
             // null, the exception is swallowed and the stat fallback runs.
-            sofarZero = readFileText(String.format("/proc/%d/cmdline", Integer.valueOf(pid)));
-            sofarZero = sofarZero.trim();
+            processName = readFileText(String.format("/proc/%d/cmdline", Integer.valueOf(pid)));
+            processName = processName.trim();
         } catch (Exception e) {
         }
         // An empty cmdline falls through to /proc/<pid>/stat, whose second field is the name in
         // parentheses, e.g. "123 (foo) S ..." gives "foo".
-        if (!TextUtils.isEmpty(sofarZero)) {
+        if (!TextUtils.isEmpty(processName)) {
             AppMethodBeat.o(52397);
-            return sofarZero;
+            return processName;
         }
         try {
-            String sofar0 = readFileText(String.format("/proc/%d/stat", Integer.valueOf(pid)));
-            sofarZero = sofar0.split("\\s+")[1];
-            sofarZero = sofarZero.replace("(", "").replace(")", "");
+            String stat = readFileText(String.format("/proc/%d/stat", Integer.valueOf(pid)));
+            processName = stat.split("\\s+")[1];
+            processName = processName.replace("(", "").replace(")", "");
             AppMethodBeat.o(52397);
-            return sofarZero;
+            return processName;
         } catch (Exception e2) {
             // On failure this returns whatever the first attempt left, which may be null or an
             // empty string.
             AppMethodBeat.o(52397);
-            return sofarZero;
+            return processName;
         }
     }
 
@@ -131,12 +131,12 @@ public final class PermissionUtils {
                 contentBuffer.append(line);
                 contentBuffer.append("\n");
             }
-            String temp;
+            String content;
             // drops the final newline together with the character before it
             if (contentBuffer.length() > 2) {
-                temp = contentBuffer.substring(0, contentBuffer.length() - 2);
+                content = contentBuffer.substring(0, contentBuffer.length() - 2);
             } else {
-                temp = contentBuffer.toString();
+                content = contentBuffer.toString();
             }
             if (fileReader != null) {
                 try {
@@ -151,7 +151,7 @@ public final class PermissionUtils {
                 }
             }
             AppMethodBeat.o(52401);
-            return temp;
+            return content;
         } catch (Exception e3) {
             if (fileReader != null) {
                 try {
