@@ -122,10 +122,10 @@ public class PacketWriter {
      * Parses a decimal string into an 8-byte long. A parse failure, including a null or
      * non-numeric string, becomes WriteOverflowException.
      */
-    public PacketWriter writeLongString(String len){
+    public PacketWriter writeLongString(String text){
         try {
-            long s = Long.valueOf(len);
-            writeLong(s);
+            long value = Long.valueOf(text);
+            writeLong(value);
         } catch (Exception e) {
             throw new WriteOverflowException();
         }
