@@ -47,7 +47,7 @@ public class LiveFixedRatioCardView extends CardView {
         // Both specs are forced EXACTLY (1073741824). The height is truncated, so with the default
         // ratio a width of 320 gives 340. A ratio of zero would give an infinite height, which the
         // int cast clamps.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec((int) (size / this.ratio), 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((int) (size / this.ratio), View.MeasureSpec.EXACTLY));
         AppMethodBeat.o(60837);
     }
 
