@@ -219,15 +219,15 @@ public final class DimPolicyParser {
                 // The value format is a comma list. "name:seconds" targets the dim keys of that
                 // name, and a bare "seconds" sets the section-wide default stored under the
                 // section key itself.
-                String[] arr = vt.split(",");
-                for (String sp : arr) {
-                    if (sp.contains(":")) {
+                String[] entries = vt.split(",");
+                for (String entry : entries) {
+                    if (entry.contains(":")) {
                         // With more than one ':' only the first two parts are read. A missing
                         // number after ':' throws ArrayIndexOutOfBoundsException, which the catch
                         // below absorbs.
-                        String[] ssp = sp.split(":");
-                        List<String> keys = resolveKeys(ssp[0]);
-                        long validTime = Long.parseLong(ssp[1]);
+                        String[] nameAndValue = entry.split(":");
+                        List<String> keys = resolveKeys(nameAndValue[0]);
+                        long validTime = Long.parseLong(nameAndValue[1]);
                         for (String key : keys) {
                             // Seconds are stored as milliseconds, so "imei:30" is stored as
                             // "30000". The multiply is unchecked and wraps for values above about
@@ -235,7 +235,7 @@ public final class DimPolicyParser {
                             DimManager.getInstance().set("dim-2-2-1-1", key, String.valueOf(validTime * 1000));
                         }
                     } else {
-                        long validTime = Long.parseLong(sp);
+                        long validTime = Long.parseLong(entry);
                         DimManager.getInstance().set("dim-2-2-1-1", "dim-2-2-1-1", String.valueOf(validTime * 1000));
                     }
                 }
@@ -249,17 +249,17 @@ public final class DimPolicyParser {
                 String vt  = policies.get("sdk.gtc.dim.storage.valid.time");
                 // This uses the same "name:seconds" or bare "seconds" format and the same
                 // seconds-to-milliseconds scaling as the RAM section, stored under dim-2-2-2-1.
-                String[] arr = vt.split(",");
-                for (String sp : arr) {
-                    if (sp.contains(":")) {
-                        String[] ssp = sp.split(":");
-                        List<String> keys = resolveKeys(ssp[0]);
-                        long validTime = Long.parseLong(ssp[1]);
+                String[] entries = vt.split(",");
+                for (String entry : entries) {
+                    if (entry.contains(":")) {
+                        String[] nameAndValue = entry.split(":");
+                        List<String> keys = resolveKeys(nameAndValue[0]);
+                        long validTime = Long.parseLong(nameAndValue[1]);
                         for (String key : keys) {
                             DimManager.getInstance().set("dim-2-2-2-1", key, String.valueOf(validTime * 1000));
                         }
                     } else {
-                        long validTime = Long.parseLong(sp);
+                        long validTime = Long.parseLong(entry);
                         DimManager.getInstance().set("dim-2-2-2-1", "dim-2-2-2-1", String.valueOf(validTime * 1000));
                     }
                 }
@@ -273,17 +273,17 @@ public final class DimPolicyParser {
                 String vt  = policies.get("sdk.gtc.dim.sys.call.enable");
                 // Entries are "name:int" or a bare int. Parsing to int and back drops leading
                 // zeros and a leading '+', and a non-integer throws.
-                String[] arr = vt.split(",");
-                for (String sp : arr) {
-                    if (sp.contains(":")) {
-                        String[] ssp = sp.split(":");
-                        List<String> keys = resolveKeys(ssp[0]);
-                        int enable = Integer.parseInt(ssp[1]);
+                String[] entries = vt.split(",");
+                for (String entry : entries) {
+                    if (entry.contains(":")) {
+                        String[] nameAndValue = entry.split(":");
+                        List<String> keys = resolveKeys(nameAndValue[0]);
+                        int enable = Integer.parseInt(nameAndValue[1]);
                         for (String key : keys) {
                             DimManager.getInstance().set("dim-2-2-3-1", key, String.valueOf(enable));
                         }
                     } else {
-                        int enable = Integer.parseInt(sp);
+                        int enable = Integer.parseInt(entry);
                         DimManager.getInstance().set("dim-2-2-3-1", "dim-2-2-3-1", String.valueOf(enable));
                     }
                 }
