@@ -326,16 +326,16 @@ public final class DimPolicyParser {
                     String[] targetAndSources = entry.split("#");
                     List<String> dim_keys = resolveKeys(targetAndSources[0]);
                     String[] sources = targetAndSources[1].split(":");
-                    StringBuilder rnss = new StringBuilder();
+                    StringBuilder sourceKeys = new StringBuilder();
                     for (String key : sources) {
                         List<String> dim_skeys = resolveKeys(key);
                         for (String sk : dim_skeys) {
-                            rnss.append(sk);
-                            rnss.append(",");
+                            sourceKeys.append(sk);
+                            sourceKeys.append(",");
                         }
                     }
                     for (String key : dim_keys) {
-                        DimManager.getInstance().set("dim-2-2-6-1", key, rnss.toString());
+                        DimManager.getInstance().set("dim-2-2-6-1", key, sourceKeys.toString());
                     }
                 }
             }
