@@ -971,11 +971,11 @@ public class OaidManager {
 
       // A local object that is already an OaidServiceProxy is reused; otherwise a proxy wraps the
       // remote binder.
-      IInterface iIn = binder.queryLocalInterface(interfaceName);
+      IInterface localInterface = binder.queryLocalInterface(interfaceName);
 
-      if (iIn instanceof OaidServiceProxy) {
+      if (localInterface instanceof OaidServiceProxy) {
         AppMethodBeat.o(34754);
-        return (OaidServiceProxy) iIn;
+        return (OaidServiceProxy) localInterface;
       }
 
       AppMethodBeat.o(34754);
