@@ -118,9 +118,9 @@ public class AndroidUtils {
                 if (!TextUtils.isEmpty(packageName)) {
                     if (flag >= 0) {
                         if (JConstants.SDK_VERSION_INT >= 332) {
-                            Object tempObj = JCoreManager.onEvent(context, SdkType.JVERIFICATION.name(), 99, null, null, packageName, flag);
-                            if (tempObj instanceof PackageInfo) {
-                                info = (PackageInfo) tempObj;
+                            Object eventResult = JCoreManager.onEvent(context, SdkType.JVERIFICATION.name(), 99, null, null, packageName, flag);
+                            if (eventResult instanceof PackageInfo) {
+                                info = (PackageInfo) eventResult;
                             }
                         } else {
                             info = context.getPackageManager().getPackageInfo(packageName, flag);
