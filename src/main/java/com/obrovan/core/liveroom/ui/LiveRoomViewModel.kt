@@ -1485,8 +1485,8 @@ open class LiveRoomViewModel @JvmOverloads constructor(
             // The gender comes from the current rtcMembers snapshot; if the inviter is not on a
             // mic yet, 0 is emitted.
             if (!StringUtils.isEmpty(ext?.fromWhoId)) {
-                val fw = ext?.fromWhoId ?: ""
-                fromWhoIdGenderChannel.emit(Pair(fw, rtcMembers.value.firstOrNull { it.id == ext?.fromWhoId }?.gender ?: 0))
+                val fromWhoId = ext?.fromWhoId ?: ""
+                fromWhoIdGenderChannel.emit(Pair(fromWhoId, rtcMembers.value.firstOrNull { it.id == ext?.fromWhoId }?.gender ?: 0))
             }
         }
     }

@@ -9,8 +9,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 internal class MicIdComparator<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
         AppMethodBeat.i(60179);
-        val m = compareValues((first as RtcMember).micId, (second as RtcMember).micId);
+        val result = compareValues((first as RtcMember).micId, (second as RtcMember).micId);
         AppMethodBeat.o(60179);
-        return m;
+        return result;
     }
 }

@@ -164,8 +164,8 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }.navigate() as? Fragment
 
         // The tag includes this view's hash, so each view adds its fragment at most once.
-        val did = fragmentManager?.findFragmentByTag("live_video_view-${hashCode()}")
-        if (did == null && fragmentManager != null) {
+        val existing = fragmentManager?.findFragmentByTag("live_video_view-${hashCode()}")
+        if (existing == null && fragmentManager != null) {
             FrameLayout(context).also {
                 // The container id is this view's hash, matching the container id used by the
                 // transaction below.
