@@ -660,17 +660,17 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
         val start = end + 1
         end += 1 + (textMsg.nickname?.length ?: 0)
         appendNicknameSpan(builder, space, textMsg.nickname, start, end)
-        var start1 = end
+        var messageStart = end
         val isAdmin = userExt["is_admin"] == true || textMsg is SetAdminChatRoomMsg
         val isEnterRoom = textMsg is EnterRoomChatRoomMsg
         val hasEnterRoomBtn = userExt["enter_room_button"] as? EnterRoomBtn
 
         bindEnterRoomButton(textMsg, hasEnterRoomBtn)
         // The message range starts right after the nickname and covers the separator space plus
-        // the content. For example, with start1 = 10 and content "hi", the range is 10 to 13.
-        end = start1 + content.length + 1
+        // the content. For example, with messageStart = 10 and content "hi", the range is 10 to 13.
+        end = messageStart + content.length + 1
         applyEnterMessageColors(builder,
-            space, content, start1, end, isAdmin, isEnterRoom, userExt["is_new_male"] == true,
+            space, content, messageStart, end, isAdmin, isEnterRoom, userExt["is_new_male"] == true,
             textMsg)
 
         item.txtMsg.text = builder
