@@ -35,14 +35,14 @@ class LotteriesSetting : BaseBean() {
     /**
      * Null, negative ids and an empty or null id list all yield false.
      */
-    fun isLotteryGift(it: Int?): Boolean {
-        if (it == null || it < 0) {
+    fun isLotteryGift(giftId: Int?): Boolean {
+        if (giftId == null || giftId < 0) {
             return false
         }
         if (lottery_gift_ids == null || lottery_gift_ids!!.size == 0) {
             return false
         }
-        return lottery_gift_ids!!.contains(it)
+        return lottery_gift_ids!!.contains(giftId)
     }
 
     /**
