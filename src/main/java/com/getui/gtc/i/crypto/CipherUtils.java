@@ -13,14 +13,14 @@ import java.io.FileOutputStream;
 /** 加密，解密，混淆处理 */
 public class CipherUtils {
 
-    public static String md5(String paramString) {
-        byte[] paramStringBytes = paramString.getBytes();
+    public static String md5(String text) {
+        byte[] textBytes = text.getBytes();
         char hexDigits[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8',
                 '9','a','b','c','d','e','f'};
         try {
             java.security.MessageDigest md = java.security.MessageDigest
                     .getInstance("MD5");
-            md.update(paramStringBytes);
+            md.update(textBytes);
             byte[] md5Bytes = md.digest();
             char[] hexChars = new char[32];
             int k = 0;
