@@ -81,16 +81,16 @@ public class Response2 implements Closeable {
             AppMethodBeat.o(304343);
         }
 
-        public Builder(Response2 response2) {
+        public Builder(Response2 response) {
             AppMethodBeat.i(304344);
             this.code = -1;
-            this.request = response2.request;
-            this.code = response2.code;
-            this.message = response2.message;
+            this.request = response.request;
+            this.code = response.code;
+            this.message = response.message;
             // Copies the map so edits through this builder leave the source response's headers
             // unchanged.
-            this.headers = new HashMap(response2.headers);
-            this.body = response2.body;
+            this.headers = new HashMap(response.headers);
+            this.body = response.body;
             AppMethodBeat.o(304344);
         }
 
