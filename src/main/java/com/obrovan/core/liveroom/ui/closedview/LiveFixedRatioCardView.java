@@ -33,9 +33,9 @@ public class LiveFixedRatioCardView extends CardView {
         // Without attributes the ratio stays at its default; the styled ratio attribute, when
         // present, overrides it.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LiveFixedRatioCardView, defStyleAttr, defStyleRes);
-            this.ratio = obtainStyledAttributes.getFloat(R.styleable.LiveFixedRatioCardView_ratio, this.ratio);
-            obtainStyledAttributes.recycle();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LiveFixedRatioCardView, defStyleAttr, defStyleRes);
+            this.ratio = typedArray.getFloat(R.styleable.LiveFixedRatioCardView_ratio, this.ratio);
+            typedArray.recycle();
         }
         AppMethodBeat.o(60836);
     }
