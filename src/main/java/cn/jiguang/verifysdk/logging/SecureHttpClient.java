@@ -94,12 +94,12 @@ public class SecureHttpClient {
                 AppMethodBeat.o(18874);
                 return result;
             }
-            String decrypt = null;
+            String decrypted = null;
             if (needDecrypt) {
-                decrypt = AesCipherUtil.decrypt(respBody, appKey, raw);
+                decrypted = AesCipherUtil.decrypt(respBody, appKey, raw);
             }
-            if (decrypt != null) {
-                Pair<Integer, String> result = new Pair<>(code, decrypt);
+            if (decrypted != null) {
+                Pair<Integer, String> result = new Pair<>(code, decrypted);
                 AppMethodBeat.o(18874);
                 return result;
             }
