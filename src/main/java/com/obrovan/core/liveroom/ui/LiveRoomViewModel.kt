@@ -1562,13 +1562,13 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     val foldedMemberFlow: Flow<AudienceMicStage>
         get() {
             AppMethodBeat.i(60301)
-            val combine = _rtcMembers.map { members ->
+            val audienceStage = _rtcMembers.map { members ->
                 members.filter { it.micType == "audio" }
             }.combine(foldStateFlow) { members, state ->
                 AudienceMicStage.of(AudienceListMsg(members, state))
             }
             AppMethodBeat.o(60301)
-            return combine
+            return audienceStage
         }
 
     /**
@@ -1614,11 +1614,11 @@ open class LiveRoomViewModel @JvmOverloads constructor(
      */
     fun getRtcMembersFlow(): Flow<List<RtcMember>> {
         AppMethodBeat.i(60312);
-        val transform = _rtcMembers.map { members ->
+        val videoMembers = _rtcMembers.map { members ->
             members.filter { it.micType != "audio" }
         }
         AppMethodBeat.o(60312);
-        return transform
+        return videoMembers
     }
 
     internal val _relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
@@ -1632,7 +1632,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
      */
     fun audioMicStage(): Flow<AudioMicStage> {
         AppMethodBeat.i(60302);
-        val combine = _rtcMembers
+        val stage = _rtcMembers
             .map { members -> members.filter { it.micType == "audio" } }
             .combine(getLiveRoomState()) { members, room ->
                 val seats = if (room != null && room.mode in listOf(
@@ -1675,7 +1675,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                 )
             }
         AppMethodBeat.o(60302);
-        return combine
+        return stage
     }
 
     /**

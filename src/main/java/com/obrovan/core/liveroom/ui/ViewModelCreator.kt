@@ -21,12 +21,12 @@ internal class ViewModelCreator(
     override fun invoke(): LiveRoomViewModel {
         AppMethodBeat.i(59678);
         AppMethodBeat.i(59677);
-        val resolveViewModel: LiveRoomViewModel = owner.getViewModel(
+        val viewModel: LiveRoomViewModel = owner.getViewModel(
             qualifier = qualifier, clazz = LiveRoomViewModel::class, parameters = parameters
         )
         AppMethodBeat.o(59677);
         AppMethodBeat.o(59678);
-        return resolveViewModel
+        return viewModel
     }
 
 }
