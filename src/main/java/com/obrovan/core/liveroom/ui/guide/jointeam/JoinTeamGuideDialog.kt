@@ -237,9 +237,9 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         // The check on isAdded keeps requireFragmentManager from throwing when the fragment is
         // already detached.
         if (isAdded) {
-            val beginTransaction = requireFragmentManager().beginTransaction()
-            beginTransaction.remove(this)
-            beginTransaction.commitAllowingStateLoss()
+            val transaction = requireFragmentManager().beginTransaction()
+            transaction.remove(this)
+            transaction.commitAllowingStateLoss()
         }
         AppMethodBeat.o(61291)
     }
@@ -272,13 +272,13 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         return bottomSheetDialog
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        NBSFragmentSession.fragmentOnCreateViewBegin(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog", viewGroup)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        NBSFragmentSession.fragmentOnCreateViewBegin(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog", container)
         AppMethodBeat.i(61297)
-        val inflate = layoutInflater.inflate(R.layout.live_video_join_team_view, viewGroup, false)
+        val root = inflater.inflate(R.layout.live_video_join_team_view, container, false)
         AppMethodBeat.o(61297)
         NBSFragmentSession.fragmentOnCreateViewEnd(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog")
-        return inflate
+        return root
     }
 
     override fun onDestroyView() {
@@ -339,11 +339,11 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         AppMethodBeat.i(61303)
         dismiss()
         if (!isAdded && dialog == null) {
-            val beginTransaction = fragmentManager.beginTransaction()
+            val transaction = fragmentManager.beginTransaction()
             // The commit allows state loss, so showing after onSaveInstanceState does not throw
             // but may be lost on restore.
-            beginTransaction.add(this, tag)
-            beginTransaction.commitAllowingStateLoss()
+            transaction.add(this, tag)
+            transaction.commitAllowingStateLoss()
         }
         AppMethodBeat.o(61303)
     }
