@@ -80,9 +80,9 @@ open class CustomRecyclerView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> parent.requestDisallowInterceptTouchEvent(true)
         }
         mLastY = ev.y
-        val dispatchTouchEvent: Boolean = super.dispatchTouchEvent(ev)
+        val handled: Boolean = super.dispatchTouchEvent(ev)
         AppMethodBeat.o(60884)
-        return dispatchTouchEvent
+        return handled
     }
 
     fun setRequestDisallowIntercept(requestDisallowIntercept: Boolean) {

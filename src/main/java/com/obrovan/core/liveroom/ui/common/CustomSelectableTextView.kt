@@ -53,8 +53,8 @@ class CustomSelectableTextView : UiKitEmojiconTextView {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val dispatchTouchEvent = super.dispatchTouchEvent(event)
+            val handled = super.dispatchTouchEvent(event)
             AppMethodBeat.o(60890)
-            return dispatchTouchEvent
+            return handled
         }
 }

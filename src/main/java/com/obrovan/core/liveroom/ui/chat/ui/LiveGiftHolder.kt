@@ -34,16 +34,16 @@ class LiveGiftHolder(val item: LiveDynamicMsgGiftItemBinding) :
      */
     val cyanColor by lazy {
         AppMethodBeat.i(60561)
-        val parseColor = Color.parseColor("#A4DFEB")
+        val color = Color.parseColor("#A4DFEB")
         AppMethodBeat.o(60561)
-        parseColor
+        color
     }
 
     val yellowColor by lazy {
         AppMethodBeat.i(60564)
-        val parseColor = Color.parseColor("#FED88F")
+        val color = Color.parseColor("#FED88F")
         AppMethodBeat.o(60564)
-        parseColor
+        color
     }
 
 

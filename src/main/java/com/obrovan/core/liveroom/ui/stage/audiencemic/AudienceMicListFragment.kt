@@ -108,11 +108,11 @@ class AudienceMicListFragment: Fragment() {
                     // The child is found by the helper's stored index among the attached children,
                     // not by adapter position, so it can be null or a different row once the list
                     // has scrolled.
-                    val findViewByPosition = binding.micRecyclerView.layoutManager?.getChildAt(
+                    val child = binding.micRecyclerView.layoutManager?.getChildAt(
                         MicScrollHelper.instance.index
                     )
 
-                    if (findViewByPosition == null) {
+                    if (child == null) {
                         return@collect
                     }
 
@@ -122,7 +122,7 @@ class AudienceMicListFragment: Fragment() {
                     withContext(Dispatchers.Main) {
                         MicScrollHelper.instance
                             .scroll(
-                                findViewByPosition,
+                                child,
                                 animate = true,
                                 offset = pair.second
                             )
