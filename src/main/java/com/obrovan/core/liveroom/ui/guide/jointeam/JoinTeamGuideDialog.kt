@@ -1,6 +1,7 @@
 package com.obrovan.core.liveroom.ui.guide.jointeam
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -298,7 +299,7 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
         val frameLayout = bottomSheetDialog?.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (frameLayout != null) {
             // Transparent sheet sized to the content
-            frameLayout.setBackgroundColor(0)
+            frameLayout.setBackgroundColor(Color.TRANSPARENT)
             // measure(0, 0) passes UNSPECIFIED for both dimensions, so measuredHeight is the
             // content's natural height. For example, a 320px layout gives a 320px sheet.
             view?.measure(0, 0)
