@@ -30,24 +30,24 @@ public class Response2 implements Closeable {
      * Returns all values for the exact key joined with "; ", for example ["a","b"] gives "a; b";
      * returns null when the key is absent.
      */
-    public String header(String str) {
+    public String header(String name) {
         AppMethodBeat.i(304347);
-        List<String> list = this.headers.get(str);
+        List<String> list = this.headers.get(name);
         if (list == null) {
             AppMethodBeat.o(304347);
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        for (String str2 : list) {
-            sb.append(str2);
+        for (String value : list) {
+            sb.append(value);
             sb.append("; ");
         }
         // Drops the trailing "; " left by the loop; an empty list would make this delete throw,
         // since the length is 0.
         sb.delete(sb.length() - 2, sb.length());
-        String sb2 = sb.toString();
+        String joined = sb.toString();
         AppMethodBeat.o(304347);
-        return sb2;
+        return joined;
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
@@ -81,16 +81,16 @@ public class Response2 implements Closeable {
             AppMethodBeat.o(304343);
         }
 
-        public Builder(Response2 response2) {
+        public Builder(Response2 response) {
             AppMethodBeat.i(304344);
             this.code = -1;
-            this.request = response2.request;
-            this.code = response2.code;
-            this.message = response2.message;
+            this.request = response.request;
+            this.code = response.code;
+            this.message = response.message;
             // Copies the map so edits through this builder leave the source response's headers
             // unchanged.
-            this.headers = new HashMap(response2.headers);
-            this.body = response2.body;
+            this.headers = new HashMap(response.headers);
+            this.body = response.body;
             AppMethodBeat.o(304344);
         }
 
@@ -103,17 +103,17 @@ public class Response2 implements Closeable {
                 AppMethodBeat.o(304345);
                 throw illegalStateException;
             } else if (this.code < 0) {
-                IllegalStateException illegalStateException2 = new IllegalStateException("code < 0: " + this.code);
+                IllegalStateException illegalStateException = new IllegalStateException("code < 0: " + this.code);
                 AppMethodBeat.o(304345);
-                throw illegalStateException2;
+                throw illegalStateException;
             } else if (this.message == null) {
-                IllegalStateException illegalStateException3 = new IllegalStateException("message == null");
+                IllegalStateException illegalStateException = new IllegalStateException("message == null");
                 AppMethodBeat.o(304345);
-                throw illegalStateException3;
+                throw illegalStateException;
             } else {
-                Response2 response2 = new Response2(this);
+                Response2 response = new Response2(this);
                 AppMethodBeat.o(304345);
-                return response2;
+                return response;
             }
         }
     }
