@@ -38,8 +38,8 @@ import com.daltavia.ui.live.video.widget.view.CustomVideoDialog.ActionCallback
 import com.daltavia.ui.me.bean.ExperienceCards
 import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
-import retrofit2.Callback as d
-import retrofit2.Response as r
+import retrofit2.Callback
+import retrofit2.Response
 
 class PrivateBlindDateManager {
 
@@ -155,8 +155,8 @@ class PrivateBlindDateManager {
      */
     fun applyPrivateBlindDate(context: Context?, roomId: String, recomId: String, isOnMic: Boolean = false) {
         Logger2.debug(TAG, "applyPrivateBlindDate")
-        ApiClient.getService().applyPrivateVideo(roomId, recomId).enqueue(object : d<VideoRoom> {
-            override fun onResponse(call: Call<VideoRoom>?, response: r<VideoRoom>?) {
+        ApiClient.getService().applyPrivateVideo(roomId, recomId).enqueue(object : Callback<VideoRoom> {
+            override fun onResponse(call: Call<VideoRoom>?, response: Response<VideoRoom>?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
@@ -190,8 +190,8 @@ class PrivateBlindDateManager {
      * 检验是否有专属视频/语音体验卡
      */
     private fun checkExperienceCard(context: Context) {
-        ApiClient.getService().getMyInfo().enqueue(object : d<V2Member> {
-            override fun onResponse(call: Call<V2Member>, response: r<V2Member>) {
+        ApiClient.getService().getMyInfo().enqueue(object : Callback<V2Member> {
+            override fun onResponse(call: Call<V2Member>, response: Response<V2Member>) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
@@ -268,8 +268,8 @@ class PrivateBlindDateManager {
      * 请求推荐邀约
      */
     private fun fetchRecommendInvite(context: Context?, roomId: String) {
-        ApiClient.getService().getRecommendInvite(roomId).enqueue(object : d<RecommendInviteModel> {
-            override fun onResponse(call: Call<RecommendInviteModel>?, response: r<RecommendInviteModel>?) {
+        ApiClient.getService().getRecommendInvite(roomId).enqueue(object : Callback<RecommendInviteModel> {
+            override fun onResponse(call: Call<RecommendInviteModel>?, response: Response<RecommendInviteModel>?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }

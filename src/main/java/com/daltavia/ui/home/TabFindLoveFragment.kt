@@ -41,7 +41,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Call
-import retrofit2.Callback as d
+import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.HashMap
@@ -91,7 +91,7 @@ class TabFindLoveFragment : Fragment() {
         // Once the stored flag is true the dialog is never fetched again, even on a new day.
         if (hasShowAttention) return
         Logger2.d(TAG, "getAttentionList :: after  hasShowAttention = $hasShowAttention")
-        ApiClient.getApi().oneKeyAttention().enqueue(object : d<ApiResult?> {
+        ApiClient.getApi().oneKeyAttention().enqueue(object : Callback<ApiResult?> {
             public override fun onResponse(call: Call<ApiResult?>, response: Response<ApiResult?>) {
                 // The response can arrive after the host is gone; showing a dialog on a dead
                 // context would crash.

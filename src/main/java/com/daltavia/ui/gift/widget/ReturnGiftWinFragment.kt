@@ -41,7 +41,7 @@ import app.core.util.Logger2
 import kotlinx.android.synthetic.main.yidui_dialog_return_gift_win.view.*
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 @NBSInstrumented
 class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
@@ -103,7 +103,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         AppMethodBeat.i(265740)
         // Only the "package_gift" list of the boost-gift scene is requested, one page at a time.
         ApiClient.getDefault().getGifts(SceneType.BOOST_GIFTS.value, "package_gift", 1, "", "")
-            .enqueue(object : d<GiftResponse> {
+            .enqueue(object : Callback<GiftResponse> {
                 override fun onResponse(call: Call<GiftResponse>?, response: Response<GiftResponse>?) {
                     AppMethodBeat.i(265723)
                     // Checked first because fillGiftData dereferences mView and context, which
@@ -141,7 +141,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         if (currentGift != null) {
             sendGiftListener?.beforeSendGift(currentGift, target?.convertToMember())
             // package_gift_id 传入礼物的背包 id
-            ApiClient.getDefault().sendGift(currentGift.gift_id, target?.member_id, sceneType, roomId, 1, "", currentGift.package_gift_id, 0, recomId).enqueue(object : d<GiftConsumeRecord> {
+            ApiClient.getDefault().sendGift(currentGift.gift_id, target?.member_id, sceneType, roomId, 1, "", currentGift.package_gift_id, 0, recomId).enqueue(object : Callback<GiftConsumeRecord> {
                 override fun onResponse(call: Call<GiftConsumeRecord>?, response: Response<GiftConsumeRecord>?) {
                     AppMethodBeat.i(265725)
                     // The response may arrive after the page is gone; returning early keeps it

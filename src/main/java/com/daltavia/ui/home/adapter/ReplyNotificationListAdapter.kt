@@ -42,7 +42,7 @@ import kotlinx.android.synthetic.main.item_reply_notification_layout.view.*
 import platform.app.conversation.source.ConversationSource
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * @description  互动通知列表适配器
@@ -188,7 +188,7 @@ class ReplyNotificationListAdapter(
                 "/moment/",
                 DotApiModel().page("interactive_notification")
             )
-            ApiClient.getApiService().getMomentDetail(momentId).enqueue(object : d<Moment?> {
+            ApiClient.getApiService().getMomentDetail(momentId).enqueue(object : Callback<Moment?> {
                 override fun onFailure(call: Call<Moment?>?, throwable: Throwable?) {
                     // The guard is reopened and the loading view hidden before the visibility
                     // check. If the page has gone to the background, the next tap can still fire a

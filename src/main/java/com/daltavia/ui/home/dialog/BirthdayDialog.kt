@@ -27,7 +27,7 @@ import me.daltavia.R.id
 import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * Popup inviting the user to a birthday celebration; accepting posts the popup choice and, if the
@@ -90,7 +90,7 @@ class BirthdayDialog(context: Context, var birthdayFriendsBean: BirthdayFriendsB
         AppMethodBeat.i(267709)
         // The dialog stays open while the request runs; it is dismissed only after a successful
         // body with code 0.
-        ApiClient.getApi().postBirthdayPopup("2").enqueue(object : d<BirthdayFriendsBean> {
+        ApiClient.getApi().postBirthdayPopup("2").enqueue(object : Callback<BirthdayFriendsBean> {
             override fun onFailure(call: Call<BirthdayFriendsBean>, t: Throwable) {
                 AppMethodBeat.i(267702)
                 ApiClient.handleFailure(context, "请求失败", t)

@@ -24,7 +24,7 @@ import me.daltavia.R.id
 import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * 自定义打招呼输入弹窗
@@ -193,7 +193,7 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
         params["member_hello[hello]"] = content.toString()
         ApiClient.getApi()
             .updateMemberInfo(member.id, member.token, HashMap(), params)
-            .enqueue(object : d<MemberSmall> {
+            .enqueue(object : Callback<MemberSmall> {
                 override fun onFailure(call: Call<MemberSmall>, t: Throwable) {
                     AppMethodBeat.i(267717)
                     if (!ActivityUtils.isContextValid(mContext)) {

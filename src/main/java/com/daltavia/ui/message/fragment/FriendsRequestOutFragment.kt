@@ -29,7 +29,7 @@ import app.modules.feature.message.util.ChatRouter
 import me.daltavia.R.id as ViewId
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 @NBSInstrumented
 class FriendsRequestOutFragment : FriendsBaseFragment() {
@@ -194,7 +194,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         if (showLoading) mView?.findViewById<Loading>(ViewId.loading)?.show() else mView?.findViewById<Loading>(ViewId.loading)
             ?.hide()
         val response = ApiClient.apiService().getRequestMemberList(page)
-        response.enqueue(object : d<RequestMemberList?> {
+        response.enqueue(object : Callback<RequestMemberList?> {
             override fun onResponse(
                 call: Call<RequestMemberList?>,
                 response: Response<RequestMemberList?>
@@ -304,7 +304,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         )?.hide()
         ApiClient.apiService().searchFriends(
             mView?.findViewById<EditText>(ViewId.editText)?.text.toString().trim(), page, 1
-        ).enqueue(object : d<List<FollowMember?>?> {
+        ).enqueue(object : Callback<List<FollowMember?>?> {
             override fun onResponse(
                 call: Call<List<FollowMember?>?>,
                 response: Response<List<FollowMember?>?>

@@ -39,7 +39,7 @@ import app.util.PrefUtils
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * 消息弹窗菜单管理器
@@ -246,7 +246,7 @@ class MsgPopupMenuManager {
         msgType: String?,
         conversation: Conversation
     ) {
-        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).enqueue(object : d<ApiResult> {
+        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).enqueue(object : Callback<ApiResult> {
             // A network failure and a non-successful response are both tracked as a failed
             // retract. Local state is not changed here.
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {

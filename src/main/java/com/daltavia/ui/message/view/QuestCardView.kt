@@ -30,7 +30,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 open class QuestCardView
 @JvmOverloads
@@ -77,7 +77,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     mQuestCard?.question_id ?: 0,
                     option ?: 0,
                     optionText ?: "")
-                .enqueue(object : d<ApiResult> {
+                .enqueue(object : Callback<ApiResult> {
                     override fun onFailure(call: Call<ApiResult>, t: Throwable?) {
                         Logger3.info(TAG, "selectAnswer onFailure :: " + t?.message)
                     }

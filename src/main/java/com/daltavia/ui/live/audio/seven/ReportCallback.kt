@@ -5,13 +5,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * Shows a toast with the report result: a fixed success text, the server reply text, or the
  * exception message.
  */
-class ReportCallback : d<ApiResult> {
+class ReportCallback : Callback<ApiResult> {
     override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
         AppMethodBeat.i(268866)
         if (response.isSuccessful()) {

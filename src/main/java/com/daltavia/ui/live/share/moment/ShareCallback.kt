@@ -9,12 +9,12 @@ import app.network.api.ApiClient
 
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * Description: 分享至动态的网络回调
  */
-class ShareCallback : d<Moment> {
+class ShareCallback : Callback<Moment> {
     /**
      * Network or transport failure: a fixed failure toast is shown and nothing is retried.
      */

@@ -23,7 +23,7 @@ import me.daltavia.databinding.LayoutBoostCupidBagViewBinding
 
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 class BoostCupidBagView : RelativeLayout {
 
@@ -132,7 +132,7 @@ class BoostCupidBagView : RelativeLayout {
         if (needRequest) {
             ApiClient.getInstance()
                 .getBoostCupidDetail(BoostCupidDetailView.DetailPageType.DetailPage.value(), liveRoomId, null).enqueue(object :
-                d<BoostCupidDetailBean> {
+                Callback<BoostCupidDetailBean> {
                 override fun onResponse(
                     call: Call<BoostCupidDetailBean>?,
                     response: Response<BoostCupidDetailBean>?
