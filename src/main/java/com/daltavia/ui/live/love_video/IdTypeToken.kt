@@ -1,8 +1,8 @@
 package com.daltavia.ui.live.love_video
 
-import com.google.gson.reflect.TypeToken as a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic type String available at runtime for the "id" variable.
  */
-class IdTypeToken : a<String>()
+class IdTypeToken : TypeToken<String>()

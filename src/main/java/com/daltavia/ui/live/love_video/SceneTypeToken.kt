@@ -1,8 +1,8 @@
 package com.daltavia.ui.live.love_video
 
-import com.google.gson.reflect.TypeToken as a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic type String available at runtime for the "scene" variable.
  */
-class SceneTypeToken : a<String>()
+class SceneTypeToken : TypeToken<String>()

@@ -310,7 +310,6 @@ import com.daltavia.view.common.Loading
 import app.di.AppContext
 import app.core.framework.rtc.constant.LiveMode
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as m_2
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6239,7 +6238,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 接收跳转 礼物面板 事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun jumpSendGiftView(view: EventOpenGiftView) {
         AppMethodBeat.i(269253)
         Logger2.d(TAG, "jumpToLuckieBox::luckieBoxEvent=$view")
@@ -6255,7 +6254,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 接收跳转幸运盒子事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun jumpToLuckieBox(box: EventOpenLuckieBox) {
         AppMethodBeat.i(269254)
         Logger2.d(TAG, "jumpToLuckieBox::luckieBoxEvent=$box")

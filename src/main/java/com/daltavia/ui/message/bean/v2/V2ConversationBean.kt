@@ -14,7 +14,7 @@ import app.common.feature.message.bean.Conversation
 import app.core.im.message.model.ConversationBean
 import common.modules.app.message.bean.ConversationType
 import app.core.im.message.security.crypto.EncryptionType
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -72,7 +72,7 @@ class V2ConversationBean() : BaseBean(), ConversationBean, Serializable {
     /**
      * The JSON key "valid_rounds" maps to validRounds; Room still names the column validRounds.
      */
-    @c(value = "valid_rounds")
+    @SerializedName(value = "valid_rounds")
     var validRounds: Int? = 0
 
     @Ignore

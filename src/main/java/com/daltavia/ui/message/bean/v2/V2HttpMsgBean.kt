@@ -12,7 +12,7 @@ import com.daltavia.ui.me.bean.Member
 import app.core.common.model.bean.BaseBean
 import app.core.main.message.model.ChatMessage
 import app.core.im.message.security.crypto.EncryptionType
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -21,7 +21,7 @@ import java.io.Serializable
  */
 @Entity(tableName = "msg", indices = [Index(value = ["msg_id"], unique = true)])
 open class V2HttpMsgBean() : BaseBean(), Serializable {
-    @c(value = "id")
+    @SerializedName(value = "id")
     @PrimaryKey
     var msg_id = ""
         set(value) {

@@ -8,7 +8,7 @@ import com.daltavia.ui.me.bean.Member
 
 import app.core.common.model.bean.BaseBean
 import app.core.main.message.model.ChatMessage
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -17,7 +17,7 @@ import java.io.Serializable
  * into a V2HttpMsgBean and a Member.
  */
 open class V2HttpMsgBeanAndMember() : BaseBean(), Serializable {
-    @c(value = "id")
+    @SerializedName(value = "id")
     var msg_id = ""
         set(value) {
             AppMethodBeat.i(294911)
@@ -54,7 +54,7 @@ open class V2HttpMsgBeanAndMember() : BaseBean(), Serializable {
     /**
      * The JSON key "is_vip" fills vip.
      */
-    @c(value = "is_vip")
+    @SerializedName(value = "is_vip")
     var vip = false
     var online = 0
     var location: String? = null

@@ -13,7 +13,7 @@ import lib.common.message.data.repo.gift.replace.manager.ReplaceGiftManager
 import app.common.feature.message.helper.ConversationSync
 import app.common.feature.log.LogManager
 import lib.common.message.net.callback.ResultCallback
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 装饰类，处理 ReplaceGift 消息的领取逻辑。
@@ -113,7 +113,7 @@ class ReplaceGiftMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host
         EventBusHelper.unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onReceive(event: ReplaceGiftMsgEvent) {
         LogManager.getLogger().i(TAG, "onReceive :: ")
         getGift(event.mReplaceGift, event.mMsgId)
