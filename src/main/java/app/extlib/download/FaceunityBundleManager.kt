@@ -9,9 +9,9 @@ import app.core.common.utils.HashUtil
 import app.core.common.base.utils.PathUtils
 import app.di.AppContext
 import app.util.ConfigManager
-import com.liulishuo.filedownloader.BaseDownloadTask as a
-import com.liulishuo.filedownloader.FileDownloadSampleListener as n_2
-import com.liulishuo.filedownloader.FileDownloader as s_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadSampleListener
+import com.liulishuo.filedownloader.FileDownloader
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -27,7 +27,7 @@ object FaceunityBundleManager {
     val safeBasePath: String
 
     private val TAG = FaceunityBundleManager::class.java.simpleName
-    private var downloadTask: a? = null
+    private var downloadTask: BaseDownloadTask? = null
     private var isDownloading = false
 
     private var isUnzipping = false
@@ -81,12 +81,12 @@ object FaceunityBundleManager {
             "checkOrDownload :: start, faceunity version = $faceunityVersion, url = $url,bundlePath = $safeBasePath"
         )
 
-        downloadTask = s_2.getImpl()
+        downloadTask = FileDownloader.getImpl()
             .create(url)
             .setPath(safeBasePath, true)
-            .setListener(object : n_2() {
+            .setListener(object : FileDownloadSampleListener() {
 
-                override fun blockComplete(task: a) {
+                override fun blockComplete(task: BaseDownloadTask) {
                     super.blockComplete(task)
                     Logger3.i(
                         TAG,
@@ -122,7 +122,7 @@ object FaceunityBundleManager {
                     isDownloading = false
                 }
 
-                override fun completed(task: a) {
+                override fun completed(task: BaseDownloadTask) {
                     super.completed(task)
 
                     Logger3.i(
@@ -131,7 +131,7 @@ object FaceunityBundleManager {
                     )
                 }
 
-                override fun error(task: a, exp: Throwable?) {
+                override fun error(task: BaseDownloadTask, exp: Throwable?) {
                     super.error(task, exp)
 
                     Logger3.e(
@@ -146,7 +146,7 @@ object FaceunityBundleManager {
                     reportBundleStatus(false, url, "download error msg=${exp?.message}")
                 }
 
-                override fun warn(task: a) {
+                override fun warn(task: BaseDownloadTask) {
                     super.warn(task)
 
                     Logger3.w(
@@ -155,7 +155,7 @@ object FaceunityBundleManager {
                     )
                 }
 
-                override fun progress(task: a?, soFarBytes: Int, totalBytes: Int) {
+                override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
                     super.progress(task, soFarBytes, totalBytes)
 
                     Logger3.e(

@@ -18,16 +18,16 @@ import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.ui.message.bean.NewFriendRequestList
 import com.daltavia.ui.message.viewmodel.RelationsViewModel
 import com.daltavia.view.common.TitleBar2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.base.core.common.utils.ActivityStateUtils
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.media.file.DensityUtils
 import shared.common.feature.listener.MemberActionListener
 import me.daltavia.R
 import java.io.IOException
 
-class NewFriendListFragment : BaseFragment(), d, b {
+class NewFriendListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
     companion object {
         const val TAG = "NewFriendListFragment"
 
@@ -157,7 +157,7 @@ class NewFriendListFragment : BaseFragment(), d, b {
         AppMethodBeat.o(265041)
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         AppMethodBeat.i(265040)
         // Asks for the page the counter points at. Once page 0 has arrived with members after a
         // refresh, the counter is 1, so the first load more requests page 1.
@@ -165,7 +165,7 @@ class NewFriendListFragment : BaseFragment(), d, b {
         AppMethodBeat.o(265040)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         AppMethodBeat.i(265042)
         val t = mViewModel.getLoadingLiveData().value
         // A refresh during an active request is ignored, so paging never restarts mid-request.

@@ -26,9 +26,9 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
-import com.ashokvarma.bottomnavigation.BottomNavigationItem as c
-import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
-import com.ashokvarma.bottomnavigation.TextBadgeItem as e_2
+import com.ashokvarma.bottomnavigation.BottomNavigationItem
+import com.ashokvarma.bottomnavigation.ShapeBadgeItem
+import com.ashokvarma.bottomnavigation.TextBadgeItem
 import app.core.base.utils.text.StringUtils
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader as BitmapLoader
@@ -37,7 +37,7 @@ import app.media.file.ThemeAttrUtils as ThemeUtils
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PrefUtils
-import io.reactivex.Observable as g_2
+import io.reactivex.Observable
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -52,8 +52,8 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
 
     class TabInfo(private val context: Context, val clss: Class<*>) {
         var args: Bundle? = null
-        var textBadge: e_2? = null
-        var dotBadge: d? = null
+        var textBadge: TextBadgeItem? = null
+        var dotBadge: ShapeBadgeItem? = null
         var badgeText2: String? = null
         var isBadgeVisible = true
         var inactiveIcon: String? = null
@@ -89,12 +89,12 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             AppMethodBeat.i(264333)
             hasDotBadge = enable
             if (hasDotBadge) {
-                val builder = d()
-                builder.setShape(d.SHAPE_OVAL)
+                val builder = ShapeBadgeItem()
+                builder.setShape(ShapeBadgeItem.SHAPE_OVAL)
                 builder.setShapeColor(resolveColor(R.color.mi_bg_tab_oval_color))
-                val badge = (builder.setGravity(Gravity.TOP or Gravity.RIGHT) as d)
+                val badge = (builder.setGravity(Gravity.TOP or Gravity.RIGHT) as ShapeBadgeItem)
                 badge.setSizeInPixels(20, 20)
-                dotBadge = badge.hide() as d
+                dotBadge = badge.hide() as ShapeBadgeItem
             }
             AppMethodBeat.o(264333)
         }
@@ -107,11 +107,11 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             AppMethodBeat.i(264334)
             hasTextBadge = enable
             if (hasTextBadge) {
-                val builder = e_2()
+                val builder = TextBadgeItem()
                 builder.setBorderWidth(2)
                 builder.setBackgroundColor(resolveColor(R.color.mi_bg_tab_oval_color))
                 val hide = builder.setHideOnSelect(false)
-                textBadge = (hide as e_2).hide() as e_2
+                textBadge = (hide as TextBadgeItem).hide() as TextBadgeItem
                 this.isBadgeVisible = true
                 this.dotBadge = null
             }
@@ -153,7 +153,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
      */
     private fun addRealTab(tabInfo: TabInfo) {
         AppMethodBeat.i(264349)
-        var item: c
+        var item: BottomNavigationItem
         val title: String = configureText(tabInfo)
         val inIcon: Bitmap? = configureInActiveIcon(tabInfo)
         var inDrawable: BitmapDrawable? = null
@@ -163,13 +163,13 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             iconDrawable = BitmapDrawable(configureActiveIcon(tabInfo))
         }
         if (iconDrawable != null && inDrawable != null) {
-            item = c(iconDrawable, title)
+            item = BottomNavigationItem(iconDrawable, title)
             item.setInactiveIcon(inDrawable)
         } else {
             item = if (tabInfo.activeIconRes == 0) {
-                c(tabInfo.inactiveIconRes, title)
+                BottomNavigationItem(tabInfo.inactiveIconRes, title)
             } else {
-                c(tabInfo.activeIconRes, title)
+                BottomNavigationItem(tabInfo.activeIconRes, title)
             }
             if (tabInfo.inactiveIconRes != 0) {
                 item.setInactiveIconResource(tabInfo.inactiveIconRes)
@@ -590,7 +590,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             mRefItemCache[index] = ref
         }
         refItem = mRefItemCache[index]
-        g_2.just("")
+        Observable.just("")
                 .flatMap { _: String ->
                     AppMethodBeat.i(264338)
                     Logger2.error(TAG, "======changeItem====current name=== ${Thread.currentThread().name}")
@@ -602,7 +602,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                         resourceMap["inIcon"] = ImageLoader.getInstance().getResourceDrawable(context, tabInfo.inactiveIconRes)
                         resourceMap["icon"] = if (tabInfo.activeIconRes != 0) ImageLoader.getInstance().getResourceDrawable(context, tabInfo.activeIconRes) else resourceMap["inIcon"]
                     }
-                    val observable = g_2.just(resourceMap)
+                    val observable = Observable.just(resourceMap)
                     AppMethodBeat.o(264338)
                     observable
                 }
@@ -924,7 +924,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                         }
                         if (this@run.isBadgeVisible) {
                             textBadge?.let {
-                                it.show() as e_2
+                                it.show() as TextBadgeItem
                             }.also {
                                 this@run.isBadgeVisible = false
                             }
@@ -940,7 +940,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                         }
                         if (this@run.isAutoHide) {
                             dotBadge?.let {
-                                it.show() as d
+                                it.show() as ShapeBadgeItem
                             }.also {
                                 this@run.isAutoHide = false
                             }
@@ -965,11 +965,11 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             AppMethodBeat.i(264341)
             if (tabInfo.textBadge != null) {
                 tabInfo.isBadgeVisible = true
-                tabInfo.textBadge?.hide() as e_2
+                tabInfo.textBadge?.hide() as TextBadgeItem
             }
             if (tabInfo.dotBadge != null) {
                 tabInfo.isAutoHide = true
-                tabInfo.dotBadge?.hide() as d
+                tabInfo.dotBadge?.hide() as ShapeBadgeItem
             }
             AppMethodBeat.o(264341)
             runnableInspect?.sufRunMethod()

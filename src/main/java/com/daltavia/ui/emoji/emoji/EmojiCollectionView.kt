@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.yanzhenjie.permission.Action as a
-import com.yanzhenjie.permission.AndPermission as b
-import com.yanzhenjie.permission.Permission as e_2
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.Permission
 import app.media.file.TextUtils2
 import app.core.base.toast.ToastUtils
 import me.daltavia.R
@@ -19,7 +19,7 @@ class EmojiCollectionView : RelativeLayout {
     /**
      * Permissions that must be granted before a gif is added to the collection.
      */
-    val permissions: Array<String> = e_2.Group.STORAGE
+    val permissions: Array<String> = Permission.Group.STORAGE
     private var gifList: ArrayList<String> = ArrayList()
     private var listener: EmojiNormalView.EmojiClickListener? = null
 
@@ -66,9 +66,9 @@ class EmojiCollectionView : RelativeLayout {
         }
         // The gif is added only in the callback, so nothing changes until the permission request
         // has finished.
-        b.with(context)
+        AndPermission.with(context)
             .permission(*permissions)
-            .onGranted(object : a {
+            .onGranted(object : Action {
                 override fun onAction(list: List<String>) {
                     if (gif != null && !gif.isBlank()) {
                         // New gifs go to the front. No duplicate check is made here, unlike in

@@ -23,7 +23,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import com.daltavia.ui.base.view.EmptyControlVideoView
 import com.daltavia.view.common.CustomVideoView
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as c
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import kotlin.math.round
 import me.daltavia.R
 
@@ -88,7 +88,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
                 currVideoPosition = currentPosition
             }
 
-            setVideoAllCallBack(object : c() {
+            setVideoAllCallBack(object : GSYSampleCallBack() {
 
                 override fun onStartPrepared(url: String?, vararg objects: Any?) {
                     super.onStartPrepared(url, *objects)

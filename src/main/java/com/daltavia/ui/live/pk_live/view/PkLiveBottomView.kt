@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.functions.Functions as a
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
 
@@ -162,8 +162,8 @@ class PkLiveBottomView : RelativeLayout {
                 }
             })
             .subscribe(
-                a.emptyConsumer(),
-                a.emptyConsumer()
+                Functions.emptyConsumer(),
+                Functions.emptyConsumer()
             )
         AppMethodBeat.o(280384)
     }
