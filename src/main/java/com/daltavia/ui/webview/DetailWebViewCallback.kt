@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import me.daltavia.R
-import kotlin.text.Regex as g_2
+import kotlin.text.Regex
 import java.io.File
 import java.io.FileInputStream
 
@@ -29,11 +29,11 @@ import java.io.FileInputStream
 class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewActivity) :
     WebClientBase() {
     // Decides which requested file names are answered from local files
-    private val resourceCacheLazy = kotlin.lazy { g_2(".*\\.svg") }
+    private val resourceCacheLazy = kotlin.lazy { Regex(".*\\.svg") }
     /**
      * Built on first use and then shared by every request this callback intercepts.
      */
-    fun getResourceCache(): g_2 {
+    fun getResourceCache(): Regex {
         return resourceCacheLazy.value
     }
 

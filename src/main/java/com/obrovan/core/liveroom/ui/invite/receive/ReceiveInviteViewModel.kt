@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.live.core.room.repo.RoomRepo as RoomRepository
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as d
+import kotlinx.coroutines.flow.StateFlow
 
 class ReceiveInviteViewModel(val roomRepo: RoomRepository) :ViewModel() {
     /**
@@ -15,9 +15,9 @@ class ReceiveInviteViewModel(val roomRepo: RoomRepository) :ViewModel() {
 
 
     /**
-     * Returns the same backing state object, typed as the read-only d.
+     * Returns the same backing state object, typed as the read-only StateFlow.
      */
-    fun getInviteState(): d<Boolean> {
+    fun getInviteState(): StateFlow<Boolean> {
         return inviteState
     }
 
