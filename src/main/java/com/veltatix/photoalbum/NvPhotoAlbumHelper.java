@@ -233,21 +233,21 @@ public class NvPhotoAlbumHelper {
                         // and height. For a 1000x1000 image in a 720x1280 album, the full height
                         // needs a width of 1000*720/1280 = 562.5. That fits, so the ROI becomes
                         // "-0.5625,0.5625,-1.0,1.0".
-                        float fRLeft = (float) -fWidth;
-                        float fRTop = (float) fHight;
+                        float fRLeft = -fWidth;
+                        float fRTop = fHight;
                         //这个原理是根据bg.mp4的高宽与图片的对比，获取真实的图片的高宽，然后拿相对图片的高宽转换为相对bg.mp4的高宽的比例值
-                        float fRPhotosHight = (float) (fHight * iPhotosAlbumWidth) / (float) iPhotosAlbumHeight;
+                        float fRPhotosHight = (fHight * iPhotosAlbumWidth) / (float) iPhotosAlbumHeight;
                         // When that width exceeds the image, the full width is used and the height
                         // shrinks instead. A 500x2000 image needs 1125 > 500, so top =
                         // 500*1280/720 ≈ 888.9, giving left -1.0 and top ≈ 0.444.
                         if (fRPhotosHight > fWidth) {
-                            fRTop = (float) (fWidth * iPhotosAlbumHeight) / (float) iPhotosAlbumWidth;
-                            fRLeft = (float) -fWidth;
+                            fRTop = (fWidth * iPhotosAlbumHeight) / (float) iPhotosAlbumWidth;
+                            fRLeft = -fWidth;
                         } else {
                             fRLeft = -fRPhotosHight;
                         }
-                        fRLeft = fRLeft / (float) fWidth;
-                        fRTop = fRTop / (float) fHight;
+                        fRLeft = fRLeft / fWidth;
+                        fRTop = fRTop / fHight;
                         // The string is fRLeft, -fRLeft, -fRTop, fRTop, so each pair is symmetric
                         // and only the magnitudes carry the crop size.
                         String strROIStr = String.valueOf(fRLeft) + "," + String.valueOf(-fRLeft) + "," + String.valueOf(-fRTop) + "," + String.valueOf(fRTop);
@@ -495,19 +495,19 @@ public class NvPhotoAlbumHelper {
                             fWidth = videoFileInfo.getVideoStreamDimension(0).height;
                         }
                         // 根据bg.mp4与图片的宽高比，计算图片的ROI比例值
-                        float fRLeft = (float) -fWidth;
-                        float fRTop = (float) fHight;
+                        float fRLeft = -fWidth;
+                        float fRTop = fHight;
                         // Same centred crop as above. A 2000x500 image needs 500*720/1280 = 281.25
                         // of width, giving "-0.140625,0.140625,-1.0,1.0".
-                        float fRPhotosHight = (float) (fHight * iPhotosAlbumWidth) / (float) iPhotosAlbumHeight;
+                        float fRPhotosHight = (fHight * iPhotosAlbumWidth) / (float) iPhotosAlbumHeight;
                         if (fRPhotosHight > fWidth) {
-                            fRTop = (float) (fWidth * iPhotosAlbumHeight) / (float) iPhotosAlbumWidth;
-                            fRLeft = (float) -fWidth;
+                            fRTop = (fWidth * iPhotosAlbumHeight) / (float) iPhotosAlbumWidth;
+                            fRLeft = -fWidth;
                         } else {
                             fRLeft = -fRPhotosHight;
                         }
-                        fRLeft = fRLeft / (float) fWidth;
-                        fRTop = fRTop / (float) fHight;
+                        fRLeft = fRLeft / fWidth;
+                        fRTop = fRTop / fHight;
                         String strROIStr = String.valueOf(fRLeft) + "," + String.valueOf(-fRLeft) + "," + String.valueOf(-fRTop) + "," + String.valueOf(fRTop);
 
                         String strStartROIKey = "photo_replace" + String.valueOf(iIndex) + "_startROI";

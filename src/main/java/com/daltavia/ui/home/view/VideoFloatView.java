@@ -412,9 +412,9 @@ public class VideoFloatView extends LinearLayout {
                     // On release the view snaps to the right edge, leaving margin px. The snap
                     // target depends on the current width: the full width when expanded, only the
                     // avatar width when folded.
-                    endX = (int) (width - viewWidth - margin);
+                    endX = width - viewWidth - margin;
                 } else {
-                    endX = (int) (width - avatarWidth - margin);
+                    endX = width - avatarWidth - margin;
                 }
 
                 Logger2.debug(TAG, "Action up");

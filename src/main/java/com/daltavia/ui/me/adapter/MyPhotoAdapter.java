@@ -62,7 +62,7 @@ public class MyPhotoAdapter extends BaseAdapter {
         } else {
             holder = (PhotoViewHolder) convertView.getTag();
         }
-        Photo photo = (Photo) this.photoList.get(position);
+        Photo photo = this.photoList.get(position);
         Logger2.debug(TAG, "getView :: photo = " + photo.getUrl());
         // The image is requested at the cell's pixel size. For example, width 200 and height 300
         // give "<base>@1c_1e_200w_300h".

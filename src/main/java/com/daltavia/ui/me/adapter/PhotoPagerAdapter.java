@@ -50,7 +50,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Logger2.debug(TAG, "instantiateItem :: position =" + position);
         ImageView imageView = new ImageView(this.context);
-        String imgUrl = (String) this.imageUrls.get(position);
+        String imgUrl = this.imageUrls.get(position);
         // A URL with the checking marker has everything after its first '@' replaced by the blur
         // suffix, so the unblurred image is never loaded.
         if (imgUrl.contains("@!checking")) {

@@ -506,7 +506,7 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
     private void showTopicList() {
         AppMethodBeat.i(285998);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-        View mListRoot = (View) this.getLayoutInflater().inflate(R.layout.daltavia_dialog_topic_select, null, false);
+        View mListRoot = this.getLayoutInflater().inflate(R.layout.daltavia_dialog_topic_select, null, false);
         dialogBuilder.setView(mListRoot);
         final AlertDialog dialog = dialogBuilder.create();
         final RecyclerView tagRecyclerView = (RecyclerView) mListRoot.findViewById(R.id.tag_list);
