@@ -283,8 +283,7 @@ public class AppUtils extends ActivityUtils{
 
     public static VideoRoom getVideoRoom(Context context) {
         //牵线之后的过渡房
-        VideoRoom threeVideoRoom = LiveRoomUtils.getThreeVideoRoom();
-        return threeVideoRoom;
+        return LiveRoomUtils.getThreeVideoRoom();
     }
 
     /** Marks the current video room as private ([unvisible]) or public again; no room, no change. */
@@ -605,7 +604,7 @@ public class AppUtils extends ActivityUtils{
      */
     public static void checkInstallPermission(Activity activity) {
         if (activity != null
-            && Build.VERSION.SDK_INT >= 26) {
+            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.INSTALL_PACKAGES},

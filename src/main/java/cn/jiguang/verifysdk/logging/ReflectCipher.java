@@ -35,22 +35,22 @@ public class ReflectCipher {
 
     public static final byte[] doFinal(Object cipher, byte[] content) throws Throwable {
         AppMethodBeat.i(18856);
-        byte[] b = (byte[]) cipherClass.getDeclaredMethod("doFinal", byte[].class).invoke(cipher, content);
+        byte[] output = (byte[]) cipherClass.getDeclaredMethod("doFinal", byte[].class).invoke(cipher, content);
         AppMethodBeat.o(18856);
-        return b;
+        return output;
     }
 
     public static final Object getCipherInstance(String trans) throws Throwable {
         AppMethodBeat.i(18857);
-        Object obj = cipherClass.getDeclaredMethod("getInstance", String.class).invoke(cipherClass, trans);
+        Object cipher = cipherClass.getDeclaredMethod("getInstance", String.class).invoke(cipherClass, trans);
         AppMethodBeat.o(18857);
-        return obj;
+        return cipher;
     }
 
     public static final Object newIvSpec(byte[] iv) throws Throwable {
         AppMethodBeat.i(18858);
-        Object obj = ivSpecClass.getConstructor(byte[].class).newInstance(iv);
+        Object ivSpec = ivSpecClass.getConstructor(byte[].class).newInstance(iv);
         AppMethodBeat.o(18858);
-        return obj;
+        return ivSpec;
     }
 }

@@ -1,6 +1,7 @@
 package com.daltavia.ui.home
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.util.DisplayMetrics
@@ -40,7 +41,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Call
-import retrofit2.Callback as d
+import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.HashMap
@@ -90,7 +91,7 @@ class TabFindLoveFragment : Fragment() {
         // Once the stored flag is true the dialog is never fetched again, even on a new day.
         if (hasShowAttention) return
         Logger2.d(TAG, "getAttentionList :: after  hasShowAttention = $hasShowAttention")
-        ApiClient.getApi().oneKeyAttention().enqueue(object : d<ApiResult?> {
+        ApiClient.getApi().oneKeyAttention().enqueue(object : Callback<ApiResult?> {
             public override fun onResponse(call: Call<ApiResult?>, response: Response<ApiResult?>) {
                 // The response can arrive after the host is gone; showing a dialog on a dead
                 // context would crash.
@@ -172,7 +173,7 @@ class TabFindLoveFragment : Fragment() {
         }
         TabLayoutHelper.bindTabLayout(this.mView?.findViewById(R.id.stl_cupid), TAG)
 
-        this.mView?.findViewById<ViewPager>(R.id.viewpager)?.setBackgroundColor(0)
+        this.mView?.findViewById<ViewPager>(R.id.viewpager)?.setBackgroundColor(Color.TRANSPARENT)
 
         mTabLayoutManager?.addTitle(mRecommendTitle)
         mTabLayoutManager?.addFragment(LiveRecommendFragment::class.java)

@@ -88,11 +88,11 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
         findViewById<Loading>(id.verify_loading).show()
         val mTvCommplete = findViewById<TextView>(id.tv_complete)
         mTvCommplete.isClickable = false
-        val hashMap = HashMap<String, String>()
-        hashMap["phone"] = phone
-        hashMap["captcha"] = captcha
-        Logger2.debug(TAG, "apiPostLogin :: params = ${hashMap.keys}")
-        val call = ApiClient.getApi().postLogin(hashMap)
+        val params = HashMap<String, String>()
+        params["phone"] = phone
+        params["captcha"] = captcha
+        Logger2.debug(TAG, "apiPostLogin :: params = ${params.keys}")
+        val call = ApiClient.getApi().postLogin(params)
         call.enqueue(object : Callback<Register?> {
             override fun onFailure(call: Call<Register?>, t: Throwable) {
                 AppMethodBeat.i(289185)
@@ -174,11 +174,11 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
-        val hashMap = HashMap<String, String?>()
-        hashMap["sign"] = sign
-        hashMap["timestamp"] = time
-        hashMap["phone"] = phone
-        val call = ApiClient.getApi().postCaptcha(hashMap)
+        val params = HashMap<String, String?>()
+        params["sign"] = sign
+        params["timestamp"] = time
+        params["phone"] = phone
+        val call = ApiClient.getApi().postCaptcha(params)
         call.enqueue(object : Callback<PhoneValidateResponse?> {
             override fun onFailure(
                     call: Call<PhoneValidateResponse?>,
@@ -314,9 +314,9 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
     /**
      * 将字符串中的字符按升序重新排列，用于生成签名
      */
-    private fun stringSort(str: String): String {
+    private fun stringSort(text: String): String {
         AppMethodBeat.i(289210)
-        val charArr = str.toCharArray()
+        val charArr = text.toCharArray()
         Arrays.sort(charArr)
         // This builds the result by repeated concatenation, which costs quadratic time in the
         // length. The input here is only phone plus timestamp, about 21 characters.

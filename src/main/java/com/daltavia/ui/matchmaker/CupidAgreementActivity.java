@@ -59,12 +59,12 @@ public class CupidAgreementActivity extends Activity {
         ApiClient.getApi().getCupidAgreement().enqueue(new Callback<List<String>>() {
             @Override
             public void onResponse(Call<List<String>> call, Response<List<String>> response) {
-                List<String> arrayList;
+                List<String> agreementLines;
                 AppMethodBeat.i(289339);
                 // Rows are added only for a successful response with a non-null body. An empty
                 // list adds nothing.
-                if (response.isSuccessful() && (arrayList = response.body()) != null) {
-                    CupidAgreementActivity.this.updateData(arrayList);
+                if (response.isSuccessful() && (agreementLines = response.body()) != null) {
+                    CupidAgreementActivity.this.updateData(agreementLines);
                 }
                 AppMethodBeat.o(289339);
             }
@@ -87,8 +87,7 @@ public class CupidAgreementActivity extends Activity {
         relativeLayout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.mi_bg_white_color));
         ImageButton imageButton = (ImageButton) findViewById(R.id.btn_nav_left);
         this.mBtnBack = imageButton;
-        // 0 is View.VISIBLE, which shows the back button.
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         this.mBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             @SensorsDataInstrumented
@@ -115,8 +114,8 @@ public class CupidAgreementActivity extends Activity {
      */
     private void updateData(List<String> list) {
         AppMethodBeat.i(289346);
-        for (String str : list) {
-            this.layout.addView(new TextLineItem(this, str));
+        for (String line : list) {
+            this.layout.addView(new TextLineItem(this, line));
         }
         AppMethodBeat.o(289346);
     }
@@ -167,14 +166,14 @@ public class CupidAgreementActivity extends Activity {
     }
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback, android.view.Window.Callback
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override // android.app.Activity
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        AppMethodBeat.at(this, z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        AppMethodBeat.at(this, hasFocus);
     }
 
     @Override // android.app.Activity

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.EventLogger
-import com.github.ybq.android.spinkit.style.Circle as o_2
+import com.github.ybq.android.spinkit.style.Circle
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.concurrent.TimeUnit
@@ -48,13 +48,13 @@ class YDRtmpView : RelativeLayout {
     constructor(context: Context, attributes: AttributeSet) : super(context, attributes)
 
     private fun addLoading() {
-        val p = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-        p.addRule(RelativeLayout.CENTER_HORIZONTAL)
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL)
         // 只显示在上部
-        p.topMargin = PrefUtils.getScreenWidth(context) * 3 / 5
+        params.topMargin = PrefUtils.getScreenWidth(context) * 3 / 5
         loading = SpinKitView(context)
-        loading?.layoutParams = p
-        loading?.indeterminateDrawable = o_2()
+        loading?.layoutParams = params
+        loading?.indeterminateDrawable = Circle()
         addView(loading)
     }
 

@@ -168,6 +168,7 @@ import com.daltavia.ui.live.video.EditTextActivity
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.ui.message.MessageDialogUI
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import app.base.core.image.loader.ImageUtils
@@ -2214,8 +2215,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275153)
         val relativeLayout = findViewById<RelativeLayout>(R.id.rl_relation_apply)
         if (relativeLayout != null) {
-            // 0 is View.VISIBLE.
-            relativeLayout.visibility = 0
+            relativeLayout.visibility = View.VISIBLE
         }
         val textView = findViewById<TextView>(R.id.tv_category)
         if (textView != null) {
@@ -2766,13 +2766,13 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 manager.registerObservers()
             }
             liveGroupManager?.rtcService?.leaveChannel()
-            val smallTeam2 = liveGroupManager?.smallTeamHolder?.smallTeam
-            if (!TextUtils2.isEmptyText(smallTeam2?.chat_room_id)) {
-                LiveRoomLauncher.setImAccountType(smallTeam2?.chat_room_id)
+            val currentTeam = liveGroupManager?.smallTeamHolder?.smallTeam
+            if (!TextUtils2.isEmptyText(currentTeam?.chat_room_id)) {
+                LiveRoomLauncher.setImAccountType(currentTeam?.chat_room_id)
             }
-            if (smallTeam2 != null) {
+            if (currentTeam != null) {
                 val member: MutableList<String?> =
-                    ArrayList(smallTeam2.micMembersMap.keys)
+                    ArrayList(currentTeam.micMembersMap.keys)
                 // One is subtracted from the mic view's member count before it is reported, and
                 // the current member's id is removed from both id lists, so the exit report is
                 // built without the leaving member.
@@ -2781,7 +2781,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     member.remove(currentMember?.id)
                 }
                 val unMember: MutableList<String?> =
-                    ArrayList(smallTeam2.unmicMembersMap.keys)
+                    ArrayList(currentTeam.unmicMembersMap.keys)
                 if (unMember.contains(currentMember?.id)) {
                     unMember.remove(currentMember?.id)
                 }
@@ -2801,17 +2801,17 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         setMeEnterWelcomeNotice = false
         findViewById<LiveGroupMicView>(R.id.liveGroupMicView).cleanMeEnterWelcomeMember()
         findViewById<LiveChatListView>(R.id.liveChatListView).cleanMeEnterWelcomeMessage()
-        val manager9 = liveGroupManager
-        val session_id = if (manager9 != null) {
-            val smallTeamHolder2 = manager9.smallTeamHolder
-            val smallTeam3 = smallTeamHolder2?.smallTeam
-            if (smallTeamHolder2 != null && smallTeam3 != null) {
-                smallTeam3.session_id
+        val manager = liveGroupManager
+        val session_id = if (manager != null) {
+            val holder = manager.smallTeamHolder
+            val team = holder?.smallTeam
+            if (holder != null && team != null) {
+                team.session_id
             } else null
         } else null
         // The small team is read again here, after any reset above; session_id falls back to null
         // when the manager, the holder or the team is missing.
-        manager9?.postTeamStatus(
+        manager?.postTeamStatus(
             session_id,
             "leave",
             liveGroupManager?.smallTeamHolder?.smallTeam
@@ -2869,15 +2869,15 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     fun getSmallTeamId(): String? {
         AppMethodBeat.i(275048)
         val smallTeamHolder = liveGroupManager?.smallTeamHolder
-        var str: String? = null
+        var smallTeamId: String? = null
         if (smallTeamHolder != null) {
             val smallTeam = smallTeamHolder?.smallTeam
-            str = if (smallTeamHolder != null && smallTeam != null) {
+            smallTeamId = if (smallTeamHolder != null && smallTeam != null) {
                 smallTeam?.small_team_id
             } else null
         }
         AppMethodBeat.o(275048)
-        return str
+        return smallTeamId
     }
 
     override fun giftIcon(): View {
@@ -2987,23 +2987,23 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 findViewById<LinearLayout>(R.id.applyButton).isClickable = false
             }
         }
-        var string: Int
+        var applyTextRes: Int
         var applyTextColor = AppR.color.mi_text_white_color
         var applyBackground = AppR.drawable.daltavia_selector_radius_blue
         // Status 0 means applied, shown as a cancel button with white background and no icon;
         // status 1 means not applied, shown with the default white text and blue background.
         val applyStatus: Int = if (applied) {
-            string = AppR.string.live_group_cancel_apply
+            applyTextRes = AppR.string.live_group_cancel_apply
             applyTextColor = AppR.color.live_group_apply_text
             applyBackground = AppR.drawable.daltavia_selector_radius_white2
             findViewById<ImageView>(R.id.applyIcon).visibility = View.GONE
             0
         } else {
-            string = AppR.string.live_group_apply_button
+            applyTextRes = AppR.string.live_group_apply_button
             findViewById<ImageView>(R.id.applyIcon).visibility = View.VISIBLE
             1
         }
-        findViewById<TextView>(R.id.applyText).setText(string)
+        findViewById<TextView>(R.id.applyText).setText(applyTextRes)
         findViewById<TextView>(R.id.applyText).setTextColor(
             ContextCompat.getColor(
                 this,
@@ -3082,10 +3082,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // 1296000 degrees over 18000000 ms is 3600 turns in 5 hours, so one full turn
                 // every 5 seconds at a constant speed under the linear interpolator.
                 animator.duration = 18000000L
-                // -1 is ObjectAnimator.INFINITE, so the spin restarts after each 5-hour cycle. A
+                // The spin restarts after each 5-hour cycle. A
                 // new animator is started each time a party-in-live update arrives, and the
                 // previous one is cancelled first.
-                animator.repeatCount = -1
+                animator.repeatCount = ValueAnimator.INFINITE
                 animator.interpolator = LinearInterpolator()
                 animator.start()
             }
@@ -3633,9 +3633,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             AppMethodBeat.o(274942)
         }
 
-        override fun invoke(p1: SmallTeamUserInfo?) {
+        override fun invoke(info: SmallTeamUserInfo?) {
             AppMethodBeat.i(274943)
-            handleUserInfo(p1)
+            handleUserInfo(info)
             AppMethodBeat.o(274943)
         }
     }

@@ -75,9 +75,9 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         AppMethodBeat.o(288519)
     }
 
-    fun bindHolder(userRecallSpecialRoomHolder: UserRecallSpecialRoomHolder, i: Int) {
+    fun bindHolder(userRecallSpecialRoomHolder: UserRecallSpecialRoomHolder, position: Int) {
         AppMethodBeat.i(288522)
-        val guestRoom = roomList.getOrNull(i)
+        val guestRoom = roomList.getOrNull(position)
         val frameLayout = userRecallSpecialRoomHolder.bgLayout
         if (frameLayout != null) {
             // A null room is drawn as unselected, with the grey background.
@@ -95,22 +95,22 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         if (textView != null) {
             textView.text = "\u8fde\u7ebf\u4e2d"
         }
-        var textView2 = userRecallSpecialRoomHolder.ageText
-        if (textView2 != null) {
+        var labelView = userRecallSpecialRoomHolder.ageText
+        if (labelView != null) {
             // A missing room or age shows the text "null" before the age suffix.
-            textView2.text = "${guestRoom?.age}\u5c81"
+            labelView.text = "${guestRoom?.age}\u5c81"
         }
-        textView2 = userRecallSpecialRoomHolder.provinceText
-        if (textView2 != null) {
-            textView2.text = guestRoom?.province
+        labelView = userRecallSpecialRoomHolder.provinceText
+        if (labelView != null) {
+            labelView.text = guestRoom?.province
         }
-        val textView3 = userRecallSpecialRoomHolder.actionText
-        if (textView3 != null) {
+        val actionView = userRecallSpecialRoomHolder.actionText
+        if (actionView != null) {
             // The go-watch action is hidden on the selected item and shown on all others; 8 and 0
             // are View.GONE and View.VISIBLE.
-            textView3.visibility = if (guestRoom != null && guestRoom.isSelect) 8 else 0
+            actionView.visibility = if (guestRoom != null && guestRoom.isSelect) View.GONE else View.VISIBLE
             // Opens the guest's live room and closes the current screen once the room is entered
-            textView3.setOnClickListener(object : View.OnClickListener {
+            actionView.setOnClickListener(object : View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(view: View) {
                     NBSActionInstrumentation.onClickEventEnter(view)
@@ -123,7 +123,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                             override fun onSuccess(videoRoom: VideoRoom?, ext: VideoRoomExt?) {
                                 val room = videoRoom ?: return
                                 AppMethodBeat.i(288516)
-                                LiveRoomLauncher.startVideoRoom(textView3.context, room, ext)
+                                LiveRoomLauncher.startVideoRoom(actionView.context, room, ext)
                                 if (!TextUtil.isEmpty(room.reception_msg)) {
                                     MessageUtil.showToast(room.reception_msg)
                                 }
@@ -134,8 +134,8 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                                 } else if (recallBean?.gift?.gift_type == "experience_card") {
                                     SensorsTracker.instance.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id, "\u6b22\u8fce\u76f8\u4eb2\u53ec\u56de")
                                 }
-                                if (textView3.context != null && textView3.context is Activity) {
-                                    (textView3.context as Activity).finish()
+                                if (actionView.context != null && actionView.context is Activity) {
+                                    (actionView.context as Activity).finish()
                                 }
                                 AppMethodBeat.o(288516)
                             }
@@ -148,7 +148,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                         })
                     // Room entry is asynchronous: the launcher is given only the room id here, and
                     // the real room screen opens in the callback's onSuccess.
-                    LiveRoomLauncher.joinVideoRoom(textView3.context, (guestRoom?.room_id).toString(), ext)
+                    LiveRoomLauncher.joinVideoRoom(actionView.context, (guestRoom?.room_id).toString(), ext)
                     if (recallBean?.gift?.gift_type == "gift") {
                         SensorsTracker.instance.trackClick("\u6b22\u8fce\u5927r\u53ec\u56de", "\u5207\u6362\u7528\u6237\u53bb\u770b\u770b")
                     } else if (recallBean?.gift?.gift_type == "experience_card") {
@@ -160,11 +160,11 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                 }
             })
         }
-        val obj = userRecallSpecialRoomHolder.selectedIconView
-        if (obj != null) {
+        val selectedIconView = userRecallSpecialRoomHolder.selectedIconView
+        if (selectedIconView != null) {
             // Uses the reverse rule of the action text, so an item shows either the check icon or
             // the action, never both.
-            obj.visibility = if (guestRoom == null || !guestRoom.isSelect) 8 else 0
+            selectedIconView.visibility = if (guestRoom == null || !guestRoom.isSelect) View.GONE else View.VISIBLE
         }
         // Tapping an item makes it the only selected room
         userRecallSpecialRoomHolder.rootView.setOnClickListener(object : View.OnClickListener {
@@ -180,8 +180,8 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                 // The position captured at bind time is used, so this relies on the list not
                 // changing between binding and the tap; a stale index yields null and leaves
                 // nothing selected.
-                selectedRoom = roomList.getOrNull(i)
-                roomList.getOrNull(i)?.isSelect = true
+                selectedRoom = roomList.getOrNull(position)
+                roomList.getOrNull(position)?.isSelect = true
                 notifyDataSetChanged()
                 AppMethodBeat.o(288518)
                 NBSActionInstrumentation.onClickEventExit()
@@ -191,7 +191,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
         AppMethodBeat.o(288522)
     }
 
-    fun createHolder(parent: ViewGroup, i: Int): UserRecallSpecialRoomHolder {
+    fun createHolder(parent: ViewGroup, viewType: Int): UserRecallSpecialRoomHolder {
         AppMethodBeat.i(288524)
         // The layout is inflated with no parent, so its root layout params are not applied from
         // the RecyclerView.
@@ -211,29 +211,29 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
     /**
      * A null list is ignored and the current rooms stay; an empty list clears them.
      */
-    fun updateRooms(arrayList: ArrayList<GuestRoom>?) {
+    fun updateRooms(rooms: ArrayList<GuestRoom>?) {
         AppMethodBeat.i(288527)
-        if (arrayList != null) {
+        if (rooms != null) {
             // The rooms are copied into the adapter's own list, so later changes to the caller's
             // list do not reach the adapter.
             this.roomList.clear()
-            this.roomList.addAll(arrayList)
+            this.roomList.addAll(rooms)
             notifyDataSetChanged()
         }
         AppMethodBeat.o(288527)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(288521)
         // This cast assumes onCreateViewHolder always returns UserRecallSpecialRoomHolder, which
         // it does for every view type.
-        bindHolder(viewHolder as UserRecallSpecialRoomHolder, i)
+        bindHolder(viewHolder as UserRecallSpecialRoomHolder, position)
         AppMethodBeat.o(288521)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         AppMethodBeat.i(288523)
-        val createHolder = createHolder(viewGroup, i)
+        val createHolder = createHolder(viewGroup, viewType)
         AppMethodBeat.o(288523)
         return createHolder
     }

@@ -719,8 +719,8 @@ public class BaseInfoBlockListView extends LinearLayout {
                         @Override
                         public void onSelected(Object t1, Object t2, Object t3) {
 
-                            String str1 = t1.toString();
-                            String str2 = t2.toString();
+                            String firstValue = t1.toString();
+                            String secondValue = t2.toString();
 
 
                             // When the picker returns Option objects, the id of the matching
@@ -729,7 +729,7 @@ public class BaseInfoBlockListView extends LinearLayout {
                             if (t1 instanceof Option) {
                                 for (Option option : options1) {
                                     if (t1.equals(option)) {
-                                        str1 = option.getId() + "";
+                                        firstValue = option.getId() + "";
                                         break;
                                     }
                                 }
@@ -738,7 +738,7 @@ public class BaseInfoBlockListView extends LinearLayout {
                             if (t2 instanceof Option) {
                                 for (Option option : options2) {
                                     if (t2.equals(option)) {
-                                        str2 = option.getId() + "";
+                                        secondValue = option.getId() + "";
                                         break;
                                     }
                                 }
@@ -749,8 +749,8 @@ public class BaseInfoBlockListView extends LinearLayout {
                             // The callback Option carries the first value, or its id, as the main
                             // text. Its text is then overwritten by the second value, and text2
                             // and text3 hold both raw display strings.
-                            Option option = new Option(0, str1);
-                            option.setText(str2);
+                            Option option = new Option(0, firstValue);
+                            option.setText(secondValue);
                             option.setText2(t1.toString());
                             option.setText3(t2.toString());
                             callback.onOptionSelected(option);
@@ -1097,16 +1097,16 @@ public class BaseInfoBlockListView extends LinearLayout {
                     @Override
                     public void onSelected(Object s1, Object n2, Object n3) {
                         viewHolder.valueView.setText((String) s1 + " " + n2);
-                        Option o1 = (Option) n2;
+                        Option startOption = (Option) n2;
                         // The range text joins the two option texts with "至". When both are empty
                         // and the result is "至-1", the text becomes "不限". The id comes from the
                         // first option.
-                        String start = o1.getText() + "至";
-                        Option o2 = (Option) n3;
-                        String end = o2.getText();
-                        Option o3 = new Option(o1.getId(), start + end);
-                        o3.setText(("至-1".equals(start + end)) ? "不限" : start + end);
-                        callback.onOptionSelected(o3);
+                        String start = startOption.getText() + "至";
+                        Option endOption = (Option) n3;
+                        String end = endOption.getText();
+                        Option rangeOption = new Option(startOption.getId(), start + end);
+                        rangeOption.setText(("至-1".equals(start + end)) ? "不限" : start + end);
+                        callback.onOptionSelected(rangeOption);
                     }
                 });
                 String current = viewHolder.valueView.getText().toString();

@@ -21,24 +21,23 @@ class UserTagsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return tags?.size ?: 0
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        bindTag((viewHolder as MyViewHolder), i)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        bindTag((viewHolder as MyViewHolder), position)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return createTagViewHolder(viewGroup, i)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return createTagViewHolder(viewGroup, viewType)
     }
 
 
-    fun bindTag(viewHolder: MyViewHolder, i: Int) {
-        // Throws when i is past the list size; only a null list gives a null tag.
-        val tag: TagBean2? = tags?.get(i)
+    fun bindTag(viewHolder: MyViewHolder, position: Int) {
+        // Throws when position is past the list size; only a null list gives a null tag.
+        val tag: TagBean2? = tags?.get(position)
         tag?.apply {
             viewHolder.label?.text = this.name ?: ""
             if (this.selected == true) {
                 viewHolder.itemView.setBackgroundResource(R.drawable.bg_interest_tag_selected)
-                // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                viewHolder.label?.setTextColor(-1)
+                viewHolder.label?.setTextColor(Color.WHITE)
             } else {
                 viewHolder.itemView.setBackgroundResource(R.drawable.bg_interest_tag_normal)
                 viewHolder.label?.setTextColor(Color.parseColor("#303030"))
@@ -54,7 +53,7 @@ class UserTagsContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    fun createTagViewHolder(viewGroup: ViewGroup, i: Int): MyViewHolder {
+    fun createTagViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.me_tag_item, viewGroup, false)
         return MyViewHolder(view)
     }

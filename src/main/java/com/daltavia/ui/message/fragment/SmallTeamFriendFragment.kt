@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -32,9 +33,9 @@ class SmallTeamFriendFragment : BaseFragment() {
         const val FRAGMENT_KTV = 1
         const val PAGE_TYPE = "page_type"
 
-        fun newInstance(i: Int): SmallTeamFriendFragment {
+        fun newInstance(pageType: Int): SmallTeamFriendFragment {
             val bundle = Bundle()
-            bundle.putInt(PAGE_TYPE, i)
+            bundle.putInt(PAGE_TYPE, pageType)
             val smallTeamFriendFragment = SmallTeamFriendFragment()
             smallTeamFriendFragment.arguments = bundle
             return smallTeamFriendFragment
@@ -50,8 +51,8 @@ class SmallTeamFriendFragment : BaseFragment() {
         mPageType = bundle?.getInt(PAGE_TYPE) ?: 0
     }
 
-    private fun initData(z: Boolean = false) {
-        if (z) {
+    private fun initData(showLoading: Boolean = false) {
+        if (showLoading) {
             val loading = mView?.findViewById<Loading>(R.id.loading)
             if (loading != null) {
                 loading.show()
@@ -87,7 +88,7 @@ class SmallTeamFriendFragment : BaseFragment() {
     override fun initDataAndView() {
         val relativeLayout = mView!!.findViewById<RelativeLayout>(R.id.baseLayout)
         if (relativeLayout != null) {
-            relativeLayout.setBackgroundColor(0)
+            relativeLayout.setBackgroundColor(Color.TRANSPARENT)
         }
         initListView()
         initRefreshView()
@@ -100,8 +101,7 @@ class SmallTeamFriendFragment : BaseFragment() {
         val preLoadRecyclerView = mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)
         if (preLoadRecyclerView != null) {
             val context = preLoadRecyclerView.context
-            val arrayList = this.mList
-            this.mAdapter = SmallTeamFriendListAdapter(context, arrayList) { position ->
+            this.mAdapter = SmallTeamFriendListAdapter(context, this.mList) { position ->
                 val teamList = mList[position]
                 val member = teamList.member
                 // A null member never matches the current member id, so such a room opens as not
@@ -116,8 +116,7 @@ class SmallTeamFriendFragment : BaseFragment() {
                         .put("friend_footage_card_room_type", "小队语聊")
                 )
             }
-            val context2 = preLoadRecyclerView.context
-            this.mLayoutManager = LinearLayoutManager(context2)
+            this.mLayoutManager = LinearLayoutManager(preLoadRecyclerView.context)
             preLoadRecyclerView.adapter = this.mAdapter
             preLoadRecyclerView.layoutManager = this.mLayoutManager
             preLoadRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

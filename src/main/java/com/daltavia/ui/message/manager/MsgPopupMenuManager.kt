@@ -39,7 +39,7 @@ import app.util.PrefUtils
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.Callback as d
+import retrofit2.Callback
 
 /**
  * 消息弹窗菜单管理器
@@ -94,9 +94,9 @@ class MsgPopupMenuManager {
             anchorRect.top - popupHeight - DensityUtils.dp2px(4f)
         }
 
-        // Width is the measured width; -2 is WRAP_CONTENT for the height. true makes the window
+        // Width is the measured width and the height wraps the content. true makes the window
         // focusable so that outside touches dismiss it.
-        popupWindow = PopupWindow(popupView, popupWidth, -2, true)
+        popupWindow = PopupWindow(popupView, popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // The x value centres the popup over the anchor: centre 540 with popup width 300 gives x =
         // 240. With a null anchor the rect stays empty and the root view is null.
         popupWindow?.showAtLocation(
@@ -246,7 +246,7 @@ class MsgPopupMenuManager {
         msgType: String?,
         conversation: Conversation
     ) {
-        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).enqueue(object : d<ApiResult> {
+        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).enqueue(object : Callback<ApiResult> {
             // A network failure and a non-successful response are both tracked as a failed
             // retract. Local state is not changed here.
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {

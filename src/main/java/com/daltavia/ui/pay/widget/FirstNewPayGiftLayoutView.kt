@@ -6,6 +6,7 @@ import retrofit2.Callback
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.text.TextPaint
@@ -100,7 +101,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                 if (size > position) {
                     val firstPayGiftImageContainer: com.daltavia.ui.pay.widget.FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
                     if (firstPayGiftImageContainer != null) {
-                        firstPayGiftImageContainer.setVisibility(0)
+                        firstPayGiftImageContainer.setVisibility(View.VISIBLE)
                     }
                     val arrayList = this.mList
                     val productInfoBean: com.daltavia.ui.pay.bean.ProductInfoBean? = arrayList?.get(position)
@@ -134,7 +135,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         // bottom row is hidden so a row from an earlier product is not left showing.
         val firstPayGiftImageContainer6: com.daltavia.ui.pay.widget.FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
         if (firstPayGiftImageContainer6 != null) {
-            firstPayGiftImageContainer6.setVisibility(8)
+            firstPayGiftImageContainer6.setVisibility(View.GONE)
         }
         AppMethodBeat.o(299883)
     }
@@ -207,7 +208,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         }
         val firstPayGiftImageContainer3: com.daltavia.ui.pay.widget.FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
         if (firstPayGiftImageContainer3 != null) {
-            firstPayGiftImageContainer3.setVisibility(8)
+            firstPayGiftImageContainer3.setVisibility(View.GONE)
         }
         val v3Configuration7: V3Configuration? = this.v3Config
         setTopContainer(v3Configuration7?.first_pay_changePage ?: 1, 3)
@@ -363,29 +364,29 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         AppMethodBeat.i(299878)
         val textView: TextView? = findViewById(R.id.tv_top)
         if (textView != null) {
-            textView.setVisibility(8)
+            textView.setVisibility(View.GONE)
         }
         val textView2: TextView = findViewById(R.id.first_pay_gift1_num_text)
-        textView2.setVisibility(8)
+        textView2.setVisibility(View.GONE)
         val textView3: TextView = findViewById(R.id.first_pay_gift6_num_text)
-        textView3.setVisibility(8)
+        textView3.setVisibility(View.GONE)
         val textView4: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-        textView4.setVisibility(8)
+        textView4.setVisibility(View.GONE)
         val imageView: ImageView? = findViewById(R.id.first_pay_gift1_num)
         if (imageView != null) {
-            imageView.setVisibility(0)
+            imageView.setVisibility(View.VISIBLE)
         }
         val imageView2: ImageView? = findViewById(R.id.first_pay_gift6_num)
         if (imageView2 != null) {
-            imageView2.setVisibility(0)
+            imageView2.setVisibility(View.VISIBLE)
         }
         val imageView3: ImageView? = findViewById(R.id.first_pay_gift30_num)
         if (imageView3 != null) {
-            imageView3.setVisibility(0)
+            imageView3.setVisibility(View.VISIBLE)
         }
         val imageView4: ImageView? = findViewById(R.id.iv_top)
         if (imageView4 != null) {
-            imageView4.setVisibility(0)
+            imageView4.setVisibility(View.VISIBLE)
         }
         AppMethodBeat.o(299878)
     }
@@ -394,29 +395,29 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         AppMethodBeat.i(299895)
         val textView: TextView? = findViewById(R.id.tv_top)
         if (textView != null) {
-            textView.setVisibility(0)
+            textView.setVisibility(View.VISIBLE)
         }
         val textView2: TextView = findViewById(R.id.first_pay_gift1_num_text)
-        textView2.setVisibility(0)
+        textView2.setVisibility(View.VISIBLE)
         val textView3: TextView = findViewById(R.id.first_pay_gift6_num_text)
-        textView3.setVisibility(0)
+        textView3.setVisibility(View.VISIBLE)
         val textView4: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-        textView4.setVisibility(0)
+        textView4.setVisibility(View.VISIBLE)
         val imageView: ImageView? = findViewById(R.id.first_pay_gift1_num)
         if (imageView != null) {
-            imageView.setVisibility(8)
+            imageView.setVisibility(View.GONE)
         }
         val imageView2: ImageView? = findViewById(R.id.first_pay_gift6_num)
         if (imageView2 != null) {
-            imageView2.setVisibility(8)
+            imageView2.setVisibility(View.GONE)
         }
         val imageView3: ImageView? = findViewById(R.id.first_pay_gift30_num)
         if (imageView3 != null) {
-            imageView3.setVisibility(8)
+            imageView3.setVisibility(View.GONE)
         }
         val imageView4: ImageView? = findViewById(R.id.iv_top)
         if (imageView4 != null) {
-            imageView4.setVisibility(8)
+            imageView4.setVisibility(View.GONE)
         }
         AppMethodBeat.o(299895)
     }
@@ -454,7 +455,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             }
             val firstPayGiftImageContainer2: FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
             if (firstPayGiftImageContainer2 != null) {
-                firstPayGiftImageContainer2.setVisibility(0)
+                firstPayGiftImageContainer2.setVisibility(View.VISIBLE)
             }
         } else if (position == 1) {
             firstPayGiftImageContainer = findViewById(R.id.top_gift_container)
@@ -467,7 +468,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             }
             val firstPayGiftImageContainer3: FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
             if (firstPayGiftImageContainer3 != null) {
-                firstPayGiftImageContainer3.setVisibility(0)
+                firstPayGiftImageContainer3.setVisibility(View.VISIBLE)
             }
         } else if (position == 2) {
             firstPayGiftImageContainer = findViewById(R.id.top_gift_container)
@@ -480,7 +481,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             }
             val firstPayGiftImageContainer4: FirstPayGiftImageContainer? = findViewById(R.id.bottom_gift_container)
             if (firstPayGiftImageContainer4 != null) {
-                firstPayGiftImageContainer4.setVisibility(0)
+                firstPayGiftImageContainer4.setVisibility(View.VISIBLE)
             }
         }
         val arrayList: java.util.ArrayList<com.daltavia.ui.pay.bean.ProductInfoBean>? = this.mList
@@ -547,7 +548,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         val relativeLayout3: RelativeLayout = findViewById(R.id.gift30)
         relativeLayout3.getLayoutParams().width = (layoutWidth * 89) / 360
         val linearLayout3: LinearLayout = findViewById(R.id.discount_message_layout)
-        linearLayout3.setVisibility(0)
+        linearLayout3.setVisibility(View.VISIBLE)
         AppMethodBeat.o(299887)
     }
 
@@ -568,9 +569,8 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         if (textView3 != null) {
             val paint: TextPaint? = textView3.getPaint()
             if (paint != null) {
-                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original
-                // price. It replaces the paint's other flags.
-                paint.setFlags(16)
+                // Strikes through the original price. It replaces the paint's other flags.
+                paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
             }
         }
         AppMethodBeat.o(299894)
@@ -635,9 +635,9 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                         imageView4.setImageResource(AppR.drawable.first_new_pay_30)
                     }
                     val textView2: TextView = findViewById(R.id.first_pay_gift1_num_text)
-                    textView2.setTextColor(-1)
+                    textView2.setTextColor(Color.WHITE)
                     val textView3: TextView = findViewById(R.id.first_pay_gift6_num_text)
-                    textView3.setTextColor(-1)
+                    textView3.setTextColor(Color.WHITE)
                     val textView4: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
                     textView4.setTextColor(Color.parseColor("#FFFE5C00"))
                 }
@@ -659,11 +659,11 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                     imageView8.setImageResource(AppR.drawable.first_new_pay_6)
                 }
                 val textView6: TextView = findViewById(R.id.first_pay_gift1_num_text)
-                textView6.setTextColor(-1)
+                textView6.setTextColor(Color.WHITE)
                 val textView7: TextView = findViewById(R.id.first_pay_gift6_num_text)
                 textView7.setTextColor(Color.parseColor("#FFFE5C00"))
                 val textView8: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-                textView8.setTextColor(-1)
+                textView8.setTextColor(Color.WHITE)
             }
         } else {
             val imageView9: ImageView? = findViewById(R.id.first_pay_gift1_num)
@@ -685,9 +685,9 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
             val textView10: TextView = findViewById(R.id.first_pay_gift1_num_text)
             textView10.setTextColor(Color.parseColor("#FFFE5C00"))
             val textView11: TextView = findViewById(R.id.first_pay_gift6_num_text)
-            textView11.setTextColor(-1)
+            textView11.setTextColor(Color.WHITE)
             val textView12: TextView = findViewById(R.id.first_pay_gift30_num_tetx)
-            textView12.setTextColor(-1)
+            textView12.setTextColor(Color.WHITE)
         }
         AppMethodBeat.o(299891)
     }

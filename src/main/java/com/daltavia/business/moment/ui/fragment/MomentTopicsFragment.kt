@@ -31,7 +31,7 @@ import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import common.modules.core.uikit.view.recycler.page.PageDataProvider
 
-import io.reactivex.functions.Function as d
+import io.reactivex.functions.Function
 
 /**
  * Supplies the list page's data and item types; the view is built once and kept in mView, so
@@ -49,11 +49,11 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
         extra: Any?
     ): Observable<out List<Any>> {
         AppMethodBeat.i(254153)
-        val c = context.applicationContext
+        val appContext = context.applicationContext
         // The "0" argument is passed through unchanged; each response is mapped to a flat list of
         // RecommendEntity items for the page.
         val observable = ApiBuilder.getInstance(FriendCardRequest::class.java).request("0")
-            .map(object : d<Response<List<RecommendEntity>>, java.util.ArrayList<Any>> {
+            .map(object : Function<Response<List<RecommendEntity>>, java.util.ArrayList<Any>> {
 
                 private fun parseResponse(response: Response<List<RecommendEntity>>): java.util.ArrayList<Any> {
                     AppMethodBeat.i(254143)
@@ -69,7 +69,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                             result.addAll(body)
                         }
                     } else {
-                        ErrorHandler.handleResponseError(c, response)
+                        ErrorHandler.handleResponseError(appContext, response)
                         msg = "请求失败"
                     }
                     // The mapping runs off the main thread, so the empty-state check is posted

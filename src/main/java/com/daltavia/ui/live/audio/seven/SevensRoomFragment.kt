@@ -310,7 +310,6 @@ import com.daltavia.view.common.Loading
 import app.di.AppContext
 import app.core.framework.rtc.constant.LiveMode
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as m_2
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -386,26 +385,26 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     inner class MicSwitchListener : ButtonCallBack<Any, Any> {
         /**
          * Only ON_MIC and DOWN_MIC act; every other ButtonAction falls through to the empty
-         * branch, and param1 and flag are not read here.
+         * branch, and data and index are not read here.
          */
-        override fun onMicSwitch(type: ButtonAction, param1: Any?, param2: Any?, flag: Int) {
+        override fun onMicSwitch(type: ButtonAction, data: Any?, extra: Any?, index: Int) {
             // The AppMethodBeat.i/o pair uses the same id at entry and exit so the traced interval
             // covers the whole method; a new early return would have to call o first.
             AppMethodBeat.i(268799)
             when (type) {
                 ButtonAction.ON_MIC -> {
-                    if (param2 is String) {
-                        // Joining a mic broadcasts state 1; the id is passed on only when param2
+                    if (extra is String) {
+                        // Joining a mic broadcasts state 1; the id is passed on only when extra
                         // is a String, otherwise nothing is broadcast.
-                        broadCastMicSwitchMsg(param2, 1)
+                        broadCastMicSwitchMsg(extra, 1)
                     }
                 }
 
                 ButtonAction.DOWN_MIC -> {
-                    if (param2 is String) {
+                    if (extra is String) {
                         // Leaving a mic broadcasts state 0, the counterpart of ON_MIC; a
-                        // non-String param2 is ignored the same way.
-                        broadCastMicSwitchMsg(param2, 0)
+                        // non-String extra is ignored the same way.
+                        broadCastMicSwitchMsg(extra, 0)
                     }
                 }
 
@@ -1339,21 +1338,21 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     // Broadcasts a mic switch message when a member's mic is muted or unmuted.
     inner class MicSwitchCallback : ButtonCallBack<Any, Any> {
-        override fun onMicSwitch(type: ButtonAction, obj1: Any?, obj2: Any?, status: Int) {
+        override fun onMicSwitch(type: ButtonAction, data: Any?, extra: Any?, status: Int) {
             // The i call is paired with the o call at the end under the same id; no branch returns
             // early, so the pair always closes.
             AppMethodBeat.i(268799)
             when (type) {
-                // obj2 carries the member id only when it is a String; any other value, including
+                // extra carries the member id only when it is a String; any other value, including
                 // null, sends no message.
-                ButtonAction.MUTE -> if (obj2 is String) {
+                ButtonAction.MUTE -> if (extra is String) {
                     // Muting broadcasts a switch status of 1, the reverse of the mic being open.
-                    broadCastMicSwitchMsg(obj2, 1)
+                    broadCastMicSwitchMsg(extra, 1)
                 }
                 // Unmuting broadcasts a switch status of 0; the status argument of this callback
                 // is not forwarded for either action.
-                ButtonAction.CANCEL_MUTE -> if (obj2 is String) {
-                    broadCastMicSwitchMsg(obj2, 0)
+                ButtonAction.CANCEL_MUTE -> if (extra is String) {
+                    broadCastMicSwitchMsg(extra, 0)
                 }
                 else -> {
                 }
@@ -2314,9 +2313,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         try {
                             var iterator = videoItems.entries.iterator()
                             while (iterator.hasNext()) {
-                                val obj = iterator.next()
-                                val key = obj.key
-                                val value = obj.value
+                                val entry = iterator.next()
+                                val key = entry.key
+                                val value = entry.value
                                 // Seat "0" keeps its rose count. Every other seat is reset to 0. A
                                 // key that is not numeric throws at toInt, and the catch below
                                 // ends the loop quietly, which leaves later seats unreset.
@@ -2491,10 +2490,10 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268917)
                     }
 
-                    override fun onFailed(i: Int) {
+                    override fun onFailed(code: Int) {
                         AppMethodBeat.i(268916)
-                        Logger2.info(TAG, "加入聊天室失败：$i")
-                        val errorMsg = LiveRoomLauncher.getErrorMessage(i)
+                        Logger2.info(TAG, "加入聊天室失败：$code")
+                        val errorMsg = LiveRoomLauncher.getErrorMessage(code)
 
                         mContext?.apply {
                             AudioReport.getInstance(this).reportError(
@@ -2507,7 +2506,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         // by the error message.
                         showErrorLayoutMsg(
                             mContext?.getString(com.obrovan.yueai.R.string.live_join_chat_failed) + errorMsg,
-                            i
+                            code
                         )
                         // The apply entry is hidden after a failed join because the user is not in
                         // the chat room.
@@ -2525,21 +2524,21 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268916)
                     }
 
-                    override fun onException(c: Throwable?) {
+                    override fun onException(exception: Throwable?) {
                         AppMethodBeat.i(268915)
-                        Logger2.info(TAG, "加入聊天室异常：${c?.message}")
+                        Logger2.info(TAG, "加入聊天室异常：${exception?.message}")
 
                         mContext?.apply {
                             AudioReport.getInstance(this).reportError(
                                 AudioReport.Type.AUDIO_ROOM,
                                 AudioReport.Channel.NIM,
-                                "message:${c?.message}"
+                                "message:${exception?.message}"
                             )
                         }
                         showErrorLayoutMsg(
                             mContext?.getString(
                                 com.obrovan.yueai.R.string.live_join_chat_exception,
-                                c?.message.toString()
+                                exception?.message.toString()
                             ) ?: ""
                         )
                         // Hidden here as well, since an exception also leaves the user outside the
@@ -2553,7 +2552,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             {
                                 // Missing values are sent as empty strings so the event always
                                 // carries all three keys.
-                                this["msg"] = c?.message ?: ""
+                                this["msg"] = exception?.message ?: ""
                                 this["room_id"] = room?.room_id ?: ""
                                 this["scene"] = AudioReport.Channel.NIM.toString()
                             })
@@ -2611,7 +2610,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268920)
                     }
 
-                    override fun onFailed(i: Int) {
+                    override fun onFailed(code: Int) {
                         AppMethodBeat.i(268921)
                         Logger2.debug(TAG, "exitChatRoom :: callback failed")
                         AppMethodBeat.o(268921)
@@ -3415,10 +3414,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             return
         }
         val context = this.mContext
-        val str2 = this.TAG
         val customSVGAImageView = this.mSelf?.findViewById<CustomSVGAImageView>(R.id.buyRoseGuideSVGAImageView)
         val giftView = this.mSelf?.findViewById<RoomMsgInputView>(R.id.roomMsgInputView)?.getGiftView()
-        val firstBuyRoseManager = FirstBuyRoseManager(context, str2, customSVGAImageView, giftView, object : FirstBuyRoseManager.OnShowGuideListener {
+        val firstBuyRoseManager = FirstBuyRoseManager(context, this.TAG, customSVGAImageView, giftView, object : FirstBuyRoseManager.OnShowGuideListener {
             override fun onShowGuide() {
                 AppMethodBeat.i(268943)
                 // While the guide animation shows, the gift button is hidden with INVISIBLE rather
@@ -5384,12 +5382,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // text. The bubble is hidden again through showHideAnimation after 3000 ms.
             override fun onAnimationStart(animation: Animation) {
                 AppMethodBeat.i(269063)
-                var str = msgEntity?.content
-                val length = str?.length ?: 0
+                var content = msgEntity?.content
+                val length = content?.length ?: 0
                 if (length > 18) {
-                    str = str?.substring(0, 18)
+                    content = content?.substring(0, 18)
                 }
-                bubbleText.text = str
+                bubbleText.text = content
                 bubbleLayout.visibility = View.VISIBLE
                 showHideAnimation(null, bubbleLayout, bubbleText, 3 * 1000L)
                 AppMethodBeat.o(269063)
@@ -5781,8 +5779,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
 
                 agoraManager?.retryPushToCDN()
-                val tag = TAG
-                Logger2.info(tag, "10秒调用一次推流 -> rtmp推拉流状态改变 :: ")
+                Logger2.info(TAG, "10秒调用一次推流 -> rtmp推拉流状态改变 :: ")
                 AppMethodBeat.o(269104)
             }
         }).build()
@@ -6241,7 +6238,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 接收跳转 礼物面板 事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun jumpSendGiftView(view: EventOpenGiftView) {
         AppMethodBeat.i(269253)
         Logger2.d(TAG, "jumpToLuckieBox::luckieBoxEvent=$view")
@@ -6257,7 +6254,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 接收跳转幸运盒子事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun jumpToLuckieBox(box: EventOpenLuckieBox) {
         AppMethodBeat.i(269254)
         Logger2.d(TAG, "jumpToLuckieBox::luckieBoxEvent=$box")

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.audio.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -154,9 +155,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
     private SceneType sceneType;
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        NBSFragmentSession.setUserVisibleHint(z, getClass().getName());
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        NBSFragmentSession.setUserVisibleHint(isVisibleToUser, getClass().getName());
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public LiveManageDialog(Context context, Room room, ButtonCallBack callBack, SceneType sceneType) {
@@ -193,7 +194,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.i(269930);
         this.relationshipButtonManager.getRelationship(this.memberId, new RelationshipButtonManager.DefaultRelationshipListener() {
             @Override
-            public boolean onStatusResult(RelationshipStatus relationshipStatus, CustomLoadingButton customLoadingButton, int i) {
+            public boolean onStatusResult(RelationshipStatus relationshipStatus, CustomLoadingButton customLoadingButton, int type) {
                 AppMethodBeat.i(269914);
                 if (relationshipStatus != null) {
                     if (LiveManageDialog.this.room != null && !LiveManageDialog.this.room.isMoreVideoMode()) {
@@ -209,7 +210,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         LiveManageDialog.this.setFollowButton(buttonText, relationshipStatus);
                     }
                 }
-                boolean onStatusResult = super.onStatusResult(relationshipStatus, customLoadingButton, i);
+                boolean onStatusResult = super.onStatusResult(relationshipStatus, customLoadingButton, type);
                 AppMethodBeat.o(269914);
                 return onStatusResult;
             }
@@ -282,22 +283,22 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.o(269933);
     }
 
-    private boolean isPresenter(String str) {
+    private boolean isPresenter(String memberId) {
         AppMethodBeat.i(269937);
-        boolean z = false;
-        if (TextUtils2.isEmptyText(str)) {
+        boolean result = false;
+        if (TextUtils2.isEmptyText(memberId)) {
             AppMethodBeat.o(269937);
             return false;
         }
-        if (this.room != null && this.room.presenter != null && str.equals(this.room.presenter.id)) {
-            z = true;
+        if (this.room != null && this.room.presenter != null && memberId.equals(this.room.presenter.id)) {
+            result = true;
         }
         AppMethodBeat.o(269937);
-        return z;
+        return result;
     }
 
-    public void setMember(String str, V2Member v2Member) {
-        this.memberId = str;
+    public void setMember(String memberId, V2Member v2Member) {
+        this.memberId = memberId;
         this.member = v2Member;
     }
 
@@ -334,20 +335,20 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // This is the default source page for the detail and gift-wall pages. The checks below run
         // in order and the first matching mode wins, so a room matching VIDEO is never tagged as a
         // blind-date page.
-        String str = "page_live_love_room";
+        String toDetailFrom = "page_live_love_room";
         Room room = this.room;
         if (room != null) {
             if (room.isCurrentMode(Room.Mode.VIDEO)) {
-                str = "page_audio_seven_live";
+                toDetailFrom = "page_audio_seven_live";
             } else if (this.room.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE)) {
-                str = "page_audio_seven_blind_date";
+                toDetailFrom = "page_audio_seven_blind_date";
             } else if (this.room.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE)) {
-                str = "page_audio_blind_date";
+                toDetailFrom = "page_audio_blind_date";
             }
         }
         // The lambdas and the anonymous listener below need an effectively final copy of the
         // chosen page name.
-        final String finalToDetailFrom = str;
+        final String finalToDetailFrom = toDetailFrom;
         this.manageBinding.daltaviaDialogManageAvatar.setOnClickListener(view -> openMemberDetail(v2Member, finalToDetailFrom, view));
         this.manageBinding.daltaviaDialogManageGiftWall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -367,40 +368,40 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         });
         this.manageBinding.daltaviaDialogManageFriendWall.setOnClickListener(view -> openFriendWallDetail(v2Member, finalToDetailFrom, view));
         this.manageBinding.daltaviaDialogManageName.setText(TextUtils2.isEmptyText(v2Member.nickname) ? "" : v2Member.nickname);
-        this.manageBinding.daltaviaDialogManageVip.setVisibility(v2Member.vip ? 0 : 8);
+        this.manageBinding.daltaviaDialogManageVip.setVisibility(v2Member.vip ? View.VISIBLE : View.GONE);
         this.manageBinding.daltaviaDialogManageName.setTextColor(ContextCompat.getColor(this.context, v2Member.vip ? R.color.mi_text_red_color : R.color.mi_text_black_color));
-        boolean z = v2Member.is_matchmaker;
-        // This is reached only for matchmakers, so the inner "else if (z)" branch always runs
+        boolean isMatchmaker = v2Member.is_matchmaker;
+        // This is reached only for matchmakers, so the inner "else if (isMatchmaker)" branch always runs
         // after the teach and trump checks. The final else branch, with the small-team icons, can
         // never be chosen from here.
-        if (z) {
+        if (isMatchmaker) {
             if (v2Member.is_teach) {
                 this.manageBinding.authIcon.setImageResource(R.drawable.icon_dialog_live_member_cupid3);
             } else if (v2Member.is_trump) {
                 this.manageBinding.authIcon.setImageResource(R.drawable.icon_dialog_live_member_cupid3);
-            } else if (z) {
+            } else if (isMatchmaker) {
                 // sex == 0 selects the male drawables and colours throughout this method; any
                 // other value is shown as female.
                 this.manageBinding.authIcon.setImageResource(v2Member.sex == 0 ? R.drawable.daltavia_img_male_cupid2 : R.drawable.daltavia_img_female_cupid2);
             } else {
                 this.manageBinding.authIcon.setImageResource(v2Member.sex == 0 ? R.drawable.daltavia_img_small_team_male_cupid : R.drawable.daltavia_img_small_team_female_cupid);
             }
-            this.manageBinding.authIcon.setVisibility(0);
+            this.manageBinding.authIcon.setVisibility(View.VISIBLE);
         }
         this.manageBinding.daltaviaDialogManageSexLayout.setNormalBackgroundColor(ContextCompat.getColor(this.context, v2Member.sex == 0 ? R.color.blue_color3 : R.color.pink_color));
         this.manageBinding.daltaviaDialogManageSex.setImageResource(v2Member.sex == 0 ? R.drawable.daltavia_icon_sex_male : R.drawable.daltavia_icon_sex_female);
         this.manageBinding.daltaviaDialogManageAge.setText("" + v2Member.age);
         // A height of 0 is treated as unknown and hides the field rather than showing "0cm".
         if (v2Member.height == 0) {
-            this.manageBinding.daltaviaDialogManageHeight.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageHeight.setVisibility(View.GONE);
         } else {
             this.manageBinding.daltaviaDialogManageHeight.setText(v2Member.height + "cm");
         }
         String locationWithCity = v2Member.getLocationWithCity();
         if (TextUtils2.isEmptyText(locationWithCity)) {
-            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(View.GONE);
         } else {
-            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageProvinceLayout.setVisibility(View.VISIBLE);
             TextView textView = this.manageBinding.daltaviaDialogManageProvince;
             // Long locations are cut to 7 characters and end with "...". For example, a
             // 9-character city string becomes its first 7 characters followed by "...".
@@ -413,7 +414,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // income view.
         String salary = v2Member.detail != null ? v2Member.detail.getSalary() : "";
         if (TextUtils2.isEmptyText(salary)) {
-            this.manageBinding.daltaviaDialogManageIncome.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageIncome.setVisibility(View.GONE);
         } else {
             // Each amount is shortened on its own, so "5000-10000" becomes "5K-1W".
             salary = salary.replaceAll("(\\d+?)0000(?!\\d)", "$1W").replaceAll("(\\d+?)000(?!\\d)", "$1K");
@@ -424,31 +425,31 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // The monologue line is shown only when its status is 0. Any other status hides it, even
         // when the text is present.
         if (!TextUtils2.isEmptyText(v2Member.monologue) && v2Member.monologue_status == 0) {
-            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(View.VISIBLE);
             this.manageBinding.daltaviaDialogManageXuanyan.setText("交友心声： " + v2Member.monologue);
         } else {
-            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageXuanyan.setVisibility(View.GONE);
         }
         AppMethodBeat.o(269954);
     }
 
     @SensorsDataInstrumented
-    private void openMemberDetail(V2Member v2Member, String str, View view) {
+    private void openMemberDetail(V2Member v2Member, String toDetailFrom, View view) {
         AppMethodBeat.i(269940);
         Context context = this.context;
-        String str2 = v2Member.id;
+        String targetId = v2Member.id;
         Room room = this.room;
         // The room id falls back to "" when no room is attached, so the router never receives a
         // null room id.
-        PageRouter.gotoMemberDetailWithTarget(context, str2, str, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "");
+        PageRouter.gotoMemberDetailWithTarget(context, targetId, toDetailFrom, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "");
         if (this.room != null) {
-            String str3 = "头像_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
+            String elementContent = "头像_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
             // Seat 0 is reported as the presenter's card, so the "0号嘉宾" label is replaced.
             if (ExtRoomKt.getStageMemberSeat(this.room, this.memberId) == 0) {
-                str3 = "头像_主持人资料卡";
+                elementContent = "头像_主持人资料卡";
             }
             SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
-            sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").element_content(str3).mutual_click_refer_page(sensorsTracker.getReferPage()).mutual_object_ID(v2Member.id).mutual_object_status(v2Member.getOnlineState()));
+            sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").element_content(elementContent).mutual_click_refer_page(sensorsTracker.getReferPage()).mutual_object_ID(v2Member.id).mutual_object_status(v2Member.getOnlineState()));
         }
         // The card closes after it opens the detail page, so it does not stay on top of the new
         // screen.
@@ -459,12 +460,12 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
     }
 
     @SensorsDataInstrumented
-    private void openFriendWallDetail(V2Member v2Member, String str, View view) {
+    private void openFriendWallDetail(V2Member v2Member, String toDetailFrom, View view) {
         AppMethodBeat.i(269941);
         Context context = this.context;
-        String str2 = v2Member.id;
+        String targetId = v2Member.id;
         Room room = this.room;
-        PageRouter.gotoMemberDetailWithRelationship(context, str2, str, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "", true);
+        PageRouter.gotoMemberDetailWithRelationship(context, targetId, toDetailFrom, "click_member_detail%page_live_love_room", v2Member, room != null ? room.room_id : "", true);
         dismiss();
         AppMethodBeat.o(269941);
         NBSActionInstrumentation.onClickEventExit();
@@ -485,9 +486,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 // A kick needs a chat room id and a member id. If either is missing, the confirm
                 // button only closes the prompt and no request is sent.
                 if (!(LiveManageDialog.this.room == null || TextUtils2.isEmptyText(LiveManageDialog.this.room.chat_room_id) || TextUtils2.isEmptyText(LiveManageDialog.this.memberId))) {
-                    HashMap<String, Object> hashMap = new HashMap<>();
-                    hashMap.put("reason", "违规");
-                    ChatRoomService.kickMember(LiveManageDialog.this.room.chat_room_id, LiveManageDialog.this.memberId, hashMap, new DataCallback<Unit>() {
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("reason", "违规");
+                    ChatRoomService.kickMember(LiveManageDialog.this.room.chat_room_id, LiveManageDialog.this.memberId, params, new DataCallback<Unit>() {
                         @Override
                         public void onSuccess(Unit result) {
                             AppMethodBeat.i(269906);
@@ -514,11 +515,11 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         }
 
                         @Override
-                        public void onFailed(int i) {
+                        public void onFailed(int code) {
                             AppMethodBeat.i(269904);
                             // A 404 from the chat room means the member has already left. The card
                             // closes in every failure case, with or without the toast.
-                            if (i == 404) {
+                            if (code == 404) {
                                 ToastUtils.showToast("该嘉宾已离开房间");
                             }
                             LiveManageDialog.this.dismiss();
@@ -533,7 +534,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.o(269938);
     }
 
-    private void kitoutResult(String str) {
+    private void kitoutResult(String message) {
         AppMethodBeat.i(269939);
         // The toast and the dismiss are skipped when the host activity is no longer valid, because
         // the kick callback can arrive after it has finished.
@@ -541,24 +542,24 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             AppMethodBeat.o(269939);
             return;
         }
-        ToastUtils.showMiddleToast(str);
+        ToastUtils.showMiddleToast(message);
         dismiss();
         AppMethodBeat.o(269939);
     }
 
     @SensorsDataInstrumented
-    private void onChatButtonClick(String str, String str2, View view) {
+    private void onChatButtonClick(String buttonText, String conversationId, View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
         AppMethodBeat.i(269942);
         // The action is chosen by comparing the button's label with string resources, so the label
         // text passed to setFollowButton decides the action. Any label that does not match falls
         // through to the super-like request.
-        if (this.context.getString(R.string.daltavia_detail_send_msg).equals(str)) {
+        if (this.context.getString(R.string.daltavia_detail_send_msg).equals(buttonText)) {
             this.callBack.onButtonAction(ButtonAction.SENDMSG, null, this.member, 0);
-            ChatRouter.openConversation(this.context, str2);
-        } else if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(str)) {
+            ChatRouter.openConversation(this.context, conversationId);
+        } else if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(buttonText)) {
             this.callBack.onButtonAction(ButtonAction.GIVE_GIFT_CHAT, null, this.member, 0);
-        } else if (this.context.getString(R.string.follow_text).equals(str)) {
+        } else if (this.context.getString(R.string.follow_text).equals(buttonText)) {
             postFollow();
         } else {
             postSuperLike();
@@ -569,28 +570,28 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void setFollowButton(String str, RelationshipStatus relationshipStatus) {
+    private void setFollowButton(String buttonText, RelationshipStatus relationshipStatus) {
         AppMethodBeat.i(269955);
         // The chat button is shown only when the card belongs to someone other than the viewer.
-        boolean z = !TextUtils.equals(this.currentMember.id, this.memberId);
+        boolean isOther = !TextUtils.equals(this.currentMember.id, this.memberId);
         final String conversation_id = relationshipStatus.getConversation_id();
-        if (z) {
-            this.manageBinding.daltaviaDialogManageChat.setVisibility(0);
+        if (isOther) {
+            this.manageBinding.daltaviaDialogManageChat.setVisibility(View.VISIBLE);
         }
         // In video rooms, a male guest who has turned off friend requests gets no "send gift, add
         // friend" button, unless he or the viewer is a matchmaker. The live button is then widened
         // to 220dp to fill the freed row.
-        if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(str) && this.room != null && this.room.isCurrentMode(Room.Mode.VIDEO) && !this.currentMember.isTrumpCupid && !this.member.is_matchmaker && this.member.getForbidden_request_friend() && this.member.isMale()) {
-            this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
-            if (this.manageBinding.daltaviaDialogManageLive.getVisibility() == 0) {
+        if (this.context.getString(R.string.daltavia_detail_send_gift_add_friend).equals(buttonText) && this.room != null && this.room.isCurrentMode(Room.Mode.VIDEO) && !this.currentMember.isTrumpCupid && !this.member.is_matchmaker && this.member.getForbidden_request_friend() && this.member.isMale()) {
+            this.manageBinding.daltaviaDialogManageChat.setVisibility(View.GONE);
+            if (this.manageBinding.daltaviaDialogManageLive.getVisibility() == View.VISIBLE) {
                 this.manageBinding.daltaviaDialogManageLive.getLayoutParams().width = DensityUtils.dp2px(220.0f);
                 ((LinearLayout.LayoutParams) this.manageBinding.daltaviaDialogManageLive.getLayoutParams()).setMargins(0, DensityUtils.dp2px(15.0f), 0, DensityUtils.dp2px(10.0f));
             }
         }
-        this.manageBinding.daltaviaDialogManageChat.setText(str);
+        this.manageBinding.daltaviaDialogManageChat.setText(buttonText);
         // The chat button's visibility has just changed, so the sheet height is measured again.
         setBottomSheet();
-        this.manageBinding.daltaviaDialogManageChat.setOnClickListener(view -> onChatButtonClick(str, conversation_id, view));
+        this.manageBinding.daltaviaDialogManageChat.setOnClickListener(view -> onChatButtonClick(buttonText, conversation_id, view));
         AppMethodBeat.o(269955);
     }
 
@@ -606,7 +607,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
             FrameLayout frameLayout = bottomSheetDialog != null ? (FrameLayout) bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet) : null;
             if (frameLayout != null) {
-                frameLayout.setBackgroundColor(0);
+                frameLayout.setBackgroundColor(Color.TRANSPARENT);
                 // The root is measured unconstrained, and the sheet's height is set to exactly
                 // that height.
                 getView().measure(0, 0);
@@ -632,8 +633,8 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 // The conversation is opened only when the follow succeeds and the server returns
                 // a ConversationId. Other results are left to the default listener.
                 if (i2 == RelationshipButtonManager.CONSTANTS.getFollowType() && i == RelationshipButtonManager.CONSTANTS.getSuccessCode() && (obj instanceof ConversationId)) {
-                    String str = LiveManageDialog.this.room != null ? ExtRoomKt.getSensorsTitle(LiveManageDialog.this.room, LiveManageDialog.this.room.mode) : "";
-                    ChatRouter.openConversationWithOptions(LiveManageDialog.this.context, ((ConversationId) obj).getId(), true, str, true);
+                    String sensorsTitle = LiveManageDialog.this.room != null ? ExtRoomKt.getSensorsTitle(LiveManageDialog.this.room, LiveManageDialog.this.room.mode) : "";
+                    ChatRouter.openConversationWithOptions(LiveManageDialog.this.context, ((ConversationId) obj).getId(), true, sensorsTitle, true);
                 }
                 boolean onRequestResult = super.onRequestResult(i, obj, i2);
                 AppMethodBeat.o(269915);
@@ -676,32 +677,32 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // on stage. Guest info appears only in the blind-date modes, and the report button only in
         // multi-video mode.
         if (!(this.room == null || ExtRoomKt.getStageMember(this.room, this.memberId) == null || !this.isMePresenter)) {
-            this.manageBinding.daltaviaDialogManageButton.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageButton.setVisibility(View.VISIBLE);
             this.manageBinding.daltaviaDialogManageButton.setOnClickListener(this);
             if (this.room.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) || this.room.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE)) {
-                this.manageBinding.guestInfoButton.setVisibility(0);
+                this.manageBinding.guestInfoButton.setVisibility(View.VISIBLE);
                 this.manageBinding.guestInfoButton.setOnClickListener(this);
             }
             if (this.room.isMoreVideoMode()) {
-                this.manageBinding.prostitutionButton.setVisibility(0);
+                this.manageBinding.prostitutionButton.setVisibility(View.VISIBLE);
                 this.manageBinding.prostitutionButton.setOnClickListener(this);
             }
         }
         // More-manage is hidden only when the viewer is not the presenter and is either not an
         // admin or looking at their own card.
-        this.manageBinding.moreManage.setVisibility((!this.isMePresenter && (!this.currentMember.is_room_admin || this.currentMember.id.equals(this.memberId))) ? 8 : 0);
+        this.manageBinding.moreManage.setVisibility((!this.isMePresenter && (!this.currentMember.is_room_admin || this.currentMember.id.equals(this.memberId))) ? View.GONE : View.VISIBLE);
         this.manageBinding.moreManage.setOnClickListener(this);
         // The viewer's own card drops every action aimed at another member and shows the wreath
         // purchase row instead. The element-exposure event for that row is logged here.
         if (this.currentMember.id.equals(this.memberId)) {
-            this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageLive.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageDivider.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageBottomLayout.setVisibility(8);
-            this.manageBinding.daltaviaDialogManageButton.setVisibility(8);
-            this.manageBinding.guestInfoButton.setVisibility(8);
-            this.manageBinding.prostitutionButton.setVisibility(8);
-            this.manageBinding.layoutWreath.setVisibility(0);
+            this.manageBinding.daltaviaDialogManageChat.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageLive.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageDivider.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageBottomLayout.setVisibility(View.GONE);
+            this.manageBinding.daltaviaDialogManageButton.setVisibility(View.GONE);
+            this.manageBinding.guestInfoButton.setVisibility(View.GONE);
+            this.manageBinding.prostitutionButton.setVisibility(View.GONE);
+            this.manageBinding.layoutWreath.setVisibility(View.VISIBLE);
             SensorsTracker.INSTANCE.trackElementExpose("购买花环");
         }
         V2Member v2Member = this.member;
@@ -709,22 +710,22 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             NobleVipClientBean.NobleVipBean obtainNobleVipIcon = NobleVipClientBean.obtainNobleVipIcon(this.member.getMember_privilege().getName(), this.context);
             if (!(obtainNobleVipIcon == null || TextUtils2.isEmptyText(obtainNobleVipIcon.getLive_info_url()))) {
                 ImageLoader.loadImage(this.manageBinding.nobleImage, obtainNobleVipIcon.getLive_info_url());
-                this.manageBinding.nobleIcon.setVisibility(0);
+                this.manageBinding.nobleIcon.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(this.manageBinding.nobleIcon, obtainNobleVipIcon.getInfo_icon());
             }
         }
         // The luck-star medal appears only when the member has a non-empty medal and the V3
         // new-year-challenge config turns medals on.
         if (!(this.member == null || this.member.getExtend_brand() == null || TextUtils2.isEmptyText(this.member.getExtend_brand().getMedal()) || this.v3Config == null || this.v3Config.getNew_year_challenge() == null || !this.v3Config.getNew_year_challenge().getMedal())) {
-            this.manageBinding.ivLuckStar.setVisibility(0);
+            this.manageBinding.ivLuckStar.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(this.manageBinding.ivLuckStar, this.member.getExtend_brand().getMedal());
         }
         // A negative gravity level, or none at all, hides the level row. Level 0 is still shown,
         // as "LV.0".
         if (this.member == null || this.member.getGravity() == null || this.member.getGravity().getLevel() < 0) {
-            this.manageBinding.rlGravityLevel.setVisibility(8);
+            this.manageBinding.rlGravityLevel.setVisibility(View.GONE);
         } else {
-            this.manageBinding.rlGravityLevel.setVisibility(0);
+            this.manageBinding.rlGravityLevel.setVisibility(View.VISIBLE);
             this.manageBinding.ivGravityLevel.setImageResource(GravityIconUtil.getGravityIcon(this.member.getGravity().getLevel()));
             this.manageBinding.tvGravityLevel.setText("LV." + this.member.getGravity().getLevel());
         }
@@ -740,7 +741,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             return;
         }
         this.hasShowTips = Boolean.valueOf(PrefUtils.getBooleanDefault(this.context, "show_gift_wall_tips", false));
-        this.manageBinding.giftWallSv.setVisibility(0);
+        this.manageBinding.giftWallSv.setVisibility(View.VISIBLE);
         // Ten columns match the ten-slot padding below, so the wall fills one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 10);
         this.manager = gridLayoutManager;
@@ -767,7 +768,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // committed at once. If the card is opened again before 5 s, it will not show the bubble
         // twice.
         if (!this.currentMember.id.equals(this.memberId) && !this.hasShowTips.booleanValue()) {
-            this.manageBinding.imageBubble.setVisibility(0);
+            this.manageBinding.imageBubble.setVisibility(View.VISIBLE);
             PrefUtils.saveBoolean("show_gift_wall_tips", true);
             PrefUtils.commit();
         }
@@ -783,7 +784,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     preInspect.preRunMethod();
                 }
                 AppMethodBeat.i(269911);
-                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
+                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 AppMethodBeat.o(269911);
                 NBSRunnableInspect sufInspect = nbsRunnableInspect;
                 if (sufInspect != null) {
@@ -801,18 +802,18 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         }
         itemGiftWallAdapter.setOnItemClickListener(new ItemGiftWallAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i2) {
+            public void onItemClick(int position) {
                 AppMethodBeat.i(269912);
-                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
+                LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 LiveManageDialog.this.callBack.onButtonAction(ButtonAction.GIVE_GIFT, null, LiveManageDialog.this.member, 0);
                 PageTracker.track(EventName.INFO_CARD_GIFT_WALL.getPrefix() + ExtRoomKt.getSensorsRole(LiveManageDialog.this.room, LiveManageDialog.this.memberId));
                 ActionEventTracker.track(ActionType.INFO_CARD_GIFT_WALL.getType());
                 SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
-                String str = "礼物墙_主持人资料卡";
+                String elementContent = "礼物墙_主持人资料卡";
                 if (ExtRoomKt.getStageMemberSeat(LiveManageDialog.this.room, LiveManageDialog.this.memberId) != 0) {
-                    str = "礼物墙_" + ExtRoomKt.getStageMemberSeat(LiveManageDialog.this.room, LiveManageDialog.this.memberId) + "号嘉宾资料卡";
+                    elementContent = "礼物墙_" + ExtRoomKt.getStageMemberSeat(LiveManageDialog.this.room, LiveManageDialog.this.memberId) + "号嘉宾资料卡";
                 }
-                sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker.getReferPage()).element_content(str).mutual_object_ID(LiveManageDialog.this.memberId).mutual_object_status(LiveManageDialog.this.member.getOnlineState()));
+                sensorsTracker.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker.getReferPage()).element_content(elementContent).mutual_object_ID(LiveManageDialog.this.memberId).mutual_object_status(LiveManageDialog.this.member.getOnlineState()));
                 LiveManageDialog.this.dismiss();
                 AppMethodBeat.o(269912);
             }
@@ -823,8 +824,8 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 AppMethodBeat.i(269913);
                 // Action 2 is ACTION_MOVE. Scrolling the wall hides the bubble, and returning
                 // false lets the scroll view still handle the touch.
-                if (motionEvent.getAction() == 2) {
-                    LiveManageDialog.this.manageBinding.imageBubble.setVisibility(8);
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
+                    LiveManageDialog.this.manageBinding.imageBubble.setVisibility(View.GONE);
                 }
                 AppMethodBeat.o(269913);
                 return false;
@@ -839,55 +840,55 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // offers to grant the role.
         final RoomRole.Status status = (this.member == null || !this.member.isAdmin()) ? RoomRole.Status.NORMAL : RoomRole.Status.CANCEL;
         Logger2.d(this.TAG, "openPopupMenu :: status = " + status);
-        ArrayList<PopupMenuModel> arrayList = new ArrayList<>();
-        String str = "禁言";
+        ArrayList<PopupMenuModel> menuItems = new ArrayList<>();
+        String muteText = "禁言";
         if (!(this.member == null || this.member.getManager() == null || !this.member.getManager().is_gag)) {
-            str = "取消禁言";
+            muteText = "取消禁言";
         }
-        String str2 = "举报";
+        String reportText = "举报";
         if (this.member != null && this.member.is_matchmaker) {
-            str2 = "举报违规";
+            reportText = "举报违规";
         }
         // The presenter looking at their own card gets only "sync state". The presenter looking at
         // others gets the full set. Other viewers may mute, but cannot mute admins or the
         // presenter, and may report anyone.
         if (!this.isMePresenter || !this.currentMember.id.equals(this.memberId)) {
             if (this.isMePresenter) {
-                arrayList.add(new PopupMenuModel(2, status == RoomRole.Status.CANCEL ? "取消管理" : "设为管理"));
+                menuItems.add(new PopupMenuModel(2, status == RoomRole.Status.CANCEL ? "取消管理" : "设为管理"));
                 // "Couple relationship" is offered only for a current blind guest with no
                 // sweetheart, in a single-video sweetheart room, and only when the viewer is a
                 // matchmaker.
                 if (!(this.member == null || this.room == null || !ExtRoomKt.isCurrentBlindGuest(this.room, this.member.id) || this.room.isMoreVideoMode() || this.member.hasSweetheart() || !this.room.mode.equals(Room.Mode.SWEET_HEART.value) || !this.currentMember.isMatchmaker)) {
-                    arrayList.add(new PopupMenuModel(3, "情侣关系"));
+                    menuItems.add(new PopupMenuModel(3, "情侣关系"));
                 }
-                arrayList.add(new PopupMenuModel(4, str));
-                arrayList.add(new PopupMenuModel(5, str2));
+                menuItems.add(new PopupMenuModel(4, muteText));
+                menuItems.add(new PopupMenuModel(5, reportText));
                 // The assessment toggle appears only in the seven-person training mode. Its label
                 // follows the member's is_checking flag.
                 if (this.room != null && this.room.isMoreVideoMode() && this.room.mode.equals(Room.Mode.SEVEN_PEOPLE_TRAIN.value) && this.member != null) {
                     if (this.member.is_checking) {
-                        arrayList.add(new PopupMenuModel(7, "考核结束"));
+                        menuItems.add(new PopupMenuModel(7, "考核结束"));
                     } else {
-                        arrayList.add(new PopupMenuModel(7, "考核"));
+                        menuItems.add(new PopupMenuModel(7, "考核"));
                     }
                 }
             } else if (status == RoomRole.Status.CANCEL || (this.member != null && isPresenter(this.member.id))) {
-                arrayList.add(new PopupMenuModel(5, str2));
+                menuItems.add(new PopupMenuModel(5, reportText));
             } else {
-                arrayList.add(new PopupMenuModel(4, str));
-                arrayList.add(new PopupMenuModel(5, str2));
+                menuItems.add(new PopupMenuModel(4, muteText));
+                menuItems.add(new PopupMenuModel(5, reportText));
             }
         } else {
-            arrayList.add(new PopupMenuModel(1, "同步状态"));
+            menuItems.add(new PopupMenuModel(1, "同步状态"));
         }
         // Kick is added last, only for the presenter and never on their own card.
         if (this.isMePresenter && !this.currentMember.id.equals(this.memberId)) {
-            arrayList.add(new PopupMenuModel(8, "踢出房间"));
+            menuItems.add(new PopupMenuModel(8, "踢出房间"));
         }
-        PopupMenuHelper.createPopupMenu(getContext(), arrayList, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
+        PopupMenuHelper.createPopupMenu(getContext(), menuItems, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i, PopupMenuModel popupMenuModel) {
-                String str;
+            public void onItemClick(int position, PopupMenuModel popupMenuModel) {
+                String roleStatus;
                 AppMethodBeat.i(269902);
                 switch (popupMenuModel.getItemId()) {
                     case 1:
@@ -895,15 +896,15 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         break;
                     case 2:
                         LiveManageDialog liveManageDialog = LiveManageDialog.this;
-                        String str2 = "manager";
+                        String role = "manager";
                         // The status tells the server whether to grant or remove the manager role.
                         // "cancel" is sent when the member is already an admin.
                         if (status != RoomRole.Status.CANCEL) {
-                            str = "normal";
+                            roleStatus = "normal";
                         } else {
-                            str = "cancel";
+                            roleStatus = "cancel";
                         }
-                        liveManageDialog.setRole(str2, str);
+                        liveManageDialog.setRole(role, roleStatus);
                         break;
                     case 3:
                         LiveManageDialog.this.showChooseSweetheartDialog();
@@ -972,13 +973,13 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         AppMethodBeat.o(269949);
     }
 
-    private void setRole(String str, String str2) {
+    private void setRole(String role, String status) {
         AppMethodBeat.i(269957);
         if (this.room == null || this.member == null) {
             AppMethodBeat.o(269957);
         } else {
-            Logger2.d(this.TAG, "setRole :: room_id = " + this.room.room_id + "member_id = " + this.member.id + "role = " + str + ", status = " + str2);
-            ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, str, str2).enqueue(new Callback<RoomRole>() {
+            Logger2.d(this.TAG, "setRole :: room_id = " + this.room.room_id + "member_id = " + this.member.id + "role = " + role + ", status = " + status);
+            ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, role, status).enqueue(new Callback<RoomRole>() {
                 @Override
                 public void onFailure(Call<RoomRole> call, Throwable throwable) {
                     AppMethodBeat.i(269908);
@@ -1040,15 +1041,15 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 openPopupMenu();
                 break;
             case R.id.report_close_camera:
-                String str = "0";
+                String liveMemberId = "0";
                 // The living-member id of the reported member is looked up. If no entry matches,
                 // the report is sent with "0". If several match, the last one found is used.
-                for (Map.Entry<String, LivingMember> next : this.room.living_members.entrySet()) {
-                    if (next.getValue().member.id.equals(this.memberId)) {
-                        str = next.getValue().id;
+                for (Map.Entry<String, LivingMember> entry : this.room.living_members.entrySet()) {
+                    if (entry.getValue().member.id.equals(this.memberId)) {
+                        liveMemberId = entry.getValue().id;
                     }
                 }
-                this.reportModule.report(this.memberId, "RoomsLiveMember", str, "7人视频涉黄", null);
+                this.reportModule.report(this.memberId, "RoomsLiveMember", liveMemberId, "7人视频涉黄", null);
                 break;
             case R.id.send_wreath_tv:
                 SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
@@ -1070,11 +1071,11 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 PageTracker.track(EventName.INFO_CARD_GIFT.getPrefix() + ExtRoomKt.getSensorsRole(this.room, this.memberId));
                 ActionEventTracker.track(ActionType.INFO_CARD_SEND_GIFT.getType());
                 SensorsTracker sensorsTracker3 = SensorsTracker.INSTANCE;
-                String str2 = "送TA礼物_主持人资料卡";
+                String elementContent = "送TA礼物_主持人资料卡";
                 if (ExtRoomKt.getStageMemberSeat(this.room, this.memberId) != 0) {
-                    str2 = "送TA礼物_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
+                    elementContent = "送TA礼物_" + ExtRoomKt.getStageMemberSeat(this.room, this.memberId) + "号嘉宾资料卡";
                 }
-                sensorsTracker3.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker3.getReferPage()).element_content(str2).mutual_object_ID(this.memberId).mutual_object_status(this.member.getOnlineState()));
+                sensorsTracker3.trackEvent("mutual_click_template", SensorsModel.Companion.build().mutual_click_type("点击").mutual_object_type("member").mutual_click_refer_page(sensorsTracker3.getReferPage()).element_content(elementContent).mutual_object_ID(this.memberId).mutual_object_status(this.member.getOnlineState()));
                 this.callBack.onButtonAction(ButtonAction.GIVE_GIFT, null, this.member, 0);
                 break;
             case R.id.daltavia_dialog_manage_guard:
@@ -1120,10 +1121,10 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     if (LiveManageDialog.this.isDialogShowing()) {
                         LiveManageDialog.this.dismiss();
                     }
-                    HashMap<String, String> hashMap = new HashMap<>();
-                    hashMap.put("tag", "LiveManageDialog");
-                    hashMap.put("target_id", LiveManageDialog.this.memberId);
-                    TrackerHolder.getTracker().dispatch("/action/down_mic", hashMap);
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("tag", "LiveManageDialog");
+                    params.put("target_id", LiveManageDialog.this.memberId);
+                    TrackerHolder.getTracker().dispatch("/action/down_mic", params);
                     // The down-mic action is dispatched to the tracker before END is sent to the
                     // caller. The card itself is closed first if it is still showing.
                     LiveManageDialog.this.callBack.onButtonAction(ButtonAction.END, null, LiveManageDialog.this.member, 0);
@@ -1207,12 +1208,12 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
-                    this.manageBinding.rlManageTeamInfo.setVisibility(0);
+                    this.manageBinding.rlManageTeamInfo.setVisibility(View.VISIBLE);
                 }
             } else {
                 RelativeLayout rlManageTeamInfo = manageBinding.rlManageTeamInfo;
                 if (rlManageTeamInfo != null) {
-                    rlManageTeamInfo.setVisibility(8);
+                    rlManageTeamInfo.setVisibility(View.GONE);
                 }
             }
         }
@@ -1253,23 +1254,23 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         // popup-menu entries.
         this.isMePresenter = isPresenter(this.currentMember.id);
         if (!(this.currentMember == null || this.currentMember.isMatchmaker)) {
-            this.manageBinding.daltaviaDialogManageLive.setVisibility(8);
+            this.manageBinding.daltaviaDialogManageLive.setVisibility(View.GONE);
             this.manageBinding.daltaviaDialogManageChat.setBackgroundResource(R.drawable.daltavia_selector_large_btn);
             this.manageBinding.daltaviaDialogManageChat.getLayoutParams().width = DensityUtils.dp2px(220.0f);
             this.manageBinding.daltaviaDialogManageChat.setTextColor(ContextCompat.getColor(this.context, R.color.dark_black_text_color));
-            this.manageBinding.daltaviaDialogManageChat.setTypeface(Typeface.defaultFromStyle(1));
+            this.manageBinding.daltaviaDialogManageChat.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         // The chat button always starts hidden. setFollowButton shows it again once the
         // relationship result arrives, and only when the card is not about the viewer.
-        this.manageBinding.daltaviaDialogManageChat.setVisibility(8);
-        String str = this.TAG;
+        this.manageBinding.daltaviaDialogManageChat.setVisibility(View.GONE);
+        String tag = this.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("onCreate LiveManageDialog :: isMePresenter = ");
         sb.append(this.isMePresenter);
         sb.append(", isAdmin = ");
         CurrentMember currentMember = this.currentMember;
         sb.append(currentMember != null ? Boolean.valueOf(currentMember.is_room_admin) : null);
-        Logger2.d(str, sb.toString());
+        Logger2.d(tag, sb.toString());
         init();
         // initView needs manageBinding, currentMember, isMePresenter and
         // relationshipButtonManager, so it has to run after everything above.
@@ -1296,13 +1297,13 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         }
         // This counts as showing while the fragment is still added, even if the window is hidden.
         // setBottomSheet and the callbacks depend on that.
-        boolean z = dialog.isShowing() || isAdded();
+        boolean showing = dialog.isShowing() || isAdded();
         AppMethodBeat.o(269936);
-        return z;
+        return showing;
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         AppMethodBeat.i(269958);
         // The old instance is torn down first, and the fragment is added again only when it is
         // fully detached. commitAllowingStateLoss lets show be called after onSaveInstanceState
@@ -1310,7 +1311,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         dismiss();
         if (!isAdded() && getDialog() == null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.add(this, str);
+            beginTransaction.add(this, tag);
             beginTransaction.commitAllowingStateLoss();
         }
         AppMethodBeat.o(269958);
@@ -1367,11 +1368,11 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
      */
     public class ManageRequestCallback implements RequestCallback2<Object> {
         @Override
-        public void onError(String str) {
+        public void onError(String error) {
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object result) {
         }
 
         public ManageRequestCallback() {

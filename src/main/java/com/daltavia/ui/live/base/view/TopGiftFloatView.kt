@@ -56,9 +56,8 @@ class TopGiftFloatView : RelativeLayout {
 
     private fun fromHtml(content: String): CharSequence {
         AppMethodBeat.i(271078)
-        // Flag 63 is FROM_HTML_MODE_LEGACY's value set bits; the one-argument overload is used
-        // only below API 24, where the flags form does not exist.
-        val fromHtml: CharSequence = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(content, 63) else Html.fromHtml(content)
+        // The one-argument overload is used only below API 24, where the flags form does not exist.
+        val fromHtml: CharSequence = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(content)
         AppMethodBeat.o(271078)
         return fromHtml
     }
@@ -67,12 +66,12 @@ class TopGiftFloatView : RelativeLayout {
         AppMethodBeat.i(271080)
         // Both animations are reset before sliding in, so a slide-out still running from an
         // earlier message cannot end later and hide this one.
-        val animation = this.slideOutAnim
-        animation!!.reset()
-        val animation2 = this.slideInAnim
-        animation2!!.reset()
+        val slideOut = this.slideOutAnim
+        slideOut!!.reset()
+        val slideIn = this.slideInAnim
+        slideIn!!.reset()
         startAnimation(this.slideInAnim)
-        setVisibility(0)
+        setVisibility(View.VISIBLE)
         // Slide the view out again after six seconds
         val runnable = this.hideViewRunnable
         // Removing the pending hide first restarts the six-second timer, so a second message shown
@@ -91,8 +90,8 @@ class TopGiftFloatView : RelativeLayout {
         this.view = View.inflate(context, 2131428779, this)
         this.slideInAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_in_top)
         this.slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_out_top)
-        // Like TopGuardAngelFloatView, this view starts hidden (8 is View.GONE) until a message arrives.
-        setVisibility(8)
+        // Like TopGuardAngelFloatView, this view starts hidden until a message arrives.
+        setVisibility(View.GONE)
         // Listeners and the hide runnable are built only once, even if init runs again.
         if (this.hideViewRunnable == null) {
             this.hideViewRunnable = object : Runnable {
@@ -109,13 +108,13 @@ class TopGiftFloatView : RelativeLayout {
                     runnableInspect?.sufRunMethod()
                 }
             }
-            val animation = this.slideOutAnim
-            animation!!.setAnimationListener(object : Animation.AnimationListener {
+            val slideOut = this.slideOutAnim
+            slideOut!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271068)
-                    // 8 is View.GONE; the view leaves layout only after the slide-out finishes, so
+                    // The view leaves layout only after the slide-out finishes, so
                     // the animation stays visible.
-                    this@TopGiftFloatView.setVisibility(8)
+                    this@TopGiftFloatView.setVisibility(View.GONE)
                     this@TopGiftFloatView.callback?.onDismiss(this@TopGiftFloatView)
                     AppMethodBeat.o(271068)
                 }
@@ -130,8 +129,8 @@ class TopGiftFloatView : RelativeLayout {
                     AppMethodBeat.o(271070)
                 }
             })
-            val animation2 = this.slideInAnim
-            animation2!!.setAnimationListener(object : Animation.AnimationListener {
+            val slideIn = this.slideInAnim
+            slideIn!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AppMethodBeat.i(271071)
                     AppMethodBeat.o(271071)
@@ -144,9 +143,9 @@ class TopGiftFloatView : RelativeLayout {
 
                 override fun onAnimationStart(animation: Animation) {
                     AppMethodBeat.i(271073)
-                    // 0 is View.VISIBLE; set again at animation start in case a slide-out ended in
+                    // Set again at animation start in case a slide-out ended in
                     // between and set GONE.
-                    this@TopGiftFloatView.setVisibility(0)
+                    this@TopGiftFloatView.setVisibility(View.VISIBLE)
                     AppMethodBeat.o(271073)
                 }
             })
@@ -180,9 +179,9 @@ class TopGiftFloatView : RelativeLayout {
                         val toNickname = target.nickname
                         // The string resource may hold HTML markup, so the sender's name is run
                         // through fromHtml; the receiver's name is set as plain text.
-                        val string = context.getString(R.string.top_gift_float_text, fromNickname)
+                        val fromText = context.getString(R.string.top_gift_float_text, fromNickname)
                         val fromNickNameView = view!!.findViewById<TextView>(DaltaviaR.id.fromNickName)
-                        fromNickNameView.setText(fromHtml(string))
+                        fromNickNameView.setText(fromHtml(fromText))
                         val toNickNameView = view!!.findViewById<TextView>(DaltaviaR.id.toNickName)
                         toNickNameView.setText(toNickname)
                         ImageLoader.getInstance().loadCircleUrlFromView(view!!.findViewById<ImageView>(DaltaviaR.id.gift), gift.icon_url, R.drawable.daltavia_img_avatar_bg)

@@ -33,9 +33,9 @@ public class LiveFixedRatioCardView extends CardView {
         // Without attributes the ratio stays at its default; the styled ratio attribute, when
         // present, overrides it.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LiveFixedRatioCardView, defStyleAttr, defStyleRes);
-            this.ratio = obtainStyledAttributes.getFloat(R.styleable.LiveFixedRatioCardView_ratio, this.ratio);
-            obtainStyledAttributes.recycle();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LiveFixedRatioCardView, defStyleAttr, defStyleRes);
+            this.ratio = typedArray.getFloat(R.styleable.LiveFixedRatioCardView_ratio, this.ratio);
+            typedArray.recycle();
         }
         AppMethodBeat.o(60836);
     }
@@ -47,7 +47,7 @@ public class LiveFixedRatioCardView extends CardView {
         // Both specs are forced EXACTLY (1073741824). The height is truncated, so with the default
         // ratio a width of 320 gives 340. A ratio of zero would give an infinite height, which the
         // int cast clamps.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec((int) (size / this.ratio), 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((int) (size / this.ratio), View.MeasureSpec.EXACTLY));
         AppMethodBeat.o(60837);
     }
 

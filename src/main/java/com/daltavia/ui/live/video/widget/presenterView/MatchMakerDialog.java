@@ -3,6 +3,7 @@ package com.daltavia.ui.live.video.widget.presenterView;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -75,15 +76,15 @@ public class MatchMakerDialog extends AlertDialog implements View.OnClickListene
 
     @Override
     @SensorsDataInstrumented
-    public void onClick(View arg0) {
-        NBSActionInstrumentation.onClickEventEnter(arg0);
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view);
         AppMethodBeat.i(285894);
         // The callback runs before dismiss, while the dialog is still showing.
         callback.onConfirm(this);
         dismiss();
         AppMethodBeat.o(285894);
         NBSActionInstrumentation.onClickEventExit();
-        SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
 
@@ -100,7 +101,7 @@ public class MatchMakerDialog extends AlertDialog implements View.OnClickListene
         ImageLoader.getInstance().loadUrlWithDefault(context, hintImage, url);
         getWindow().setGravity(Gravity.CENTER);
         // A transparent window background leaves only the layout visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Neither an outside touch nor back closes the dialog; only the button does, through
         // onClick.
         setCanceledOnTouchOutside(false);
