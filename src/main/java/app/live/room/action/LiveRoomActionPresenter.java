@@ -427,9 +427,10 @@ public class LiveRoomActionPresenter {
                 if (response.isSuccessful()) {
                     Room responseRoom = response.body();
                     if (responseRoom != null) {
-                        // On success the updated room is only written into customMsg;
-                        // callback.onSuccess is never called, so callers must read customMsg.room.
+                        // On success the updated room is written into customMsg and passed to
+                        // callback.onSuccess.
                         customMsg.room = responseRoom;
+                        callback.onSuccess(responseRoom);
                     } else {
                         // A 2xx response with an empty body is reported as an error but shows no
                         // retry dialog.
@@ -465,9 +466,11 @@ public class LiveRoomActionPresenter {
         ApiClient.getApi().leaveMic(room.room_id, memberId).enqueue(new Callback<Room>() {
             @Override
             public void onResponse(Call<Room> call, Response<Room> response) {
-                // A successful response triggers no callback at all. onError runs after the dialog
-                // or toast for every failure path.
-                if (!response.isSuccessful()) {
+                // A successful response passes the returned room to onSuccess. onError runs after
+                // the dialog or toast for every failure path.
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.body());
+                } else {
                     ApiResult result = ApiClient.parseErrorResult(response);
                     if (result != null) {
                         // this error code only shows the server message, without a retry dialog
