@@ -61,6 +61,7 @@ import app.core.base.toast.ToastUtils;
 import app.di.AppUtils;
 import app.di.PopupGuard;
 import app.core.feature.config.cache.AppConfigCache;
+import app.core.feature.webview.security.UrlValidator;
 import base.core.common.navigation.DialogLauncher;
 import lib.core.feature.base.json.JsonUtils;
 import app.main.feature.home.utils.UserSession;
@@ -560,7 +561,7 @@ public class SchemeRouter {
                 break;
             case "/dialog_webview":
                 String c_dialog_url = uri.getQueryParameter("href");
-                if (!TextUtils2.isEmptyText(c_dialog_url)) {
+                if (UrlValidator.isAllowed(c_dialog_url, TAG)) {
                     //包装url
                     Intent webviewIntent = new Intent(context, QuickPayWebViewActivity.class);
                     webviewIntent.putExtra("url", CommonUtils2.wrapUrl(c_dialog_url));
