@@ -192,8 +192,7 @@ public class DaltaviaService extends Service {
                     if (message.getMsgType() == ChatBubbleMessage.MsgType.CUSTOM) {
                         CustomMsg customMsg = message.getCustomMsg();
                         if (customMsg == null) {
-                            AppMethodBeat.o(250030);
-                            return;
+                            continue;
                         }
                         HashMap<String, String> params = new HashMap<>();
                         CustomMsgType type = customMsg.msgType;
