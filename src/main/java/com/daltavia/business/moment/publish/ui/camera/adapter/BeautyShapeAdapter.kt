@@ -70,15 +70,15 @@ class BeautyShapeAdapter(
             holder.view.findViewById<TextView>(R.id.tv_beauty_shape_name)
                 .text = data?.name ?: ""
             
-            // 更新选中状态
-            data?.isChecked = selectedPosition >= 0 && selectedPosition == position
-            
-            // isChecked was just set from selectedPosition, so with selectedPosition below zero it
-            // is false here and this branch does not run.
+            // The first bound row whose data arrives already checked becomes the selection while
+            // none is chosen yet.
             if (selectedPosition < 0 && data?.isChecked == true) {
                 selectedPosition = position
                 listener?.onShapeSelected(data, position)
             }
+            
+            // 更新选中状态
+            data?.isChecked = selectedPosition >= 0 && selectedPosition == position
             
             updateCheckedState(holder.view, data?.isChecked == true)
             
