@@ -145,10 +145,10 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
         var cursorId = "0"
         // Once replies are loaded, continue from them; without a reply id there is nothing more to load
         if (commentHead?.id == null || !commentHead!!.level_two.isNullOrEmpty()) {
-            // level_two holds replies loaded so far, so the first entry's id is the cursor for the
+            // level_two holds replies loaded so far, so the last entry's id is the cursor for the
             // next request. If no id is found, the cursor stays "0", load-more stops and only the
             // items already built are emitted.
-            cursorId = commentHead?.level_two?.firstOrNull()?.id ?: "0"
+            cursorId = commentHead?.level_two?.lastOrNull()?.id ?: "0"
             if (cursorId == "0") {
                 MainThreadHelper.runOnMainThread {
                     findViewById<UiKitRefreshLayout>(R.id.refreshView).stopLoadMore()
