@@ -227,9 +227,11 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
     private fun notifyCommentListSetCreate(comment: MomentComment) {
         val count = page?.getAdapter()?.dataItemCount ?: -1
         if (count >= 0) {
+            // i == count is the slot after the last item: with no non-hot comment listed, the new
+            // comment is appended there.
             for (i in 0..count) {
-                if (page?.getAdapter()?.dataItems?.get(i) is MomentComment) {
-                    if ((page?.getAdapter()?.dataItems?.get(i) as MomentComment)?.hot == false) {
+                if (i == count || page?.getAdapter()?.dataItems?.get(i) is MomentComment) {
+                    if (i == count || (page?.getAdapter()?.dataItems?.get(i) as MomentComment)?.hot == false) {
                         page?.insertItem(i, comment)
                         page?.notifyAdapterChanged()
                         break
