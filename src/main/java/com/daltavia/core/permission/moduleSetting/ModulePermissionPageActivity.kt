@@ -121,9 +121,7 @@ class ModulePermissionPageActivity : AppCompatActivity() {
                 // crashing.
                 val adapter = adapter as? ModulePermissionListAdapter
                 systemPermission?.let { sysPermission ->
-                    adapter?.apply {
-                        this.modulePermissionList = sysPermission.getPermissions().toList()
-                    }
+                    adapter?.setData(sysPermission.getPermissions().toList())
                 }
             }
             // Cleared so that a resume without a preceding pause does not rebuild the list again.
