@@ -200,16 +200,10 @@ class ThemeWrapper internal constructor(private val embedded: Boolean) : ThemeCo
 
     override fun setNavbarColor(@ColorInt color: Int) = inWindow("setNavbarColor") { window ->
         if (!embedded) {
-            // A color is applied only when it is not negative as an Int. An opaque color such as
-            // 0xFF000000 has its top bit set and reads as negative, so it is logged as invalid and
-            // neither stored nor applied.
-            if (color >= 0) {
-                state.navbarColor = color
-                window.navigationBarColor = color
-                UserInfoBuilder.logger.v(tag, String.format("$fragmentName.setNavbarColor :: color = 0x%08x", color))
-            } else {
-                UserInfoBuilder.logger.e(tag, "$fragmentName.setNavbarColor :: invalid color : color = $color")
-            }
+            // Every Int is a valid ARGB color; opaque ones such as 0xFF000000 are negative as an Int.
+            state.navbarColor = color
+            window.navigationBarColor = color
+            UserInfoBuilder.logger.v(tag, String.format("$fragmentName.setNavbarColor :: color = 0x%08x", color))
         } else {
             UserInfoBuilder.logger.w(
                 tag, String.format(
@@ -222,15 +216,9 @@ class ThemeWrapper internal constructor(private val embedded: Boolean) : ThemeCo
 
     override fun setStatusColor(@ColorInt color: Int) = inWindow("setStatusColor") { window ->
         if (!embedded) {
-            // Same sign rule as the navigation bar color: any color whose alpha byte is 0x80 or
-            // higher is negative as an Int and gets rejected here.
-            if (color >= 0) {
-                state.statusColor = color
-                window.statusBarColor = color
-                UserInfoBuilder.logger.v(tag, String.format("$fragmentName.setStatusColor :: color = 0x%08x", color))
-            } else {
-                UserInfoBuilder.logger.e(tag, "$fragmentName.setStatusColor :: invalid color : color = $color")
-            }
+            state.statusColor = color
+            window.statusBarColor = color
+            UserInfoBuilder.logger.v(tag, String.format("$fragmentName.setStatusColor :: color = 0x%08x", color))
         } else {
             UserInfoBuilder.logger.w(
                 tag, String.format(
