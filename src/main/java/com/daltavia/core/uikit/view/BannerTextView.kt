@@ -210,6 +210,7 @@ class BannerTextView : RelativeLayout {
 
     fun stopAnim() {
         isStartAnim = false
+        removeCallbacks(animRunnable)
     }
 
 
@@ -221,8 +222,8 @@ class BannerTextView : RelativeLayout {
         override fun run() {
             runnableInspect?.preRunMethod()
             AppMethodBeat.i(260039)
-            // The flag is checked on every tick, so clearing it in stopAnim ends the loop at the
-            // next tick without removing the already posted runnable.
+            // The flag is checked on every tick as well, and stopAnim also removes the already
+            // posted runnable, so a later startAnim begins the only chain.
             if (view.isStartAnim) {
                 view.mViewFlipper?.showNext()
                 // The runnable reposts itself, so one startAnim call keeps flipping every
