@@ -151,7 +151,7 @@ class SayHelloButton @JvmOverloads constructor(context: Context,
         } else {
             R.mipmap.img_button_say_hello
         })
-        visibility = if (mIsSelfMoment) {
+        visibility = if (mIsSelfMoment || !mInABGroup) {
             View.GONE
         } else {
             View.VISIBLE
