@@ -848,10 +848,10 @@ fun VideoRoom.inAudienceAudioMic(memberId: String?): LiveMember? {
 
   if (!this.audience_audio_live_members.isNullOrEmpty()) {
     this.audience_audio_live_members.forEach {
-      // Every entry visited before the match gets mic_on set to 1, not just the matching one, so
-      // this lookup mutates room state as a side effect.
-      it.value.mic_on = 1
       if (memberId == it.value.id) {
+        // Only the matched entry is mutated in place (mic_on = 1) before conversion, as in
+        // getAudienceAudioMicMember.
+        it.value.mic_on = 1
         val member = it.value?.toLiveMember()
         AppMethodBeat.o(262615)
         return member
