@@ -93,7 +93,7 @@ public class LiveMember extends BaseBean {
 
     /**
      * Parses challeng_gift_sign_str and caches the result. When the cached object re-serialises to
-     * the same string, this returns "" rather than the cached type.
+     * the same string, the cached type is returned without parsing again.
      */
     public String getChallengeGiftType() {
         AppMethodBeat.i(262646);
@@ -104,8 +104,8 @@ public class LiveMember extends BaseBean {
                 // Reparses whenever the string differs from the cache's JSON form, so edits to
                 // challeng_gift_sign_str are picked up.
                 this.challengeGiftType = JsonUtils.INSTANCE.fromJson(this.challeng_gift_sign_str, ChallengeGiftType.class);
-                giftType = this.challengeGiftType.getChallenge_gift_type();
             }
+            giftType = this.challengeGiftType.getChallenge_gift_type();
             AppMethodBeat.o(262646);
             return giftType;
         }
