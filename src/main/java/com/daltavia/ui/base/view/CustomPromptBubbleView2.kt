@@ -187,7 +187,7 @@ class CustomPromptBubbleView2 : ConstraintLayout {
         if (visibility == View.VISIBLE) {
             // This drops any delayed hide posted by showViewWithAnim, so a pending auto-hide
             // cannot fire after a manual hide.
-            handler?.removeCallbacksAndMessages(null)
+            removeCallbacks(hideRunnable)
             clearAnimation()
             visibility = View.GONE
         }
@@ -199,7 +199,7 @@ class CustomPromptBubbleView2 : ConstraintLayout {
     fun hideViewWithAnim(hideAnim: Animation?) {
         // Pending auto-hide callbacks are cancelled even when the view is already hidden or no
         // animation is given.
-        handler?.removeCallbacksAndMessages(null)
+        removeCallbacks(hideRunnable)
         Logger2.d(TAG, "hideViewWithAnim :: visibility = $visibility")
         // clearAnimation stops any running show animation so that the hide animation starts from
         // the current state.
@@ -466,7 +466,7 @@ class CustomPromptBubbleView2 : ConstraintLayout {
     fun showView() {
         // Only GONE is handled. An INVISIBLE bubble is left as it is.
         if (visibility == View.GONE) {
-            handler?.removeCallbacksAndMessages(null)
+            removeCallbacks(hideRunnable)
             clearAnimation()
             visibility = View.VISIBLE
         }
@@ -510,14 +510,14 @@ class CustomPromptBubbleView2 : ConstraintLayout {
             if (hideMillis > 0 && hideAnim != null) {
                 // handler is null until the view is attached. View.postDelayed queues the action
                 // and runs it after attachment.
+                val hideAction = Runnable {
+                    hideViewWithAnim(hideAnim)
+                }
+                hideRunnable = hideAction
                 if (handler == null) {
-                    postDelayed({
-                        hideViewWithAnim(hideAnim)
-                    }, hideMillis)
+                    postDelayed(hideAction, hideMillis)
                 } else {
-                    handler?.postDelayed({
-                        hideViewWithAnim(hideAnim)
-                    }, hideMillis)
+                    handler?.postDelayed(hideAction, hideMillis)
                 }
             }
         }
@@ -540,5 +540,10 @@ class CustomPromptBubbleView2 : ConstraintLayout {
      * previous one.
      */
     private var listener: VisibilityListener? = null
+
+    /**
+     * The delayed hide posted by showViewWithAnim, removed again by the show and hide methods.
+     */
+    private var hideRunnable: Runnable? = null
 
 }
