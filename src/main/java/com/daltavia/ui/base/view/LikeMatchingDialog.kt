@@ -35,7 +35,7 @@ class LikeMatchingDialog(
         // The positive button is clicked by itself 500 ms after setup, so the callback runs unless
         // the dialog is gone first.
         findViewById<StateTextView>(DaltaviaR.id.like_matching_positive_bt).postDelayed({
-            findViewById<StateTextView>(DaltaviaR.id.like_matching_positive_bt).performClick()
+            if (isShowing) findViewById<StateTextView>(DaltaviaR.id.like_matching_positive_bt).performClick()
         }, 500)
 
 
