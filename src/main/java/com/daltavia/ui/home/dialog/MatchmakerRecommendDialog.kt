@@ -23,6 +23,8 @@ import com.daltavia.ui.home.bean.MatchmakerRecommendBean
 import me.daltavia.databinding.DialogMatchmakerRecommendBinding
 import retrofit2.Call
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @NBSInstrumented
 class MatchmakerRecommendDialog : DialogFragment() {
@@ -46,7 +48,7 @@ class MatchmakerRecommendDialog : DialogFragment() {
      * loaded when the finish button is pressed.
      */
     private var photoRatio = arrayOf<Float?>(0f, 0f, 0f)
-    private val df = DecimalFormat("#.00")
+    private val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
 
     private fun initView() {
         binding?.run {
