@@ -75,6 +75,7 @@ class SevensRoomTest {
                 request.path == "/v3/share/live_rooms/invite" -> MockResponse().setBody("{\"code\":0}").also { invites += request.body.readUtf8() }
                 request.path == "/v3/gifts/7/consume" -> MockResponse().setResponseCode(422).setBody("""{"error":"玫瑰不足"}""")
                 request.path == "/v3/rooms/70001/enter" -> MockResponse().setBody("""{"room_id":"70001","mode":"3","presenter":{"id":"p70001"},"living_members":{}}""")
+                request.path == "/v3/rooms/70001/mic" -> MockResponse().setBody("""{"room_id":"70001","mode":"3","name":"七人房","presenter":{"id":"p70001"},"living_members":{}}""")
                 request.path == "/v3/rooms/70001/mic_requests" -> MockResponse().setBody("{\"status\":\"checking\"}").also { applies += request.body.readUtf8() }
                 request.path!!.startsWith("/v3/gifts?") -> MockResponse().also { giftLists += request.path!! }
                     .setBody("""{"rose_count":10,"gift":[{"id":7,"name":"火箭","price":10}],"package_gift":[{"id":9,"name":"背包花","price":1,"package_gift_id":31,"count":2}]}""")
@@ -229,6 +230,16 @@ class SevensRoomTest {
         awaitMainLooper { amount.text.toString() == "10" }
 
         assertEquals("10", amount.text.toString())
+    }
+
+    @Test
+    fun aMicSwitchedInTheRoomTakesTheRoomTheServerAnswers() {
+        val room = openRoom()
+
+        room.broadCastMicSwitchMsg("m2", 0)
+        awaitMainLooper { room.getRoom()?.name != null }
+
+        assertEquals("七人房", room.getRoom()?.name)
     }
 
     @Test
