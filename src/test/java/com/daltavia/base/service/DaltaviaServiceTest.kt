@@ -110,6 +110,16 @@ class DaltaviaServiceTest {
     }
 
     @Test
+    fun aCustomMessageWithoutContentStillLetsTheInviteAfterItPopUp() {
+        startFromTheLauncher()
+        while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
+        val unreadable = ChatBubbleMessage<CustomMsg>().apply { msgType = ChatBubbleMessage.MsgType.CUSTOM; msgId = "m0" }
+
+        ImManager.dispatchPrivateMessages(listOf(unreadable, strictInvite("小雨")))
+        assertEquals(Strict1V1InviteDialogActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun anAcceptedStrictInviteOpensTheRoomWithTheInvitesCharge() {
         PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
         startFromTheLauncher()
