@@ -1,10 +1,13 @@
 package com.daltavia.business.moment.ui
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.core.base.network.factory.ApiFactory
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.activity.CommentDetailActivity
 import com.daltavia.business.moment.ui.activity.CommentFirstActivity
@@ -14,10 +17,16 @@ import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
 import com.daltavia.business.moment.view.MomentDetailCardView
 import com.daltavia.business.moment.view.input.MomentCommentInputView
 import com.daltavia.core.router.Router
+import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.router.apt.modules.MomentModule
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentMember
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,10 +36,41 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import shared.modules.moment.business.api.FriendCardRequest
+import java.util.concurrent.TimeUnit
 
 /** The moment detail page, opened from a moment list's tap, and the comment detail page, opened as a comment row opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MomentDetailPageTest {
+
+    private val server = MockWebServer()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @After
+    fun defaultApi() {
+        services.remove(FriendCardRequest::class.java)
+        server.shutdown()
+    }
+
+    private fun serve(answer: (RecordedRequest) -> MockResponse) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+        }
+        services[FriendCardRequest::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(FriendCardRequest::class.java)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
 
     private fun member(id: String, nickname: String) = MomentMember().apply { this.id = id; this.nickname = nickname }
 
@@ -85,5 +125,45 @@ class MomentDetailPageTest {
 
         val empty = Robolectric.buildActivity(CommentFirstActivity::class.java, Intent(app, CommentFirstActivity::class.java)).setup().get()
         assertTrue(empty.isFinishing)
+    }
+
+    @Test
+    fun loadingMoreRepliesOnTheCommentDetailPageAsksForThoseAfterTheLastShownReply() {
+        serve { request ->
+            if (request.path == "/v3/moment_comments/c1/sub_comments?last_id=0")
+                MockResponse().setBody("""[{"id":"r1","moment_id":"9","content":"one"},{"id":"r2","moment_id":"9","content":"two"}]""")
+            else MockResponse().setBody("[]")
+        }
+        val comment = MomentComment().apply { id = "c1"; moment_id = "9"; content = "first"; member = member("8", "Ann") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentDetailActivity::class.java).putExtra("comment", comment)
+        val page = Robolectric.buildActivity(CommentDetailActivity::class.java, intent).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { rows.adapter?.itemCount == 3 }
+        assertEquals("/v3/moment_comments/c1/sub_comments?last_id=0", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+
+        val refresh = page.findViewById<UiKitRefreshLayout>(R.id.refreshView)
+        refresh.onLoadMore(refresh)
+        assertEquals("/v3/moment_comments/c1/sub_comments?last_id=r2", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+    }
+
+    @Test
+    fun aCommentPostedOnAMomentWithoutCommentsIsListed() {
+        serve { request ->
+            if (request.method == "POST") MockResponse().setBody("""{"id":"c1","moment_id":"9","content":"nice","member":{"id":"7"}}""")
+            else MockResponse().setBody("[]")
+        }
+        val moment = Moment().apply { moment_id = "9"; content = "hello"; member = member("8", "Ann") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentFirstActivity::class.java).putExtra("moment", moment)
+        val page = Robolectric.buildActivity(CommentFirstActivity::class.java, intent).setup().get()
+        assertEquals("/v3/moments/9/comments?last_id=", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        ShadowLooper.idleMainLooper()
+
+        val input = page.findViewById<MomentCommentInputView>(R.id.commentInputView)
+        input.editText.setText("nice")
+        input.sendButton.performClick()
+        assertEquals("POST", server.takeRequest(5, TimeUnit.SECONDS)!!.method)
+        val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { rows.adapter?.itemCount == 1 }
+        assertEquals(1, rows.adapter?.itemCount)
     }
 }
