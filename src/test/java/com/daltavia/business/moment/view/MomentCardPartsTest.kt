@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentImage
 import com.daltavia.feature.moment.common.bean.MomentMember
+import com.daltavia.feature.moment.common.view.SayHelloButton
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,5 +113,17 @@ class MomentCardPartsTest {
             Thread.sleep(20)
         }
         assertEquals(host.getString(R.string.moment_ignore_recommend), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun detailHeaderKeepsTheSayHelloButtonHiddenForAMemberOutsideItsTrial() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val header = MomentDetailCardHeaderView(host)
+        host.setContentView(header)
+        val button = header.findViewById<SayHelloButton>(R.id.moment_detail_say_hello_bt)
+        assertEquals(View.GONE, button.visibility)
+        val moment = moment()
+        button.setView(moment.moment_id, moment.member, null, 0)
+        assertEquals(View.GONE, button.visibility)
     }
 }
