@@ -119,4 +119,20 @@ class PermissionPagesTest {
         assertEquals("麦克风", page.findViewById<TextView>(R.id.tvPermissionTitle).text.toString())
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), (0..1).map { modules.row(it).findViewById<View>(R.id.tvGrantOrDeny).visibility })
     }
+
+    @Test
+    fun aGrantGivenWhileAwayShowsOnTheRowsWhenThePageComesBack() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val system = Robolectric.buildActivity(SystemModulePermissionActivity::class.java).setup().get()
+        system.findViewById<RecyclerView>(R.id.rvPermissionList).row(1).performClick()
+        val controller = Robolectric.buildActivity(ModulePermissionPageActivity::class.java, nextStarted()).setup()
+        val modules = controller.get().findViewById<RecyclerView>(R.id.rvPermissionList)
+        assertEquals(View.VISIBLE, modules.row(0).findViewById<View>(R.id.tvGrantOrDeny).visibility)
+
+        controller.pause()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        controller.resume()
+
+        assertEquals(listOf(View.GONE, View.GONE), (0..1).map { modules.row(it).findViewById<View>(R.id.tvGrantOrDeny).visibility })
+    }
 }
