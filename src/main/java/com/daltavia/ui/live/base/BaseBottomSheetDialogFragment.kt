@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
+import app.di.AppContext
 import app.media.common.CommonUtils2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -17,6 +18,15 @@ import com.obrovan.yueai.R
 open class BaseBottomSheetDialogFragment(private val mContext: Context) :
     BottomSheetDialogFragment() {
     var mBehavior: BottomSheetBehavior<FrameLayout>? = null
+
+    constructor() : this(AppContext.getContext())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
