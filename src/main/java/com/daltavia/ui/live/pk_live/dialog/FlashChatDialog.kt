@@ -17,6 +17,7 @@ import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager
 import com.daltavia.ui.live.base.BaseBottomSheetDialogFragment
 import com.daltavia.ui.live.pk_live.FlashChatFragment
 import com.daltavia.ui.live.pk_live.InviteMeFragment
+import app.di.AppContext
 import me.daltavia.databinding.DialogFlashChatBinding
 
 @NBSInstrumented
@@ -31,6 +32,8 @@ class FlashChatDialog(mContext: Context, val showInviteBtn: Boolean) : BaseBotto
     private var mInvitationTitle: String = "邀请我的"
     private var mChatPosition: Int = -1
     private var mInvitationPosition: Int = -1
+
+    constructor() : this(AppContext.getContext(), false)
 
     init {
         AppMethodBeat.i(278903)
