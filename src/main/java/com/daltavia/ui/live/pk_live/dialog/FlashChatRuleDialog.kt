@@ -13,6 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.BaseBottomSheetDialogFragment
+import app.di.AppContext
 import app.util.ConfigManager
 import me.daltavia.databinding.DialogFlashChatRuleBinding
 
@@ -27,6 +28,8 @@ class FlashChatRuleDialog(mContext: Context) : BaseBottomSheetDialogFragment(mCo
      * happens in onViewCreated.
      */
     private var mBinding: DialogFlashChatRuleBinding? = null
+
+    constructor() : this(AppContext.getContext())
 
     init {
         AppMethodBeat.i(278912)
