@@ -39,6 +39,8 @@ class EchocardiographyRecordDialog(
     val type: String = HEART_SELECT_TYPE  // 记录类型
 ) : BaseBottomSheetDialogFragment(mContext) {
 
+    constructor() : this(AppContext.getContext(), null, null)
+
     private var binding: ViewPkLiveRecordListBinding? = null
     private var mAdapter: EchocardiographyRecordAdapter? = null
     private var list: ArrayList<StrictHeartRecord> = arrayListOf()
