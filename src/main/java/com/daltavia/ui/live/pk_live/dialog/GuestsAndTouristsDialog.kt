@@ -17,6 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager
 import com.daltavia.ui.live.base.BaseBottomSheetDialogFragment
 import com.daltavia.ui.live.pk_live.GuestAndTouristsFragment
+import app.di.AppContext
 import me.daltavia.databinding.GuestAndTouristsItemBinding
 
 /**
@@ -69,6 +70,8 @@ class GuestsAndTouristsDialog(val mContext: Context, val presenterId: String?, v
 
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
+
+    constructor() : this(AppContext.getContext(), null, {})
 
     init {
         AppMethodBeat.i(278942)
