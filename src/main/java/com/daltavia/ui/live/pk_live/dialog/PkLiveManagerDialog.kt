@@ -18,6 +18,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
 import app.core.base.toast.ToastUtils
+import app.di.AppContext
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.manager.PkLiveManager
 import me.daltavia.R
@@ -25,6 +26,8 @@ import me.daltavia.R
 @NBSInstrumented
 class PkLiveManagerDialog
 constructor(private val mContext: Context, val videoRoom: PkLiveRoom?) : BaseBottomSheetDialogFragment(mContext) {
+    constructor() : this(AppContext.getContext(), null)
+
     private var adapter: PkLiveManagerListAdapter? = null
     private var cancelManagerDialog: CustomTextHintDialog? = null
     private var list: ArrayList<V2Member>? = null
