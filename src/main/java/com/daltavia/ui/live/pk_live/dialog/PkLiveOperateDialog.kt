@@ -14,6 +14,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
 import app.core.module.service.ServiceLocator
+import app.di.AppContext
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
@@ -37,6 +38,8 @@ class PkLiveOperateDialog(
         var pkStatus: Int
 ) : BaseBottomDialogFragment() {
 
+    constructor() : this(AppContext.getContext(), null, null, null, 0)
+
     /**
      * current user
      */
@@ -57,6 +60,12 @@ class PkLiveOperateDialog(
             button = content
         }
         ServiceLocator.getService(TrackApi::class.java)?.track(click)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
