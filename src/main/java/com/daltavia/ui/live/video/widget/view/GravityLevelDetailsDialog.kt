@@ -24,6 +24,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.DensityUtils
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
+import app.di.AppContext
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
@@ -41,6 +42,9 @@ class GravityLevelDetailsDialog(
     var roomId: String? = null
 ) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(AppContext.getContext(), null)
+
     private var mBinding: DialogGravityLevelDetailsItemBinding? = null
 
     private var mBehavior: BottomSheetBehavior<FrameLayout>? = null
@@ -185,6 +189,12 @@ class GravityLevelDetailsDialog(
                 })
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**
