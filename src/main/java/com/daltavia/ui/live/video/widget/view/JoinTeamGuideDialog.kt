@@ -34,6 +34,7 @@ import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.core.ui.common.error.ApiErrorResult as ApiErrorException
 import app.network.api.ApiClient
+import app.di.AppContext
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2 as TextUtils
 import app.util.ConfigManager
@@ -49,6 +50,8 @@ class JoinTeamGuideDialog constructor(
     val v2Member: V2Member,
     val listener: JoinResultListener?,
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(AppContext.getContext(), null, null, null, V2Member(), null)
 
     interface JoinResultListener {
         fun onJoinResult()
@@ -274,6 +277,12 @@ class JoinTeamGuideDialog constructor(
         // added is enough to count as showing.
         val dialog = dialog ?: return false
         return dialog.isShowing || isAdded
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
