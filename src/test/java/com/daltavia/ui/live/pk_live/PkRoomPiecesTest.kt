@@ -13,7 +13,9 @@ import app.network.api.ApiService
 import com.daltavia.model.config.MaskedMagicEmojiBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoomPermission
+import com.daltavia.ui.live.pk_live.dialog.FlashChatRuleDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveMemberInfoDialog
+import com.daltavia.ui.live.pk_live.dialog.PkLiveOperateDialog
 import com.daltavia.ui.live.pk_live.dialog.PkMagicExpressionDialog
 import com.daltavia.ui.live.pk_live.view.PKLiveInputEditView
 import com.daltavia.ui.live.pk_live.view.PkLiveVideoView
@@ -27,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 
-/** The PK room's chat input, magic emoji, video seat and member card. */
+/** The PK room's chat input, magic emoji, video seat, member card and sheets. */
 @RunWith(RobolectricTestRunner::class)
 class PkRoomPiecesTest {
 
@@ -144,5 +147,27 @@ class PkRoomPiecesTest {
         waitFor { view.findViewById<TextView>(R.id.tv_small_team_name).text.toString() == "星光队" }
         assertEquals("星光队", view.findViewById<TextView>(R.id.tv_small_team_name).text.toString())
         assertEquals("12人 | 队长", view.findViewById<TextView>(R.id.tv_team_content).text.toString())
+    }
+
+    @Test
+    fun aFlashChatSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        FlashChatRuleDialog(controller.get()).show(controller.get().supportFragmentManager, "FlashChatRuleDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("FlashChatRuleDialog"))
+    }
+
+    @Test
+    fun theOperateSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PkLiveOperateDialog(controller.get(), "l1", "t1", room(), 3).show(controller.get().supportFragmentManager, "PkLiveOperateDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("PkLiveOperateDialog"))
     }
 }
