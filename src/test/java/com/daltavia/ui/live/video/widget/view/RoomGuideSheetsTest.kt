@@ -1,0 +1,36 @@
+package com.daltavia.ui.live.video.widget.view
+
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.live.video.bean.GravityInfoBean
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.me.bean.V2Member
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The room's level-details and join-team sheets when the page under them is re-created. */
+@RunWith(RobolectricTestRunner::class)
+class RoomGuideSheetsTest {
+
+    @Test
+    fun theLevelAndJoinTeamSheetsShownWhileThePageIsRecreatedCloseWithoutACrash() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = controller.get()
+        GravityLevelDetailsDialog(host, GravityInfoBean().apply { level = 22 }, "直播间", "r1")
+            .show(host.supportFragmentManager, "GravityLevelDetailsDialog")
+        JoinTeamGuideDialog(host, Handler(Looper.getMainLooper()), VideoRoom(), LiveMember().apply { nickname = "小雨" }, V2Member(), null)
+            .show(host.supportFragmentManager, "JoinTeamGuideDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("GravityLevelDetailsDialog"))
+        assertNull(page.supportFragmentManager.findFragmentByTag("JoinTeamGuideDialog"))
+    }
+}
