@@ -23,11 +23,6 @@ public class PickerSelectCallback implements PickerViewDialog.SelectedItemListen
     @Override
     public void onItemsSelected(ItemSelectedData startItem, ItemSelectedData endItem, ItemSelectedData otherItem) {
         AppMethodBeat.i(288982);
-        // This log indexes both lists before the bounds check below, so an out-of-range position
-        // fails here first.
-        Logger2.debug(BaseInfoBlockListView.TAG, "selectItem oneItem->" + startItem.getContent()
-            + ",pos->" + ((Option) outer.options.get(startItem.getPosition())).getText()
-            + ",twoItem->" + endItem.getContent() + ",pos2->" + ((Option) outer.options2.get(endItem.getPosition())).getText());
         // The shared picker is dismissed even when the positions turn out to be invalid.
         outer.listView.rangePickerDialog.dismiss();
         if (startItem.getPosition() < 0 || startItem.getPosition() >= outer.options.size()
@@ -35,6 +30,10 @@ public class PickerSelectCallback implements PickerViewDialog.SelectedItemListen
             AppMethodBeat.o(288982);
             return;
         }
+        // The log indexes both lists, so it comes after the bounds check.
+        Logger2.debug(BaseInfoBlockListView.TAG, "selectItem oneItem->" + startItem.getContent()
+            + ",pos->" + ((Option) outer.options.get(startItem.getPosition())).getText()
+            + ",twoItem->" + endItem.getContent() + ",pos2->" + ((Option) outer.options2.get(endItem.getPosition())).getText());
         int startValue = ((Option) outer.options.get(startItem.getPosition())).getValue();
         int endValue = ((Option) outer.options2.get(endItem.getPosition())).getValue();
         // The smaller value is stored as the option's value, the larger one as its text
