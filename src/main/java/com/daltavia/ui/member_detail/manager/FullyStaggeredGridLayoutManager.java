@@ -14,8 +14,8 @@ import java.lang.reflect.Field;
 
 /**
  * Staggered grid that measures its own items so that it can wrap its content. It is meant for use
- * inside a scrolling parent. spanCount is a separate field from the superclass span count and
- * starts at 0.
+ * inside a scrolling parent. spanCount is a separate field from the superclass span count; it
+ * starts at 0 and takes the superclass span count at each measure pass that measures the items.
  */
 public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
     public int[] itemHeights;
@@ -193,6 +193,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             }
         }
         // Distribute item heights over the spans, always adding to the shortest one
+        this.spanCount = getSpanCount();
         int[] heights = new int[this.spanCount];
         for (int i = 0; i < itemCount; i++) {
             int index = i % this.spanCount;
