@@ -1,6 +1,8 @@
 package com.daltavia.ui.login.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +50,27 @@ public class BaseInfoPickersTest {
         new PickerSelectCallback(tap).onItemsSelected(start, end, new ItemSelectedData());
         assertEquals("20-30", row.valueView.getText().toString());
         assertEquals(20, picked[0].getValue());
+    }
+
+    @Test
+    public void aRangePickOutsideTheOptionsLeavesTheRowAsItWas() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseInfoBlockListView list = new BaseInfoBlockListView(host);
+        BaseInfoBlockListView.ItemHolder row = list.addItem("年龄范围", "不限");
+        List<Option> options = Arrays.asList(new Option(20, "20"), new Option(30, "30"));
+        Option[] picked = new Option[1];
+        BaseInfoBlockListView$16 tap = new BaseInfoBlockListView$16(list, "", "",
+                new ArrayList<>(Arrays.asList("20", "30")), new ArrayList<>(Arrays.asList("20", "30")), "20", "30",
+                options, options, option -> picked[0] = option, row);
+        tap.onClick(row.root);
+
+        ItemSelectedData start = new ItemSelectedData();
+        ItemSelectedData end = new ItemSelectedData();
+        end.setPosition(2);
+        new PickerSelectCallback(tap).onItemsSelected(start, end, new ItemSelectedData());
+        assertFalse(list.rangePickerDialog.isShowing());
+        assertEquals("不限", row.valueView.getText().toString());
+        assertNull(picked[0]);
     }
 
     @Test
