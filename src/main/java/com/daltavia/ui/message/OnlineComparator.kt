@@ -9,22 +9,17 @@ import java.util.Comparator
  */
 class OnlineComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
-        (o1 as FollowMember).apply {
-            // Rewrites online 0 to 100 on the member itself, so 0 sorts after the other small
-            // values. The compare call therefore changes the data.
-            if (this.member?.online == 0) {
-                this.member?.online = 100
-            }
+        var online1 = (o1 as FollowMember).member?.online
+        // Online 0 is compared as 100, so 0 sorts after the other small values. Only the compared
+        // value changes; the member keeps its own online status.
+        if (online1 == 0) {
+            online1 = 100
         }
 
-        val online1 = (o1 as FollowMember).member?.online
-
-        (o2 as FollowMember).apply {
-            if (this.member?.online == 0) {
-                this.member?.online = 100
-            }
+        var online2 = (o2 as FollowMember).member?.online
+        if (online2 == 0) {
+            online2 = 100
         }
-        val online2 = (o2 as FollowMember).member?.online
 
         // A null online sorts first; otherwise lower values come first.
         return compareValues(online1, online2)
