@@ -208,8 +208,6 @@ class VideoFullScreenActivity : AppCompatActivity() {
     }
 
     override fun finish() {
-        super.finish()
-
         // This reads the primary player's position by default. It is replaced below when the spare
         // player took over.
         var currProgress = findViewById<EmptyControlVideoView>(R.id.vv_full_screen).currentPositionWhenPlaying
@@ -239,6 +237,8 @@ class VideoFullScreenActivity : AppCompatActivity() {
             setResult(Activity.RESULT_OK, intent)
         }
 
+        // The result must be set before finishing, or it does not reach the caller.
+        super.finish()
         // Passing 0 for both animations closes the screen with no transition.
         overridePendingTransition(0, 0)
     }
