@@ -45,7 +45,7 @@ import retrofit2.Response
  */
 class BosomFriendShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
 
-    private lateinit var bosomHelper: BosomHelper
+    private var bosomHelper: BosomHelper? = null
     private var bosomRequested: Boolean = false
 
     private fun bindRelationFloat(conversation: Conversation?) {
@@ -96,7 +96,7 @@ class BosomFriendShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
     }
 
     private fun loadBosomHelper(conversation: Conversation?) {
-        bosomHelper.load()
+        bosomHelper?.load()
     }
 
     private fun updateRelationIcon(conversation: Conversation?) {
