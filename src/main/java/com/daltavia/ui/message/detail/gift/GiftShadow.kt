@@ -260,31 +260,29 @@ class GiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Message
 
         LogManager.getLogger().i(tag, "init :: id = $id")
 
-        // A valid id only starts the conversation sync. The gift view setup below runs only when
-        // the id fails the check.
+        // A valid id also starts the conversation sync. The gift views are set up for every id.
         if (StringUtils.check(id)) {
 
             // 数据同步
             LogManager.getLogger().f(tag, "init :: conversationId = $id", true)
             ConversationSync.sync(id, tag)
-        } else {
+        }
 
-            // 礼物组件初始化
-            binding?.layoutGift?.findViewById<ConversationGiftSendAndEffectView?>(R.id.giftSendAndEffectView)?.let {
-                LogManager.getLogger().i(tag, "init :: start init gift view...")
-                // The regular and call-gift panels are both set up with the same id, each with its
-                // own page and scene type.
-                it.setViewTypeWithInitData(
-                    SendGiftsView.PageType.CONVERSATION,
-                    SceneType.CONVERSATION,
-                    id
-                )
-                it.setViewTypeWithInitDataWithCallGfit(
-                    SendGiftsView.PageType.CONVERSATION_CALL_GIFT,
-                    SceneType.CONVERSATION_CALL_GIFT,
-                    id
-                )
-            }
+        // 礼物组件初始化
+        binding?.layoutGift?.findViewById<ConversationGiftSendAndEffectView?>(R.id.giftSendAndEffectView)?.let {
+            LogManager.getLogger().i(tag, "init :: start init gift view...")
+            // The regular and call-gift panels are both set up with the same id, each with its
+            // own page and scene type.
+            it.setViewTypeWithInitData(
+                SendGiftsView.PageType.CONVERSATION,
+                SceneType.CONVERSATION,
+                id
+            )
+            it.setViewTypeWithInitDataWithCallGfit(
+                SendGiftsView.PageType.CONVERSATION_CALL_GIFT,
+                SceneType.CONVERSATION_CALL_GIFT,
+                id
+            )
         }
     }
 
