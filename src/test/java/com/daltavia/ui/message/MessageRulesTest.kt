@@ -8,6 +8,8 @@ import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.google.gson.Gson
 import common.modules.app.message.bean.ConversationType
 import com.daltavia.ui.message.bean.FriendshipLevelBean
+import com.daltavia.ui.me.bean.FollowMember
+import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.view.MsgCardView
 import me.daltavia.R
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules behind the chat rows: the call buttons' friendship lock, the message card's taps, the server's conversation kinds. */
+/** Rules behind the chat rows: the call buttons' friendship lock, the message card's taps, the server's conversation kinds, the said-hi list's online order. */
 @RunWith(RobolectricTestRunner::class)
 class MessageRulesTest {
 
@@ -54,5 +56,12 @@ class MessageRulesTest {
         val bean = Gson().fromJson("""{"id":"v0","conversation_type":"recent_visitor"}""", V2ConversationBean::class.java)
         assertEquals(ConversationType.RECENT_VISITOR, bean.conversation_type)
         assertEquals(ConversationUIBean.UI_TYPE_RECENT_VISITOR, ConversationUiMapper.toUiBean(bean).mUIType)
+    }
+
+    @Test
+    fun theOnlineFirstOrderLeavesEachMembersOnlineStateAsItWas() {
+        val members = listOf(0, 3, 1).map { state -> FollowMember().apply { member = V2Member().apply { online = state } } }.toMutableList()
+        members.sortWith(OnlineComparator())
+        assertEquals(listOf(1, 3, 0), members.map { it.member?.online })
     }
 }
