@@ -61,7 +61,10 @@ class ChatSendTextTest {
                 }
                 request.path == "/v3/conversations/c9" -> MockResponse().setBody("""{"id":"c9","user":{"id":"42","nickname":"小林"}}""")
                 request.path.orEmpty().startsWith("/v3/gifts?") -> MockResponse().setBody("""{"gift":[{"id":11,"name":"玫瑰","price":1}],"rose_count":20}""")
-                request.path == "/v3/gifts/11/consume" -> MockResponse().setResponseCode(400).setBody("""{"code":50002,"error":"玫瑰不足"}""")
+                request.path == "/v3/gifts/11/consume" -> {
+                    sent += request.path + "\n" + request.body.readUtf8()
+                    MockResponse().setResponseCode(400).setBody("""{"code":50002,"error":"玫瑰不足"}""")
+                }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -146,6 +149,25 @@ class ChatSendTextTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PayRoseProductActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** A gift sent from the chat's gift panel names the chat's conversation as the scene it was sent in. */
+    @Test
+    fun aGiftSentFromTheChatNamesItsConversationAsTheScene() {
+        val chat = openChat()
+        val app = RuntimeEnvironment.getApplication()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val buttons = chat.findViewById<RecyclerView>(R.id.top_recyclerView)
+        idleUntil { buttons.childCount == 5 }
+        buttons.getChildAt(1).performClick()
+        val list = chat.findViewById<View>(R.id.send_gifts_view).findViewById<View>(R.id.classic_tab).findViewById<RecyclerView>(R.id.giftRecyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 800)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
+        idleUntil { sent.isNotEmpty() }
+        assertTrue(sent.single(), sent.single().contains("scene_id=c9"))
     }
 
     private fun idleUntil(done: () -> Boolean) {
