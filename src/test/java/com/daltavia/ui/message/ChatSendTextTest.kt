@@ -13,6 +13,7 @@ import app.network.api.LiveRestApi
 import app.network.api.MessageApi
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.adapter.MessageAdapter
+import com.daltavia.ui.message.detail.bosom.BosomFriendShadow
 import com.daltavia.ui.pay.PayRoseProductActivity
 import com.daltavia.ui.message.view.MsgChooseVideosDialog
 import me.daltavia.R
@@ -168,6 +169,15 @@ class ChatSendTextTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
         idleUntil { sent.isNotEmpty() }
         assertTrue(sent.single(), sent.single().contains("scene_id=c9"))
+    }
+
+    /** The bosom-friend part, on an ordinary chat, takes the loaded conversation and leaves the page open. */
+    @Test
+    fun theBosomFriendPartTakesAnOrdinaryChatsConversation() {
+        val chat = openChat()
+        chat.lifecycle.addObserver(BosomFriendShadow(chat))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, chat.mBinding!!.includeTitleBar!!.imageRelation!!.visibility)
     }
 
     private fun idleUntil(done: () -> Boolean) {
