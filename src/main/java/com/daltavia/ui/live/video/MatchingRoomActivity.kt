@@ -188,8 +188,18 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
                             return@forEach
                         }
 
-                        // The list is mutated without an adapter notification here.
-                        runnable.activity.list.removeIf(LiveStatusRoomPredicate(it, this))
+                        // The adapter is told of each room removed, last first; rooms removed
+                        // before the page shown move currPosition and the pager's selected page
+                        // up with it (checked page -1 matches no page, so no attach selects again).
+                        val predicate = LiveStatusRoomPredicate(it, this)
+                        val removed = runnable.activity.list.indices.filter { index -> predicate.test(runnable.activity.list[index]) }
+                        runnable.activity.list.removeIf(predicate)
+                        removed.asReversed().forEach { index -> view.adapter?.notifyItemRemoved(index) }
+                        val before = removed.count { index -> index < runnable.activity.currPosition }
+                        if (before > 0) {
+                            runnable.activity.currPosition -= before
+                            view.resetCheckedPosition(-1, runnable.activity.currPosition)
+                        }
                     }
                 }
 
