@@ -63,7 +63,7 @@ class BlindBoxBean: BaseBean() {
                         font_color = bb_map["font_color"] as? String?
                         bg_color = bb_map["bg_color"] as? String?
                         (bb_map["scene_id"] as? Double?)?.apply {
-                            scene_id = this.toString()
+                            scene_id = this.toLong().toString()
                         }
                         scene_type = bb_map["scene_type"] as? String?
                     }
