@@ -33,8 +33,8 @@ class BlindBoxBean: BaseBean() {
                     blindBox.font_color = it["font_color"] as? String
                     blindBox.bg_color = it["bg_color"] as? String
                     // Gson parses untyped JSON numbers as Double, so an id of 12 arrives as 12.0
-                    // and is stored as "12.0"; a string id gives null here.
-                    blindBox.scene_id = (it["scene_id"] as? Double)?.toString()
+                    // and is stored as the whole number "12"; a string id gives null here.
+                    blindBox.scene_id = (it["scene_id"] as? Double)?.toLong()?.toString()
                     blindBox.scene_type = it["scene_type"] as? String
                 }
                 return blindBox
