@@ -92,14 +92,62 @@ class LiveMemberDetailUI() : Parcelable {
         return result
     }
 
-    // Parcelable as @Parcelize wrote it (the compiler plugin is not part of the build): it
-    // parcels the primary constructor's properties, and this class has none.
-    override fun writeToParcel(dest: Parcel, flags: Int) {}
+    // Every property travels, in this order; createFromParcel reads them back in the same order.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        listOf(live_id, chat_room_id, roomId, maleId, femaleId, matchmakerId, matchmakerIdM, giftSceneType,
+            getdotPage, mMode, sensorsRole, mSource, recomId).forEach { dest.writeString(it) }
+        dest.writeInt(elope_flag)
+        dest.writeBooleanArray(booleanArrayOf(inVideoRoom, isPkMember, isMeManager, isManager, inVideoInvite,
+            isAudioHallMode, inVideoRoomMe, containsTarget, inSmallAudioMic, inAudioMicAudienceTrue,
+            inAudioMicAudienceFalse, inBossMic, hasAudienceAudioMicPermission, inAudienceNormalMic,
+            inAudienceAudioMic, memberCanSpeak, isNormalMicSpeaker, unvisible, meInSTLive))
+        dest.writeValue(isPresenter)
+        dest.writeValue(inviteMale)
+        dest.writeValue(inviteFemale)
+    }
 
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<LiveMemberDetailUI> {
-        override fun createFromParcel(source: Parcel): LiveMemberDetailUI = LiveMemberDetailUI()
+        override fun createFromParcel(source: Parcel): LiveMemberDetailUI = LiveMemberDetailUI().apply {
+            live_id = source.readString()
+            chat_room_id = source.readString()
+            roomId = source.readString()
+            maleId = source.readString()
+            femaleId = source.readString()
+            matchmakerId = source.readString()
+            matchmakerIdM = source.readString()
+            giftSceneType = source.readString()
+            getdotPage = source.readString()
+            mMode = source.readString()
+            sensorsRole = source.readString()
+            mSource = source.readString() ?: ""
+            recomId = source.readString()
+            elope_flag = source.readInt()
+            val flags = source.createBooleanArray()!!
+            inVideoRoom = flags[0]
+            isPkMember = flags[1]
+            isMeManager = flags[2]
+            isManager = flags[3]
+            inVideoInvite = flags[4]
+            isAudioHallMode = flags[5]
+            inVideoRoomMe = flags[6]
+            containsTarget = flags[7]
+            inSmallAudioMic = flags[8]
+            inAudioMicAudienceTrue = flags[9]
+            inAudioMicAudienceFalse = flags[10]
+            inBossMic = flags[11]
+            hasAudienceAudioMicPermission = flags[12]
+            inAudienceNormalMic = flags[13]
+            inAudienceAudioMic = flags[14]
+            memberCanSpeak = flags[15]
+            isNormalMicSpeaker = flags[16]
+            unvisible = flags[17]
+            meInSTLive = flags[18]
+            isPresenter = source.readValue(LiveMemberDetailUI::class.java.classLoader) as Boolean?
+            inviteMale = source.readValue(LiveMemberDetailUI::class.java.classLoader) as VideoInvite?
+            inviteFemale = source.readValue(LiveMemberDetailUI::class.java.classLoader) as VideoInvite?
+        }
 
         override fun newArray(size: Int): Array<LiveMemberDetailUI?> = arrayOfNulls(size)
     }
