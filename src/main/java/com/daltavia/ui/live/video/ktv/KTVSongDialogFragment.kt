@@ -246,9 +246,9 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
             }
             mTabLayoutManager?.setCurrentItem(tabIndex)
         }
-        // Index 1 gets the 已点 title and any higher index the 听歌列表 title, both using the last
-        // stored count. Index 0 leaves the tab text unchanged.
-        if (tabIndex > 0) setTabText(tabIndex, if(tabIndex == 1) mKtvSongListTitle else mMusicSongListTitle, selectedSongCounts)
+        // Opening on the 已点 or 听歌列表 tab redraws that tab's title with the last stored count.
+        // Any other tab leaves the tab text unchanged.
+        if (tabIndex > 0 && (tabIndex == mKtvSongListPosition || tabIndex == mMusicSongListPosition)) setTabText(tabIndex, if(tabIndex == mKtvSongListPosition) mKtvSongListTitle else mMusicSongListTitle, selectedSongCounts)
         // Parameters are pushed again on every open, because the constructor values may differ
         // from those set when the pages were created.
         mSongListFragment?.setParams(sceneId, role)
