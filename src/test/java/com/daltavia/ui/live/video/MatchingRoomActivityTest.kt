@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
 import app.util.PrefUtils
+import app.network.api.ApiClient
+import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The video room page: it shows the launching room in its room fragment and appends the rooms the server offers to slide to. */
@@ -104,5 +109,37 @@ class MatchingRoomActivityTest {
         val layer = (fragment.requireView() as ViewGroup).getChildAt(1) as ViewGroup
         assertEquals(1, layer.childCount)
         assertEquals("你好", (layer.getChildAt(0) as DanmakuView).tvContent?.text.toString())
+    }
+
+    @Test
+    fun aRoomEndedBeforeThePageShownKeepsThePageOnItsRoom() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path.orEmpty().startsWith("/v3/video_rooms/slide_slice")) {
+                    """{"video_room_id_slice":[{"room_id":"r2","member":{"id":"m2"}},{"room_id":"r3","member":{"id":"m3"}}]}"""
+                } else "{}"
+            )
+        }
+        server.start()
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        val room = VideoRoom().apply { room_id = "r1"; member = LiveMember().apply { member_id = "m1" } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchingRoomActivity::class.java).putExtra("video_room", room)
+        val activity = Robolectric.buildActivity(MatchingRoomActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter?.itemCount != 3 && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+        // The user swipes on to r2; then r1's host is reported off air.
+        list.smoothScrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("r2", activity.list[activity.currPosition]?.room_id)
+        val ended = LiveStatus().apply { member_id = "m1"; is_live = false }
+        MatchingRoomActivity.LiveStatusCallback(activity.filterVideoRomoRunnable as MatchingRoomActivity.FilterVideoRoomRunnable)
+            .onResponse(ApiClient.getApi().getLiveStatus(listOf("m1")), Response.success(listOf(ended)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, activity.list.any { it?.room_id == "r1" })
+        assertEquals("r2", activity.list[activity.currPosition]?.room_id)
+        assertEquals(activity.currPosition, list.getChildAdapterPosition(list.getChildAt(0)))
     }
 }
