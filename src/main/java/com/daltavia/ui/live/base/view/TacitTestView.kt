@@ -276,8 +276,7 @@ class TacitTestView : RelativeLayout {
                 }
                 xDragLayout.setDragItemListener(object : XDragLayout.DragItemListener {
                     override fun onDragDirection(@XDragLayout.DragDirection direction: Int, viewState: XDragLayout.ViewState?) {
-                        // Dragging the card away in any direction dismisses it. This goes through
-                        // `hide`, so the current question is dropped too.
+                        // Dragging the card away in any direction dismisses it through `hide`.
                         this@TacitTestView.hide()
                     }
                     override fun onFling(tracker: VelocityTracker?) {}
@@ -479,13 +478,11 @@ class TacitTestView : RelativeLayout {
     }
 
     /**
-     * Hides the card and drops both references. Later lookups through `view` become no-ops, but
-     * the card stays attached to its parent.
+     * Hides the card. It keeps `view` and the current question, so the page shown after a hide
+     * is looked up in the same card and reads the question set before it.
      */
     private fun hide() {
         view?.visibility = View.GONE
-        curQuestion = null
-        view = null
     }
 
 
