@@ -950,9 +950,8 @@ class LiveChatListView : ConstraintLayout {
 
     init {
         AppMethodBeat.i(198901)
-        // Runs after the secondary constructor's super call, so inflation happens for both
-        // constructors.
-        init(context)
+        // The layout is inflated and the recycler set up once, by init() below, for every
+        // constructor.
         AppMethodBeat.o(198901)
     }
 
