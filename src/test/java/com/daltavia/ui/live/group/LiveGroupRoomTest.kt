@@ -29,6 +29,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import lib.core.service.im.ImManager
 import lib.core.service.im.state.ImStatus
+import com.daltavia.ui.live.group.view.LiveChatListView
 import com.daltavia.ui.live.group.view.LiveGroupMicView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -210,6 +211,19 @@ class LiveGroupRoomTest {
         val page = room!!.get()
         waitFor { texts(page.findViewById(R.id.liveGroupMicView)).contains("队员") }
         return page
+    }
+
+    @Test
+    fun theRoomsChatListHoldsItsLayoutOnceSoOnlyTheListWithTheMessagesIsThere() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LiveRoomLauncher.startSmallTeam(host, "t1", false, null, null, null, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        room = Robolectric.buildActivity(LiveGroupActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val page = room!!.get()
+        waitFor { texts(page.findViewById(R.id.liveGroupMicView)).contains("队员") }
+
+        val chat = page.findViewById<LiveChatListView>(R.id.liveChatListView)
+        assertEquals(1, chat.childCount)
     }
 
     private fun texts(view: View): List<String> = when (view) {
