@@ -134,7 +134,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
             mView?.findViewById<RecyclerView>(R.id.page_recycler)?.adapter = mAdapter
             // Caching no views of type 0 means a scrolled-out stage cell is never reused and is
             // always created fresh.
-            view?.findViewById<RecyclerView>(R.id.page_recycler)?.recycledViewPool?.setMaxRecycledViews(0, 0)
+            mView?.findViewById<RecyclerView>(R.id.page_recycler)?.recycledViewPool?.setMaxRecycledViews(0, 0)
             mAdapter?.notifyDataSetChanged()
             mView?.findViewById<RecyclerView>(R.id.page_recycler)?.itemAnimator = null
             // A 4-column grid, so the 12 seat cells fill three rows.
