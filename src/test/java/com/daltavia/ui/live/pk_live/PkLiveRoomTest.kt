@@ -239,6 +239,19 @@ class PkLiveRoomTest {
         assertTrue(name[0] >= avatar[0] + top.findViewById<View>(R.id.image_matchmaker_avatar).width)
     }
 
+    @Test
+    fun theStrictRoomKeepsNoSeatCellForReuse() {
+        room = room.replace("\"mode\":\"110\"", "\"mode\":\"120\"")
+        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { RoomNavigator.enterPkRoom(it, "r1", "PkRoom") }
+        page = screen
+        request("POST /v3/pk_rooms/r1/join")
+        waitFor { screen.findViewById<View>(R.id.page_recycler) != null }
+        val seats = screen.findViewById<RecyclerView>(R.id.page_recycler)
+
+        seats.recycledViewPool.putRecycledView(seats.adapter!!.createViewHolder(seats, 0))
+        assertEquals(0, seats.recycledViewPool.getRecycledViewCount(0))
+    }
+
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
