@@ -67,10 +67,10 @@ class LiveShareBottomGridAdapter(
     }
 
     /**
-     * Text and icon are cleared when the row detaches so a recycled holder shows nothing stale
-     * before it is rebound.
+     * Text and icon are cleared when the row is recycled so a reused holder shows nothing stale
+     * before it is rebound; a row that only detaches comes back without a rebind and keeps them.
      */
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         AppMethodBeat.i(280809)
         clearHolder(holder as LiveShareBottomViewHolder)
         AppMethodBeat.o(280809)
@@ -78,7 +78,7 @@ class LiveShareBottomGridAdapter(
 
     private fun clearHolder(holder: LiveShareBottomViewHolder) {
         AppMethodBeat.i(280810)
-        super.onViewDetachedFromWindow(holder)
+        super.onViewRecycled(holder)
         holder.titleView?.let { titleView ->
             titleView.text = ""
             titleView.setCompoundDrawablesRelative(null, null, null, null)
