@@ -18,6 +18,8 @@ import lib.core.feature.live.share.LiveShareParamsMapper
 import org.junit.Assert.assertTrue
 import lib.core.service.im.ImManager
 import lib.core.service.im.state.ImStatus
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
@@ -34,6 +36,7 @@ import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.group.InviteFriendListActivity
 import com.daltavia.ui.live.share.LiveShareParams
 import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
+import com.daltavia.ui.live.share.pannel.LiveShareBottomGridAdapter
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import me.daltavia.start.Screens
@@ -46,6 +49,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -183,6 +187,29 @@ class SevensRoomTest {
         val invite = started.last { it.component?.className == InviteFriendListActivity::class.java.name }
         assertEquals("LiveShareBottomDialogFragment", invite.getStringExtra("scene_type"))
         assertEquals("70001", invite.getParcelableExtra<LiveShareParams>("fragment_model")!!.roomId)
+    }
+
+    @Test
+    fun aShareEntryScrolledJustOutOfItsListAndBackStillShowsItsTitleAndIcon() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = LiveShareBottomGridAdapter(46, null)
+        repeat(8) { adapter.items.add(LiveShareBottomDialogFragment.ShareItem(itemId = it, title = "入口$it")) }
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list)
+        val lay = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 360, 200)
+        }
+        lay()
+        val row = list.getChildAt(0).height
+        list.scrollBy(0, row * 2)
+        lay()
+        list.scrollBy(0, -row * 2)
+        lay()
+
+        val title = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title)
+        assertEquals("入口0", title.text.toString())
+        assertTrue(title.compoundDrawablesRelative[1] != null)
     }
 
     @Test
