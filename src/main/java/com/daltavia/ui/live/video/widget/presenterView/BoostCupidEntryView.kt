@@ -190,14 +190,12 @@ class BoostCupidEntryView : LinearLayout {
             ) {
                 onClickListener?.onSetBoostClick()
                 // Mark the once-per-period guide as shown only after opening it, so later entries
-                // before the next reset fall through to the gift pager.
+                // before the next reset show only the unset board prompt.
                 instance.addCount(
                     PREF_BOOST_CUPID_BOARD_GUIDE,
                     boostSetting?.reset_hour ?: 0,
                     boostSetting?.reset_minute ?: 0
                 )
-            } else {
-                initVerticalViewPager()
             }
         } else if (status == BOOST_CUPID_SUBMITED) {
             binding?.llUnSetBoard?.visibility = View.GONE
