@@ -217,8 +217,8 @@ class SmallTeamChildFragment : BaseFragment() {
         // index skips reporting entirely.
         if (firstItem >= 0 && lastItem >= 0 && firstItem <= lastItem) {
             for (i in firstItem..lastItem) {
-                val item = mList[i]
                 if (i < mList.size) {
+                    val item = mList[i]
                     // Cards without a member id are not reported as exposed.
                     if (!TextUtils2.isEmptyText(item.member?.id)) {
                         (ServiceLocator.get(TrackApi::class.java))?.track(
