@@ -15,6 +15,7 @@ import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import app.core.main.message.model.ChatMessage
 import lib.app.msg.chat.dress.UserSettingsInit
+import lib.common.core.event.bus.EventBusHelper
 import common.core.feature.message.registry.ShadowRegistry.ConfigObserver
 import lib.shared.feature.message.util.MessageBeanFactory
 import app.common.feature.message.helper.ConversationSync
@@ -45,6 +46,7 @@ class DressUpShadow(host: BaseMessageUI, private val mAdapter: MessageAdapter) :
             loadDress(false)
         })
         ConfigObserver.register("message", this)
+        EventBusHelper.register(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -52,6 +54,7 @@ class DressUpShadow(host: BaseMessageUI, private val mAdapter: MessageAdapter) :
         // Bubble and wreath state lives in shared static data, so it is reset when this screen
         // goes away.
         ConfigObserver.unregister("message", this)
+        EventBusHelper.unregister(this)
         mainHandler.removeCallbacksAndMessages(null)
         BubbleControlData.resetWreathControlData()
         BubbleControlData.resetBubbleControlData()
