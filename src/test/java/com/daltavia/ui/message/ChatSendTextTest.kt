@@ -9,11 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
+import app.network.api.HomeMeApi
 import app.network.api.LiveRestApi
 import app.network.api.MessageApi
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.LoveVideoActivity
+import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.adapter.MessageAdapter
 import com.daltavia.ui.message.detail.bosom.BosomFriendShadow
+import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
 import com.daltavia.ui.pay.PayRoseProductActivity
 import com.daltavia.ui.message.view.MsgChooseVideosDialog
 import me.daltavia.R
@@ -40,6 +44,7 @@ class ChatSendTextTest {
 
     private val server = MockWebServer()
     private val sent = CopyOnWriteArrayList<String>()
+    private val bubbles = CopyOnWriteArrayList<String>()
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -50,7 +55,10 @@ class ChatSendTextTest {
         services.remove(ApiService::class.java)
         services.remove(MessageApi::class.java)
         services.remove(LiveRestApi::class.java)
+        services.remove(HomeMeApi::class.java)
         server.shutdown()
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
+        ExtCurrentMember.resetCurrentMember()
     }
 
     private fun openChat(): MessageUI {
@@ -60,6 +68,7 @@ class ChatSendTextTest {
                     sent += request.path + "\n" + request.body.readUtf8()
                     MockResponse().setBody("""{"id":"m1","conversation_id":"c9","meta_type":"Text","content":"{\"content\":\"你好\"}"}""")
                 }
+                request.path.orEmpty().startsWith("/v3/bubbles/selected") -> MockResponse().setResponseCode(404).also { bubbles += request.path!! }
                 request.path == "/v3/conversations/c9" -> MockResponse().setBody("""{"id":"c9","user":{"id":"42","nickname":"小林"}}""")
                 request.path.orEmpty().startsWith("/v3/gifts?") -> MockResponse().setBody("""{"gift":[{"id":11,"name":"玫瑰","price":1}],"rose_count":20}""")
                 request.path == "/v3/gifts/11/consume" -> {
@@ -75,6 +84,7 @@ class ChatSendTextTest {
         services[ApiService::class.java] = retrofit.create(ApiService::class.java) as Any
         services[MessageApi::class.java] = retrofit.create(MessageApi::class.java) as Any
         services[LiveRestApi::class.java] = retrofit.create(LiveRestApi::class.java) as Any
+        services[HomeMeApi::class.java] = retrofit.create(HomeMeApi::class.java) as Any
         val app = RuntimeEnvironment.getApplication()
 
         ChatRouter.openConversation(app, "c9")
@@ -178,6 +188,19 @@ class ChatSendTextTest {
         chat.lifecycle.addObserver(BosomFriendShadow(chat))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, chat.mBinding!!.includeTitleBar!!.imageRelation!!.visibility)
+    }
+
+    /** A refresh-dress event posted while the chat is open loads the members' chat dress again. */
+    @Test
+    fun aRefreshDressEventReloadsTheOpenChatsDress() {
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "me1" })
+        ExtCurrentMember.resetCurrentMember()
+        openChat()
+        idleUntil { bubbles.isNotEmpty() }
+        bubbles.clear()
+        DressUpShadowEvent.create(DressUpShadowEvent.REFRESH_DRESS).post()
+        idleUntil { bubbles.isNotEmpty() }
+        assertTrue(bubbles.isNotEmpty())
     }
 
     private fun idleUntil(done: () -> Boolean) {
