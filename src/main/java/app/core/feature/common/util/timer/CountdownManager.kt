@@ -27,6 +27,13 @@ object CountdownManager {
         handler.postDelayed(task.runnable, task.duration)
     }
 
+    /** Cancels [task] if it is still running. */
+    @JvmStatic
+    fun cancel(task: CountdownTask) {
+        handler.removeCallbacks(task.runnable)
+        running.remove(task)
+    }
+
     /** Cancels every countdown still running, of every owner. */
     @JvmStatic
     fun cancelAll() {
