@@ -86,6 +86,8 @@ class CallGiftBtnView : LinearLayout {
     var meId: String? = null
     
     private var leabelAndTriangleShowDuration: Long = 5000
+    // The countdown this view started to hide its label, cancelled when it leaves the window.
+    private var labelTask: CountdownTask? = null
     
     var callGiftBtnVisibility: VisibilityCallback? = null
     private var mainHandler: Handler? = Handler()
@@ -275,6 +277,7 @@ class CallGiftBtnView : LinearLayout {
                 }
             }, TAG)
             CountdownManager.start(timerTask)
+            labelTask = timerTask
             view?.findViewById<TextView>(R.id.call_gift_btn_label)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.call_gift_btn_little_triangle)?.visibility = View.VISIBLE
             TodayChatCount.addChat(conId)
@@ -336,9 +339,9 @@ class CallGiftBtnView : LinearLayout {
     override fun onDetachedFromWindow() {
         AppMethodBeat.i(298430)
         super.onDetachedFromWindow()
-        // This cancels every countdown registered with CountdownManager, not only the one started
-        // by this view.
-        CountdownManager.cancelAll()
+        // Only the countdown started by this view is cancelled; other owners' countdowns keep
+        // running.
+        labelTask?.let { CountdownManager.cancel(it) }
         AppMethodBeat.o(298430)
     }
     
