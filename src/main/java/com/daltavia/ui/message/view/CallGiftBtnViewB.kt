@@ -71,6 +71,8 @@ class CallGiftBtnViewB : LinearLayout {
     private var msgTableContentLikeConditions: String? = null
     var callGiftList: ArrayList<Gift>? = null
     private var leabelAndTriangleShowDuration: Long = 5000
+    // The countdown this view started to hide its label, cancelled when it leaves the window.
+    private var labelTask: DelayTask? = null
 
     // 主线程的hanlder
     private var mainHandler: Handler? = Handler()
@@ -274,6 +276,7 @@ class CallGiftBtnViewB : LinearLayout {
             )
 
             DelayTaskManager.start(label)
+            labelTask = label
 
             // The label and triangle are shown right away, and the delayed task hides
             // them after leabelAndTriangleShowDuration (5000 ms).
@@ -331,9 +334,9 @@ class CallGiftBtnViewB : LinearLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Clears pending delayed tasks, so the label-hiding callback does not fire after the view
-        // is detached.
-        DelayTaskManager.cancelAll()
+        // Clears this view's pending delayed task, so the label-hiding callback does not fire after
+        // the view is detached; other owners' tasks keep running.
+        labelTask?.let { DelayTaskManager.cancel(it) }
     }
 
     open inner class GiftSendCallback(gift: Gift, val boxCategory: String) :
