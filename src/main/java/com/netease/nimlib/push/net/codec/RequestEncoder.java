@@ -27,8 +27,8 @@ public class RequestEncoder extends MessageEncoder<Object> {
         AppMethodBeat.i(228634);
         if (request instanceof Message2) {
             Message2 req = (Message2) request;
-            // The header gets only the payload's size, not the payload bytes.
-            ByteBuffer buffer = this.sender.encode(new Message2.Header(req.getType(), req.getPayload().size())).toByteBuffer();
+            // The request's packet header is followed by its payload bytes, as for a chunked packet.
+            ByteBuffer buffer = this.sender.encode(new Message2.Header(req.getHeader(), ByteBuffer.wrap(req.getPayload().toByteArray()))).toByteBuffer();
             AppMethodBeat.o(228634);
             return buffer;
         }
