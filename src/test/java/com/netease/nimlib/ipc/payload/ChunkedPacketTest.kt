@@ -1,6 +1,7 @@
 package com.netease.nimlib.ipc.payload
 
 import android.os.Parcel
+import com.netease.nimlib.biz.request.sync.NotifyAckRequest
 import com.netease.nimlib.biz.response.BasePacket
 import com.netease.nimlib.net.transport.codec.EncodeException
 import com.netease.nimlib.push.net.Sender
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** An IPC packet larger than one parcel chunk crosses as several parcels and is put together again on the
- *  other side; the request encoder frames it as its header followed by its body and refuses other types. */
+ *  other side; the request encoder frames it, and a request, as its header followed by its body and refuses other types. */
 @RunWith(RobolectricTestRunner::class)
 class ChunkedPacketTest {
 
@@ -52,5 +53,15 @@ class ChunkedPacketTest {
         val frame = encoder.encode(packet(byteArrayOf(1, 2, 3)))
         assertEquals(6 + 3, frame.remaining())
         encoder.encode("not a request")
+    }
+
+    @Test
+    fun theEncoderFramesARequestAsItsHeaderFollowedByItsPayload() {
+        val request = NotifyAckRequest().apply { setServiceId(7); setCommandId(3); setIds(listOf(9L)) }
+        val payload = request.payload.toByteArray()
+        val frame = RequestEncoder(Sender()).encode(request)
+        assertEquals(6 + payload.size, frame.remaining())
+        frame.position(frame.position() + 6)
+        assertArrayEquals(payload, ByteArray(frame.remaining()).also { frame.get(it) })
     }
 }
