@@ -20,7 +20,8 @@ class QuestCardMsgView : QuestCardView {
     private val smallTextSize: Float = 12f
 
     /**
-     * The shorter constructors chain into the three-argument one, so init runs exactly once.
+     * The shorter constructors chain into the three-argument one, and the base class's init block
+     * calls init, so the card is inflated exactly once.
      */
     constructor(context: Context) : this(context, null)
 
@@ -28,7 +29,6 @@ class QuestCardMsgView : QuestCardView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         AppMethodBeat.i(298992)
-        init(context)
         AppMethodBeat.o(298992)
     }
 
