@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** The chat's quest card dialog: "换一换" shows the next card of the conversation, a tap on an option answers it. */
+/** The chat's quest card dialog: "换一换" shows the next card of the conversation, a tap on an option answers it; a chat row's card holds one card. */
 @RunWith(RobolectricTestRunner::class)
 class QuestCardDialogTest {
 
@@ -62,5 +62,11 @@ class QuestCardDialogTest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/v3/conversations/c1/quest_card", request.path)
         assertTrue(request.body.readUtf8().contains("question_id=2"))
+    }
+
+    @Test
+    fun aChatRowsQuestCardIsInflatedOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        assertEquals(QuestCardView(activity).childCount, QuestCardMsgView(activity).childCount)
     }
 }
