@@ -16,8 +16,8 @@ public class CustomRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Returning false ignores every request to scroll a rectangle into view, so children such as
-     * focused inputs cannot make ancestors scroll.
+     * Returning false ignores every request to scroll this layout's own rectangle into view. A
+     * child's request walks up to the ancestors by itself and does not pass through here.
      */
     @Override
     public boolean requestRectangleOnScreen(Rect rect, boolean immediate) {
