@@ -225,6 +225,8 @@ class ElopeInviteDialog(
                                             }
                                         }
                                     } else {
+                                        ApiClient.showErrorToast(context, response)
+                                        onDismiss()
                                         dismiss = true
                                     }
                                     if (dismiss) {
