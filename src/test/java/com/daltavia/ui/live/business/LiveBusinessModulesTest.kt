@@ -1,6 +1,13 @@
 package com.daltavia.ui.live.business
 
 import android.os.Looper
+import android.Manifest
+import android.os.Handler
+import app.core.base.network.factory.ApiFactory
+import app.feature.business.live.room.data.source.ImDataSource
+import com.daltavia.ui.live.video.widget.view.ElopeInviteDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -35,6 +42,8 @@ import common.base.feature.live.room.task.repo.TodayTaskRepository
 import lib.live.room.core.event.guest.members.OnlineMembersEvent
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -186,5 +195,40 @@ class LiveBusinessModulesTest {
         assertEquals("/v3/video_rooms/r2/auto_invite", request?.path)
         assertEquals("state=open&gender=male&type=1", request?.body?.readUtf8())
         assertEquals("开", status.text.toString())
+    }
+
+    @Test
+    fun aRefusedElopeAcceptIsToldAndTheNextInviteStillShows() {
+        // the server refuses the accept; the room's own requests find nothing
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/v3/video_rooms/elope_invites/reply")
+                MockResponse().setResponseCode(500).setBody("""{"error":"服务器开小差了"}""") else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        @Suppress("UNCHECKED_CAST")
+        val services = ApiFactory::class.java.getDeclaredField("services").apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            val room = openRoom()
+            // the elope module comes in with the room's modules, 600 ms after its view
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            val elope = room.childFragmentManager.findFragmentByTag("elope_container")!!
+            fun invite(id: String) = ImDataSource.dispatch("""{"msgType":"ELOPE_INVITE","content":"一起走吧","member":{"id":"$id","nickname":"小$id"}}""")
+            fun dialogs() = elope.childFragmentManager.fragments.filterIsInstance<ElopeInviteDialog>()
+
+            invite("m1")
+            waitFor { dialogs().isNotEmpty() }
+            dialogs().single().requireView().findViewById<View>(me.daltavia.R.id.text_accept).performClick()
+            waitFor { dialogs().isEmpty() }
+            assertEquals("服务器开小差了", ShadowToast.getTextOfLatestToast())
+
+            invite("m2")
+            waitFor { dialogs().isNotEmpty() }
+            assertEquals(1, dialogs().size)
+        } finally {
+            services.remove(ApiService::class.java)
+        }
     }
 }
