@@ -73,15 +73,13 @@ class LiveMemberListFragment : Hilt_LiveMemberListFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The binding is kept across onDestroyView (it is never nulled), so a re-created view
-        // reuses the same root and initView runs only once; the adapter and listeners are not
-        // attached twice.
+        // reuses the same root and initView and init run only once; the adapter, listeners and
+        // the fragment-scoped collector of the member state flow are not attached twice.
         if (_binding == null) {
             _binding = LiveBaseFragmentMemberListBinding.inflate(inflater, container, false)
             initView()
+            init()
         }
-        // init runs on every onCreateView while lifecycleScope lives for the whole fragment, so
-        // each view re-creation starts another collector of the member state flow.
-        init()
         CoreKit.logger().d(TAG, "onCreateView :: source = $mMemberSource")
         return _binding?.root
     }
