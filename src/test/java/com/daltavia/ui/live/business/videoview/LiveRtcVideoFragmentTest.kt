@@ -1,6 +1,17 @@
 package com.daltavia.ui.live.business.videoview
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListFragment
+import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListViewModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import android.view.View
 import android.widget.TextView
 import app.feature.business.live.room.data.source.ImDataSource
@@ -122,5 +133,30 @@ class LiveRtcVideoFragmentTest {
         SendInviteViewModel(repo).sendInvite(listOf("g3"), "list", InviteConfig(room, "g3", 3, "video", 1, true))
         waitFor { hint.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, hint.visibility)
+    }
+
+    @Test
+    fun theInviteListMadeAgainAddsAFurtherPageOnce() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""[{"id":"m1"},{"id":"m2"}]"""))
+        server.enqueue(MockResponse().setBody("""[{"id":"m3"}]"""))
+        server.start()
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(LiveMemberListViewModel.MemberListApi::class.java)
+        loadKoinModules(module(override = true) { viewModel { LiveMemberListViewModel(api) } })
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        val list = LiveMemberListFragment.newInstance(LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2"), "friends", 2)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.user_list_recycler_view)
+        waitFor { rows.adapter?.itemCount == 2 }
+
+        // the list's view is taken down and made again, then the next page comes in
+        host.supportFragmentManager.beginTransaction().detach(list).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(list).commitNow()
+        list.requireView().findViewById<SmartRefreshLayout>(R.id.user_list_refresh_layout).autoLoadMore()
+        waitFor { (rows.adapter?.itemCount ?: 0) >= 3 }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+        assertEquals(3, rows.adapter?.itemCount)
     }
 }
