@@ -979,10 +979,10 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
         var destBitmap: Bitmap? = view.getTag(cacheBitmapKey) as? Bitmap
         var createdNew = view.getTag(cacheBitmapDirtyKey) as? Boolean
 
-        // A view that was never attached has zero width and height, so it is measured unbounded
-        // and laid out at its natural size here; without this step the bitmap would be created
-        // with zero size.
-        if (view.width + view.height == 0) {
+        // A view that is never attached is not laid out by any parent, so it is measured unbounded
+        // and laid out at its natural size here when it has no size yet or its text changed since;
+        // without this step the bitmap would keep the first size (or zero) and clip longer text.
+        if (view.width + view.height == 0 || view.isLayoutRequested) {
             view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
