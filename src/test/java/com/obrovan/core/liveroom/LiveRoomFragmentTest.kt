@@ -40,6 +40,14 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.widget.FrameLayout
+import com.obrovan.core.liveroom.repo.bean.TextMsg
+import com.obrovan.core.liveroom.ui.chat.bean.PeachBean
+import com.obrovan.core.liveroom.ui.chat.ui.LiveMessageAdapter
+import lib.live.base.ui.chat.message.listener.ChatClickListener
+import java.lang.reflect.Proxy
 
 /**
  * The live room opens in a Hilt screen of the room; its init collectors show the presenter (long
@@ -248,6 +256,25 @@ class LiveRoomFragmentTest {
         chat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         chat.layout(0, 0, 1080, 1920)
         assertTrue(texts(chat.getChildAt(chat.childCount - 1)).any { it.contains("大家好") })
+    }
+
+    @Test
+    fun aChatRowReboundWithALongerPeachTagDrawsTheWholeTag() {
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        fun line(team: String) = TextMsg("hi").apply { nickname = "小王"; ext = mapOf("peach" to PeachBean().apply { sign_days = "3"; content = team }) }
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChatClickListener::class.java)) { _, _, _ -> null } as ChatClickListener
+        val adapter = LiveMessageAdapter(listOf(line("团"), line("一个名字很长的单身团")), listener)
+        fun tagWidths(holder: RecyclerView.ViewHolder): List<Int> {
+            val text = holder.itemView.findViewById<TextView>(R.id.txtMsg).text as Spanned
+            return text.getSpans(0, text.length, ImageSpan::class.java).map { it.drawable.bounds.width() }
+        }
+        val rebound = adapter.onCreateViewHolder(FrameLayout(host), 100)
+        adapter.onBindViewHolder(rebound, 0)
+        adapter.onBindViewHolder(rebound, 1)
+        val fresh = adapter.onCreateViewHolder(FrameLayout(host), 100)
+        adapter.onBindViewHolder(fresh, 1)
+        // the tag is drawn as wide as the longer team name, as on a row bound with it first
+        assertEquals(tagWidths(fresh), tagWidths(rebound))
     }
 
     private fun texts(view: View): List<String> = when (view) {
