@@ -8,7 +8,6 @@ import com.daltavia.apm.core.tools.monitor.MonitorManager
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import java.io.IOException
 
 /**
  * Times each call whose URL OkHttpConfig enables and passes the url, sizes, status and cost to
@@ -74,18 +73,10 @@ class MonitorInterceptor : Interceptor {
 
         response.body()?.let { responseBody ->
             var contentLength = responseBody.contentLength()
-            // OkHttp reports -1 when the length is unknown. In that case the whole body is
-            // buffered and the buffer size is used.
+            // OkHttp reports -1 when the length is unknown (a chunked or streamed body). The body
+            // is not read ahead for it, so only what is already buffered counts as the size.
             if (contentLength <= 0) {
                 responseBody.source()?.let { source ->
-                    try {
-                        // request() fills the buffer without consuming it, so the caller still
-                        // reads the full body. On IOException, whatever was buffered becomes the
-                        // size.
-                        source.request(Long.MAX_VALUE)
-                    } catch (e: IOException) {
-                        e.printStackTrace()
-                    }
                     contentLength = source.buffer().size()
                 }
             }
