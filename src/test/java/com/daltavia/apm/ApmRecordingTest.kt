@@ -14,6 +14,7 @@ import com.daltavia.ui.teen_mode.TeenModeDetailActivity
 import me.daltavia.start.Screens.startedBy
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
 import com.daltavia.apm.core.tools.dispatcher.storage.constant.DataType
 import com.daltavia.apm.core.tools.dispatcher.storage.entity.LocalDataEntity
@@ -22,6 +23,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.apm.core.tools.monitor.jobs.event.EventHelper
 import com.daltavia.apm.core.tools.monitor.jobs.fps.FpsMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.okhttp.AsmOkHttpHelper
+import com.daltavia.apm.core.tools.monitor.jobs.okhttp.MonitorInterceptor
 import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData3
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -194,6 +196,21 @@ class ApmRecordingTest {
             assertTrue(props.getString("url").endsWith("/v1/ping"))
             assertEquals("GET", props.getString("method"))
             assertTrue(props.getString("message").isNotEmpty())
+        }
+    }
+
+    @Test
+    fun aStreamedResponseIsHandedOnBeforeItsBodyArrives() {
+        // a chunked body (no length) that comes a second after the headers reaches the caller
+        // unread: the monitor does not wait for the stream to end to size it
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setChunkedBody("live", 1).setBodyDelay(1, TimeUnit.SECONDS))
+            server.start()
+            val client = OkHttpClient.Builder().addInterceptor(MonitorInterceptor()).build()
+            client.newCall(Request.Builder().url(server.url("/v1/stream")).build()).execute().use { response ->
+                assertEquals(0L, response.body()!!.source().buffer().size())
+                assertEquals("live", response.body()!!.string())
+            }
         }
     }
 
