@@ -303,9 +303,13 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
 
     override fun onReplyToComment(comment: MomentComment?, position: Int, view: View?) {
         comment ?: return
-        // A reply needs the member. The moment id is still asserted non-null without a check.
+        // A reply needs the member and the moment id; a missing one aborts with a toast.
         if (comment.member == null) {
             MessageUtil.showToast("操作失败，未获取到回复人id")
+            return
+        }
+        if (TextUtils.isEmpty(comment.moment_id)) {
+            MessageUtil.showToast("操作失败，未获取到评论的动态id")
             return
         }
         findViewById<MomentCommentInputView>(R.id.commentInputView).replayToComment(
