@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import shared.modules.moment.business.api.FriendCardRequest
 import java.util.concurrent.TimeUnit
 
@@ -165,5 +166,21 @@ class MomentDetailPageTest {
         val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { rows.adapter?.itemCount == 1 }
         assertEquals(1, rows.adapter?.itemCount)
+    }
+
+    @Test
+    fun tappingAReplyThatCameWithoutItsMomentIdShowsAToast() {
+        serve { MockResponse().setBody("""[{"id":"r1","content":"one","member":{"id":"7","nickname":"Bo"}}]""") }
+        val comment = MomentComment().apply { id = "c1"; moment_id = "9"; content = "first"; member = member("8", "Ann") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentDetailActivity::class.java).putExtra("comment", comment)
+        val page = Robolectric.buildActivity(CommentDetailActivity::class.java, intent).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { rows.adapter?.itemCount == 2 }
+        rows.measure(1080, 1920)
+        rows.layout(0, 0, 1080, 1920)
+
+        rows.getChildAt(1).findViewById<android.view.View>(R.id.ll_comment_item_content).performClick()
+        assertEquals("操作失败，未获取到评论的动态id", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
     }
 }
