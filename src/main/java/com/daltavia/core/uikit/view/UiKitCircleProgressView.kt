@@ -41,8 +41,8 @@ class UiKitCircleProgressView : View {
             if (!ActivityStateUtils.isContextValid(context) || backProgress <= -1L) {
                 stopTimer()
             } else {
-                // 设置进度条
-                setProgress(backProgress)
+                // 设置进度条. This runs on the timer thread, so the view is updated on the UI thread.
+                post { setProgress(backProgress) }
             }
             AppMethodBeat.o(260107)
         }
