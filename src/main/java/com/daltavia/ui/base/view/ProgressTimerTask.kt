@@ -13,9 +13,10 @@ class ProgressTimerTask(private val view: CustomCircleProgressView) : TimerTask(
             view.TAG, "mTimerTask :: TimerTask -> run ::" +
                     "\nbackProgress = $backProgress, cpMaxProgress = ${view.cpMaxProgress}"
         )
-        // Progress is only applied while the context is active; otherwise the timer stops itself.
+        // Progress is only applied while the context is active, on the UI thread; otherwise the
+        // timer stops itself.
         if (ActivityUtils.isActive(view.context) && backProgress > -1) {
-            view.setProgress(backProgress)
+            view.post { view.setProgress(backProgress) }
         } else {
             view.stopTimer()
         }
