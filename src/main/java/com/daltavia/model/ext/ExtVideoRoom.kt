@@ -1039,9 +1039,8 @@ fun VideoRoom.isMic(memberId: String?): Boolean {
 
 fun VideoRoom.isPartyRoom(): Boolean {
   AppMethodBeat.i(262625)
-  // Flags 2 and 3 count as party rooms; flag 1 (five mics) does not, although it still grants
-  // audio mic permission.
-  val stat = this.audio_mic_flag > 1
+  // Flags 1 (five mics), 2 and 3 count as party rooms, as their page titles say.
+  val stat = this.audio_mic_flag > 0
   AppMethodBeat.o(262625)
   return stat
 }
