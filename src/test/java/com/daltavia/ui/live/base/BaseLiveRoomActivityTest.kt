@@ -4,8 +4,10 @@ import com.daltavia.core.rtc.RtcService
 import android.os.Handler
 import android.os.Looper
 import app.core.base.network.factory.ApiFactory
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.network.api.ApiService
 import app.util.LiveRoomLauncher
+import com.daltavia.model.ext.getPageTitle
 import com.daltavia.ui.live.base.model.BaseLiveRoom
 import com.daltavia.ui.live.video.PublicVideoMatchingRoomFragment
 import com.daltavia.ui.live.video.bean.VideoRoom
@@ -65,5 +67,15 @@ class BaseLiveRoomActivityTest {
         val fragment = screen.supportFragmentManager.findFragmentByTag("live_room_fragment_tag")
         assertTrue(fragment is PublicVideoMatchingRoomFragment)
         assertEquals("r1", (fragment!!.requireArguments().getSerializable("live_room") as BaseLiveRoom).room_id)
+    }
+
+    @Test
+    fun aFiveMicRoomCountsAsThePartyRoomItsTitleNames() {
+        val room = VideoRoom().apply { room_id = "r1"; audio_mic_flag = 1 }
+        page = Screens.startedBy(BaseLiveRoomActivity::class.java) { LiveRoomLauncher.openThreeVideoRoom(it, room) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("聚会房五麦直播间", LiveRoomUtils.getThreeVideoRoom()?.getPageTitle())
+        assertTrue(LiveRoomUtils.isPartyRoomSkipEnabled())
     }
 }
