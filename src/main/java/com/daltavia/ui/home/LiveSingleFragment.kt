@@ -104,11 +104,10 @@ class LiveSingleFragment : BaseFragment() {
     }
 
     /**
-     * Every page load goes through here. The page is assigned before the in-flight check, so a
-     * call that gets dropped still moves the cursor to its pageNum.
+     * Every page load goes through here. The page is assigned after the in-flight check, so a
+     * call that gets dropped leaves the cursor where the running request will move it.
      */
     private fun apiGetRooms(pageNum: Int, needLoading: Boolean) {
-        page = pageNum
         // Only one request runs at a time. A refresh or load-more that arrives while a request is
         // running is dropped, not queued. refreshView() clears the flag in both callbacks.
         if (!requestEnd) {
@@ -116,6 +115,7 @@ class LiveSingleFragment : BaseFragment() {
         } else {
             requestEnd = false
         }
+        page = pageNum
         if (needLoading) mView?.findViewById<Loading>(R.id.loading)?.show()
         ApiBuilder.getService(ApiService::class.java).getSingleRooms(pageNum).enqueue(object : retrofit2.Callback<ResponseBaseBean<List<PKLaunchBean>>> {
             override fun onFailure(call: Call<ResponseBaseBean<List<PKLaunchBean>>>, t: Throwable) {
