@@ -353,12 +353,12 @@ class CustomPromptBubbleView2 : ConstraintLayout {
                     leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                     rightToRight = ConstraintLayout.LayoutParams.UNSET
                     topToBottom = ConstraintLayout.LayoutParams.UNSET
-                    topToTop = 2131236763
+                    topToTop = R.id.ll_prompt_bubble_content
                     marginStart = 0
                 }
                 if (inMiddle) {
                     arrowLayoutParams?.apply {
-                        bottomToBottom = 2131236763
+                        bottomToBottom = R.id.ll_prompt_bubble_content
                     }
                 } else {
                     arrowLayoutParams?.apply {
