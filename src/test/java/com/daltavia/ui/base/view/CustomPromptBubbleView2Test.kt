@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import me.daltavia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +35,19 @@ class CustomPromptBubbleView2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
         assertTrue(ran)
+    }
+
+    @Test
+    fun anArrowOnTheLeftSitsBesideTheContent() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bubble = CustomPromptBubbleView2(host)
+        host.setContentView(FrameLayout(host).apply { addView(bubble) })
+        bubble.getContentText()?.text = "点这里"
+
+        bubble.setArrowSeat(4, 0, true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val content = bubble.findViewById<View>(R.id.ll_prompt_bubble_content)
+        assertEquals(bubble.findViewById<View>(R.id.v_prompt_bubble_arrow).right, content.left)
     }
 }
