@@ -464,6 +464,8 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
             fragmentInterface = if (videoRoom.unvisible) PrivateVideoMatchingRoomFragment() else PublicVideoMatchingRoomFragment()
             (fragmentInterface as Fragment).arguments = args
         }
+        // Without a room (a launch with no room extra) there is no fragment to show.
+        if (videoRoom == null) return
         supportFragmentManager.run {
             val transaction = beginTransaction()
             // The first start adds the fragment and clears page 0's placeholder background; later
