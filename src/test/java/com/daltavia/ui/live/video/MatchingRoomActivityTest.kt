@@ -142,4 +142,21 @@ class MatchingRoomActivityTest {
         assertEquals("r2", activity.list[activity.currPosition]?.room_id)
         assertEquals(activity.currPosition, list.getChildAdapterPosition(list.getChildAt(0)))
     }
+
+    @Test
+    fun aPageOpenedWithoutARoomShowsNoRoomAndTakesAFlick() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
+        }
+        server.start()
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchingRoomActivity::class.java)
+        val activity = Robolectric.buildActivity(MatchingRoomActivity::class.java, intent).setup().get()
+
+        activity.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView).fling(0, 8000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("video_fragment_tag"))
+    }
 }
