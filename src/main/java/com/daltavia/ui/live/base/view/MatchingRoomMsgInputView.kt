@@ -248,8 +248,8 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
     }
 
     /**
-     * Only btnGift and layout_editText are wired to this listener in init. The other ids react
-     * only if this view is set as their click listener.
+     * Only btnGift, layout_editText and iv_relation_conversation are wired to this listener in
+     * init. The other ids react only if this view is set as their click listener.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -268,6 +268,9 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
             }
             R.id.lotteries_layout -> {
                 listener?.onLotteryClick()
+            }
+            R.id.iv_relation_conversation -> {
+                listener?.onConversationClick()
             }
         }
     }
@@ -390,6 +393,7 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
         fun onSingleRoseClick()
         fun onLotteryClick()
         fun onShareClick()
+        fun onConversationClick()
 
     }
 
