@@ -49,6 +49,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.video.mvp.AgoraPresenter
 import com.daltavia.ui.live.video.mvp.DialogPresenter
+import com.daltavia.ui.live.video.widget.view.FriendsDialog
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.live.video.widget.view.LiveVideoChatView
 import com.daltavia.ui.live.video.widget.view.VideoAudienceView
@@ -299,7 +300,7 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         }
     }
 
-    /** The message inputs: the box opens the editor, the gift button the gift panel on the presenter. */
+    /** The message inputs: the box opens the editor, the gift button the gift panel on the presenter, the conversation entry the friends' conversations. */
     private val inputListener = object : MatchingRoomMsgInputView.ActionListener {
         override fun onEditorClick() = startEditMsg()
         override fun onGiftClick() = openGiftPanel(videoRoom?.member)
@@ -307,6 +308,7 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         override fun onSingleRoseClick() = Unit
         override fun onLotteryClick() = Unit
         override fun onShareClick() = Unit
+        override fun onConversationClick() = FriendsDialog().show(childFragmentManager, "FriendsDialog")
     }
 
     /** Opens the editor with the draft (else the one kept from last time); the room page hands its answer to [startActivityBackResult]. */
