@@ -18,6 +18,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.widget.view.FriendsDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import me.daltavia.R
 import okhttp3.mockwebserver.Dispatcher
@@ -141,6 +142,17 @@ class VideoRoomChatTest {
 
         assertTrue(generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.any { it.path.orEmpty().startsWith("/v3/video_rooms/r1/mic_requests") })
         assertEquals(0, fragment.liveVideoChatView!!.binding.msgLayout.msgList.adapter?.itemCount)
+    }
+
+    @Test
+    fun theConversationEntryOpensTheFriendsConversations() {
+        val fragment = openRoom()
+        val input = fragment.requireView().findViewById<MatchingRoomMsgInputView>(R.id.inputMsgView)
+
+        input.findViewById<View>(R.id.iv_relation_conversation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("FriendsDialog") is FriendsDialog)
     }
 
     private companion object {
