@@ -204,11 +204,11 @@ class MatchmakerRecommendDialog : DialogFragment() {
         ) : Function2<Call<ResponseBaseBean<Unit>>, Unit, Unit> {
             /**
              * Runs on a successful response. The dialog is dismissed before the listener receives
-             * the submitted bean.
+             * the submitted bean, allowing state loss as the answer may come after the app left.
              */
             override fun invoke(p1: Call<ResponseBaseBean<Unit>>, p2: Unit) {
                 ToastUtils.show("编辑成功")
-                dismiss()
+                dismissAllowingStateLoss()
                 onClickUpdateMatchmakerRecommendListener?.invoke(c)
                 return
             }
