@@ -1,10 +1,20 @@
 package com.daltavia.ui.home.dialog
 
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.base.feature.matchmaker.api.MatchmakerApi
+import app.core.base.network.factory.ApiFactory
+import com.daltavia.ui.home.bean.MatchmakerRecommendBean
 import com.bumptech.glide.Glide
+import me.daltavia.R
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +31,18 @@ import javax.imageio.ImageIO
 class MatchmakerRecommendDialogTest {
 
     private val localeBefore = Locale.getDefault()
+    private val server = MockWebServer()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
 
     @After
     fun restore() {
         Locale.setDefault(localeBefore)
         Glide.tearDown()
+        services.remove(MatchmakerApi::class.java)
+        server.shutdown()
     }
 
     @Test
@@ -48,5 +65,37 @@ class MatchmakerRecommendDialogTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun anAnswerAfterTheAppWentAwayStillClosesTheEditorAndHandsOnTheText() {
+        server.enqueue(MockResponse().setBody("""{"code":0}"""))
+        server.start()
+        services[MatchmakerApi::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(MatchmakerApi::class.java)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val dialog = MatchmakerRecommendDialog().apply {
+            arguments = Bundle().apply {
+                putStringArrayList("paragraph_photo", arrayListOf("a.png", "b.png", "c.png"))
+                putStringArrayList("paragraph_text", arrayListOf("爱笑", "爱读书", "爱旅行"))
+                putString("member_id", "g1")
+            }
+        }
+        var saved: MatchmakerRecommendBean? = null
+        dialog.onClickUpdateMatchmakerRecommendListener = { saved = it }
+        dialog.show(controller.get().supportFragmentManager, "MatchmakerRecommendDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The member taps finish, then leaves the app before the answer comes.
+        dialog.requireView().findViewById<View>(R.id.btn_finish).performClick()
+        controller.pause().saveInstanceState(Bundle()).stop()
+        val until = System.currentTimeMillis() + 5000
+        while (saved == null && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals("g1", saved?.member_id)
+        assertFalse(dialog.isAdded)
     }
 }
