@@ -130,10 +130,11 @@ class StrictlySelectGuestsDialog : DialogFragment() {
                 slideCardView.topCardListener.setRotationDegrees(0F)
                 slideCardView.topCardListener.selectLeft()
             }
-            // 编辑推荐完成后回调并关闭
+            // 编辑推荐完成后回调并关闭; the edit's answer may come after the app left, so the close
+            // allows state loss.
             mAdapter?.onMatchmakerRecommendEditFinish = {
                 onMatchmakerRecommendUpdate?.invoke(it)
-                dismiss()
+                dismissAllowingStateLoss()
             }
 
             slideCardView.setFlingListener(object : SwipeFlingAdapterView.onFlingListener {
