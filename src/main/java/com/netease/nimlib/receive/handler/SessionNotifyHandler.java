@@ -72,12 +72,9 @@ public class SessionNotifyHandler extends BaseHandler {
         // Capacity matches the input size because every attrs entry produces exactly one
         // RecentMessage, so an empty input yields an empty list and a reply.
         List<RecentSession> sessionList = new ArrayList<>(attrsList.size());
-        // content and revokeMsgNotification are declared outside the loop and never reset, so an
-        // entry whose msgType is neither 0 nor 1 carries over the values set by the previous
-        // entry.
-        String content = "";
-        RevokeMsgNotification revokeMsgNotification = null;
         for (PacketAttrs attrs : attrsList) {
+            String content = "";
+            RevokeMsgNotification revokeMsgNotification = null;
             String sessionId = attrs.getString(1);
             // Throws NumberFormatException if field 2 is missing or not numeric, which aborts the
             // whole list and sends no reply.
