@@ -82,4 +82,21 @@ class SyncAndSessionHandlersTest {
         assertEquals(1700L, recent.updateTime)
         assertEquals(200, transaction.resultCode)
     }
+
+    @Test
+    fun aRevokedSessionListedAfterATextOneCarriesNoText() {
+        val transaction = waiting(62)
+        val packet = SessionListPacket().apply { header = PacketHeader(7, 20, 62).apply { resCode = 200 } }
+        packet.sessionAttrsList += PacketAttrs().apply {
+            put(1, "p2p|bob"); put(2, "1700"); put(3, "bob"); put(4, "hi"); put(5, "0")
+        }
+        packet.sessionAttrsList += PacketAttrs().apply {
+            put(1, "p2p|ann"); put(2, "1800"); put(3, "ann"); put(4, "{}"); put(5, "1")
+        }
+
+        SessionNotifyHandler().handle(packet)
+
+        val revoked = (transaction.result as RecentSessionList).sessions[1] as RecentMessage
+        assertEquals("", revoked.content)
+    }
 }
