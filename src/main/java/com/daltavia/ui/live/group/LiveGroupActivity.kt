@@ -2762,8 +2762,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         if (exitMic) {
             val manager = liveGroupManager
             if (manager != null) {
-                // Observers are registered again before the channel is left and the room is reset.
-                manager.registerObservers()
+                // The room's IM observers are removed before the channel is left and the room is
+                // reset; entering a room registers them again.
+                manager.unregisterObservers()
             }
             liveGroupManager?.rtcService?.leaveChannel()
             val currentTeam = liveGroupManager?.smallTeamHolder?.smallTeam

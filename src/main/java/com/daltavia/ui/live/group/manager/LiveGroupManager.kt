@@ -2051,11 +2051,11 @@ class LiveGroupManager() {
         rtcService?.unRegisterEventHandler(rtcEventHandler)
     }
 
-    fun registerObservers() {
-        ImEventCenter.addPrivateMsgObserver(CustomMsg::class.java, callbackListener)
-        ImEventCenter.addRoomMsgObserver(CustomMsg::class.java, callback)
-        ImEventCenter.addOnlineObserver(onlineObserver)
-        ImEventCenter.addKickOutObserver(currentMember?.id ?: "", kickOutObserver)
+    fun unregisterObservers() {
+        ImEventCenter.removePrivateImObserver(callbackListener)
+        ImEventCenter.removeChatRoomImObserver(callback)
+        ImEventCenter.removeOnlineObserver(onlineObserver)
+        ImEventCenter.removeKickOutObserver(kickOutObserver)
 
     }
 
