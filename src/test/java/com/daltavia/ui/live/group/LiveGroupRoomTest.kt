@@ -38,6 +38,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import me.daltavia.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -224,6 +225,17 @@ class LiveGroupRoomTest {
 
         val chat = page.findViewById<LiveChatListView>(R.id.liveChatListView)
         assertEquals(1, chat.childCount)
+    }
+
+    @Test
+    fun aRoomLeftNoLongerAnswersTheImConnection() {
+        val page = openRoom()
+        page.exitChatRoom(true, true)
+
+        ImManager.dispatchStatus(ImStatus.NET_BROKEN)
+
+        val loading = page.findViewById<TextView>(R.id.loadingText)
+        assertFalse(loading.isShown && loading.text.contains("网络异常"))
     }
 
     private fun texts(view: View): List<String> = when (view) {
