@@ -45,6 +45,9 @@ class StrictAuthEditInfoViewModel : ViewModel() {
 
     val submitResultData = MutableLiveData<Boolean>()
 
+    // The fragment the listed items' taps open their pickers on.
+    private var itemsFragment: Fragment? = null
+
     /**
      * 请求当前用户
      */
@@ -88,6 +91,10 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         // Items already in the list are kept by key, so edits the user made survive a rebuild when
         // member or configuration change.
         itemsData.value?.forEach { map[it.key] = it }
+        // Items made for an earlier fragment (the dialog was made again) are made anew, so their
+        // taps open pickers on this one; they take over the earlier items' edits below.
+        val earlier = if (fragment !== itemsFragment) map.values.toList().also { map.clear() } else emptyList()
+        itemsFragment = fragment
 
         // 学历
         editItem = if (map.containsKey("education")) map["education"] else createEducationItem(
@@ -227,6 +234,13 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             list.add(it)
         }
 
+        earlier.forEach { old ->
+            list.find { it.key == old.key }?.let {
+                it.value = old.value
+                old.getRawValues().copyInto(it.getRawValues())
+                it.isChanged = old.isChanged
+            }
+        }
         // Each item's position equals its index in this list, and pickers post that position to
         // itemIndexData to refresh just that row.
         itemsData.value = list
