@@ -403,6 +403,7 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSTraceEngine.startTracing(CommentFirstActivity::class.java.name)
         super.onCreate(savedInstanceState)
+        context = this
         setContentView(R.layout.moment_activity_detail)
         moment = intent?.getSerializableExtra("moment") as? Moment
         if (moment == null) {
