@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -182,5 +183,15 @@ class MomentDetailPageTest {
         rows.getChildAt(1).findViewById<android.view.View>(R.id.ll_comment_item_content).performClick()
         assertEquals("操作失败，未获取到评论的动态id", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aCommentListThatCannotBeFetchedSaysSo() {
+        serve { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        val moment = Moment().apply { moment_id = "9"; content = "hello"; member = member("8", "Ann") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentFirstActivity::class.java).putExtra("moment", moment)
+        Robolectric.buildActivity(CommentFirstActivity::class.java, intent).setup()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast()?.startsWith("请求失败") == true)
     }
 }
