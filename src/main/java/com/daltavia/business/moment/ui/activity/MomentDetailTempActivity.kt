@@ -500,6 +500,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
     override fun onCreate(savedInstanceState: Bundle?) {
         AppMethodBeat.i(253477)
         super.onCreate(savedInstanceState)
+        context = this
         setContentView(R.layout.moment_activity_detail)
         ArouterHelper.inject(this)
         EventBusHelper.register(this)
