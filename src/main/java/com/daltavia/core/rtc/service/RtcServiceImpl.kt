@@ -628,7 +628,7 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 		image.url = if (!TextUtils.isEmpty(sevenVideoBgUrl)) {
 			sevenVideoBgUrl
 		} else {
-			"http://cdn.live.example/live_bg_video7_break_rule.jpg"
+			"http://cdn.live.example/live_bg_video7.jpg"
 		}
 		// An empty uid list returns before anything reaches the engine, even though the background
 		// URL was already chosen.
