@@ -163,6 +163,21 @@ class PkLiveAudienceListDialog(room: PkLiveRoom? = null, targetId: String? = nul
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it takes back its room, mode and target.
+        if (savedInstanceState != null) {
+            setData(savedInstanceState.getSerializable("room") as? PkLiveRoom, savedInstanceState.getInt("mode", -1), savedInstanceState.getString("target_id"))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("room", videoRoom)
+        outState.putInt("mode", mode)
+        outState.putString("target_id", targetId)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is kept and reused if onCreateView runs again for this instance.
         if (mView == null) {
