@@ -14,6 +14,7 @@ import com.daltavia.model.config.MaskedMagicEmojiBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoomPermission
 import com.daltavia.ui.live.pk_live.dialog.FlashChatRuleDialog
+import com.daltavia.ui.live.pk_live.dialog.PkLiveAudienceListDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveMemberInfoDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveOperateDialog
 import com.daltavia.ui.live.pk_live.dialog.PkMagicExpressionDialog
@@ -170,4 +171,17 @@ class PkRoomPiecesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(page.supportFragmentManager.findFragmentByTag("PkLiveOperateDialog"))
     }
+
+    @Test
+    fun theContributionListShownWhileThePageIsRecreatedKeepsItsTitle() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PkLiveAudienceListDialog(room(), "t1", 2).show(controller.get().supportFragmentManager, "PkLiveAudienceListDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = page.supportFragmentManager.findFragmentByTag("PkLiveAudienceListDialog")!!
+        assertEquals("本场挑战贡献榜", list.requireView().findViewById<TextView>(R.id.text_title).text.toString())
+    }
+
 }
