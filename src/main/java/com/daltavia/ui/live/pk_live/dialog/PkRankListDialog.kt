@@ -23,7 +23,7 @@ import app.core.ui.live.pk.utils.LiveRoomUtils
 import me.daltavia.R
 
 @NBSInstrumented
-class PkRankListDialog(val videoRoom: PkLiveRoom?) : DialogFragment() {
+class PkRankListDialog(val videoRoom: PkLiveRoom? = null) : DialogFragment() {
 
     private val TAG: String = PkRankListDialog::class.java.simpleName
     private val audienceRank = "在线榜"
