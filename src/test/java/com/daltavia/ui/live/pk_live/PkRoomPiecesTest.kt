@@ -18,6 +18,7 @@ import com.daltavia.ui.live.pk_live.dialog.PkLiveAudienceListDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveMemberInfoDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveOperateDialog
 import com.daltavia.ui.live.pk_live.dialog.PkMagicExpressionDialog
+import com.daltavia.ui.live.pk_live.dialog.PkRankListDialog
 import com.daltavia.ui.live.pk_live.view.PKLiveInputEditView
 import com.daltavia.ui.live.pk_live.view.PkLiveVideoView
 import com.daltavia.ui.me.bean.V2Member
@@ -184,4 +185,15 @@ class PkRoomPiecesTest {
         assertEquals("本场挑战贡献榜", list.requireView().findViewById<TextView>(R.id.text_title).text.toString())
     }
 
+    @Test
+    fun theRankListShownWhileThePageIsRecreatedComesBackWithItsOnlineTab() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PkRankListDialog(room()).show(controller.get().supportFragmentManager, "PkRankListDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ranks = page.supportFragmentManager.findFragmentByTag("PkRankListDialog")!!.childFragmentManager.fragments
+        assertEquals("贡献值", ranks.first().requireView().findViewById<TextView>(R.id.text_rose).text.toString())
+    }
 }
