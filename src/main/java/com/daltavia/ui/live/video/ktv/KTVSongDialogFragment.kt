@@ -35,6 +35,7 @@ import base.common.feature.live.video.ktv.model.SongMode
 import base.common.feature.live.video.ktv.repository.ApiRepository
 import base.common.feature.live.video.ktv.data.SongRepositoryFactory
 import app.core.util.Logger2
+import app.di.AppContext
 import app.util.PrefUtils
 import me.daltavia.R as LayoutR
 
@@ -45,6 +46,8 @@ import me.daltavia.R as LayoutR
 @NBSInstrumented
 class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val role: String, val selectedTabIndex: Int, val ktvProgram: VideoKtvProgram?,
                             val scene: String? = null, var presenterId: String? = null): BottomSheetDialogFragment() {
+    constructor() : this(AppContext.getContext(), null, "", 0, null)
+
     private var mView: View? = null
     private var mTabLayoutManager: TabLayoutManager? = null
     private var mSongListFragment: SongRecommendListFragment? = null
@@ -344,6 +347,12 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
 
     fun hide() {
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
