@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.daltavia.core.uikit.view.UiKitTabLayout
 import me.daltavia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,5 +34,16 @@ class KTVSongDialogFragmentTest {
 
         val tabs = sheet.requireView().findViewById<UiKitTabLayout>(R.id.stl_group_bottom)
         assertEquals(listOf("点歌", "唱过", "已点"), texts(tabs).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun theSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        KTVSongDialogFragment(controller.get(), "r1", "", 0, null).show(controller.get().supportFragmentManager, "ktv_song")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("ktv_song"))
     }
 }
