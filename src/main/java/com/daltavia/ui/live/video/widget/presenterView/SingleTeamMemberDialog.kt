@@ -26,6 +26,7 @@ import com.daltavia.view.tablayout.TabLayoutManager
 
 import app.core.base.sensors.SensorsTracker
 import app.core.feature.config.cache.AppConfigCache
+import app.di.AppContext
 import app.core.ui.live.team.single.listener.SingleTeamListener
 
 /**
@@ -41,6 +42,8 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
                                          val isTestOpen: Boolean,
                                          val showGold: Boolean = true,
                                          val singleTeamListener: SingleTeamListener?) : BottomSheetDialogFragment() {
+
+    constructor() : this(AppContext.getContext(), null, null, null, 0, false, false, false, true, null)
 
     companion object {
         const val TAG: String = "SingleTeamMemberListDialog"
@@ -155,6 +158,12 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
