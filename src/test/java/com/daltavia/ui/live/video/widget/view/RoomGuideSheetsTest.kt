@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.live.video.bean.GravityInfoBean
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.widget.presenterView.SingleTeamMemberDialog
 import com.daltavia.ui.me.bean.V2Member
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The room's level-details and join-team sheets when the page under them is re-created. */
+/** The room's sheets when the page under them is re-created. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGuideSheetsTest {
 
@@ -32,5 +33,17 @@ class RoomGuideSheetsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(page.supportFragmentManager.findFragmentByTag("GravityLevelDetailsDialog"))
         assertNull(page.supportFragmentManager.findFragmentByTag("JoinTeamGuideDialog"))
+    }
+
+    @Test
+    fun theSingleTeamSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        SingleTeamMemberDialog(controller.get(), "直播间", "r1", "c1", 0, false, false, false, true, null)
+            .show(controller.get().supportFragmentManager, "single_team")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("single_team"))
     }
 }
