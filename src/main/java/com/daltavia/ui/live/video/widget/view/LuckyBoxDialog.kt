@@ -18,6 +18,7 @@ import app.lib.helper.ViewSizeUtils
 import app.relation.config.ApiCallback
 import app.lib.helper.api.service.LotteryApi
 import app.core.feature.config.cache.AppConfigCache
+import app.di.AppContext
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
@@ -60,6 +61,8 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
         this.mContext = mContext
         this.senceType = senceType
     }
+
+    constructor() : this(AppContext.getContext(), -1)
 
     companion object {
         const val TYPE_THREE_VIDEO: Int = 1
@@ -543,6 +546,12 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
         return if (dialog != null) {
             dialog!!.isShowing || isAdded
         } else false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
