@@ -36,6 +36,17 @@ class RoomGuideSheetsTest {
     }
 
     @Test
+    fun theLuckyBoxSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        LuckyBoxDialog(controller.get(), LuckyBoxDialog.TYPE_SMALL_TEAM).show(controller.get().supportFragmentManager, "LuckyBoxDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("LuckyBoxDialog"))
+    }
+
+    @Test
     fun theSingleTeamSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         SingleTeamMemberDialog(controller.get(), "直播间", "r1", "c1", 0, false, false, false, true, null)
