@@ -86,6 +86,12 @@ class EducationChoiceDialog : BaseBottomRegisterDialog(), View.OnClickListener {
         mView?.findViewById<RecyclerView>(R.id.rv_age_list)?.adapter = choiceAdapter
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_choice_bottom
     }
