@@ -12,6 +12,7 @@ import android.widget.Button;
 import androidx.fragment.app.FragmentActivity;
 
 import com.daltavia.ui.base.view.CustomDialog;
+import com.daltavia.ui.login.dialog.EducationChoiceDialog;
 import com.daltavia.ui.me.bean.ItemSelectedData;
 import com.daltavia.ui.me.bean.Option;
 
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,6 +101,18 @@ public class BaseInfoPickersTest {
         CustomDialog wheel = (CustomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(wheel.isShowing());
         assertEquals("修改学历", wheel.textHeader.getText().toString());
+    }
+
+    @Test
+    public void anEducationSheetShownWhileThePageIsRecreatedCloses() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        EducationChoiceDialog.newInstance(Arrays.asList(new Option(1, "大专"), new Option(2, "本科")), "本科", (dialog, option) -> { })
+                .show(controller.get().getSupportFragmentManager(), "education");
+        ShadowLooper.idleMainLooper();
+
+        FragmentActivity page = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("education"));
     }
 
     private static Button confirmButton(View view) {
