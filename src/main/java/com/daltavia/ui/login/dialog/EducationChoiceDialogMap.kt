@@ -82,6 +82,12 @@ class EducationChoiceDialogMap : BaseBottomDialogFragment(), View.OnClickListene
         rootView.findViewById<RecyclerView>(R.id.rv_age_list).adapter = choiceAdapter
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost its options and callback.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.dialog_choice_bottom, container, false)
         rootView.findViewById<TextView>(R.id.tv_title).text = "选择学历"
