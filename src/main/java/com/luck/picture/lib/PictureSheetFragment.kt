@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
 
+import app.di.AppContext
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,6 +29,8 @@ class PictureSheetFragment(
     private val mContext: Context,
     private val mListener: PictureSelectorFragmentListener?
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(AppContext.getContext(), null)
 
     private val TAG: String = PictureSheetFragment::class.java.simpleName
     private var mBehavior: BottomSheetBehavior<FrameLayout>? = null
@@ -115,6 +118,8 @@ class PictureSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a process restore, it has lost what it was built with.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
