@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import com.daltavia.business.moment.ui.activity.MomentPreviewActivity
 import com.daltavia.core.uikit.selector.R
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,16 @@ class PictureSheetFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheet.isAdded)
         assertTrue(sheet.childFragmentManager.findFragmentById(R.id.fl_sheet) is PictureSelectorFragment)
+    }
+
+    @Test
+    fun theSheetShownWhileThePageIsRecreatedClosesWithoutACrash() {
+        val controller = Robolectric.buildActivity(MomentPreviewActivity::class.java).setup()
+        PictureSheetFragment(controller.get(), null).show(controller.get().supportFragmentManager, "album")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("album"))
     }
 }
