@@ -260,55 +260,53 @@ class ReplyNotificationListAdapter(
                     R.drawable.daltavia_img_avatar_bg
                 )
                 holder.v.tv_reply_group_name.text = notificationMember.nickname
-                holder.v.tv_reply_group_date.text = replyItem.created_at
-                holder.v.tv_reply_group_content.text = replyItem.html_content
-                val requestStatus = replyItem.small_teams_request?.status
-                // Any status other than PASS or REFUSE, including a missing request, shows the
-                // agree and refuse buttons again.
-                when (requestStatus) {
-                    SmallTeamRequest.Status.PASS -> {
-                        // INVISIBLE rather than GONE keeps the row's space, so the result text
-                        // does not shift the layout.
-                        holder.v.ll_reply_group_select_parent.visibility = View.INVISIBLE
-                        holder.v.tv_reply_group_result.visibility = View.VISIBLE
-                        holder.v.tv_reply_group_result.text = "已同意"
-                    }
-                    SmallTeamRequest.Status.REFUSE -> {
-                        holder.v.ll_reply_group_select_parent.visibility = View.INVISIBLE
-                        holder.v.tv_reply_group_result.visibility = View.VISIBLE
-                        holder.v.tv_reply_group_result.text = "已拒绝"
-                    }
-                    else -> {
-                        holder.v.ll_reply_group_select_parent.visibility = View.VISIBLE
-                        holder.v.tv_reply_group_result.visibility = View.GONE
-                    }
-                }
-
-
-                // The item is marked read locally before the server answers. A failed request
-                // leaves it read but with its buttons still shown.
-                holder.v.tv_reply_group_agree.setOnClickListener {
-                    updateItemState(holder, replyItem, true)
-                    handleJoinGroupRequest(
-                        replyItem.small_teams_request?.id,
-                        position,
-                        "pass"
-                    )
-                }
-
-                holder.v.tv_reply_group_refuse.setOnClickListener {
-                    updateItemState(holder, replyItem, true)
-                    handleJoinGroupRequest(
-                        replyItem.small_teams_request?.id,
-                        position,
-                        "refuse"
-                    )
-                }
             } else {
-                // With no member, the small-team row shows only the placeholder avatar and an
-                // empty name. Its date, content, status and buttons are not rebound.
                 holder.v.iv_reply_group_avatar.setImageResource(R.drawable.daltavia_img_avatar_bg)
                 holder.v.tv_reply_group_name.text = ""
+            }
+            holder.v.tv_reply_group_date.text = replyItem.created_at
+            holder.v.tv_reply_group_content.text = replyItem.html_content
+            val requestStatus = replyItem.small_teams_request?.status
+            // Any status other than PASS or REFUSE, including a missing request, shows the
+            // agree and refuse buttons again.
+            when (requestStatus) {
+                SmallTeamRequest.Status.PASS -> {
+                    // INVISIBLE rather than GONE keeps the row's space, so the result text
+                    // does not shift the layout.
+                    holder.v.ll_reply_group_select_parent.visibility = View.INVISIBLE
+                    holder.v.tv_reply_group_result.visibility = View.VISIBLE
+                    holder.v.tv_reply_group_result.text = "已同意"
+                }
+                SmallTeamRequest.Status.REFUSE -> {
+                    holder.v.ll_reply_group_select_parent.visibility = View.INVISIBLE
+                    holder.v.tv_reply_group_result.visibility = View.VISIBLE
+                    holder.v.tv_reply_group_result.text = "已拒绝"
+                }
+                else -> {
+                    holder.v.ll_reply_group_select_parent.visibility = View.VISIBLE
+                    holder.v.tv_reply_group_result.visibility = View.GONE
+                }
+            }
+
+
+            // The item is marked read locally before the server answers. A failed request
+            // leaves it read but with its buttons still shown.
+            holder.v.tv_reply_group_agree.setOnClickListener {
+                updateItemState(holder, replyItem, true)
+                handleJoinGroupRequest(
+                    replyItem.small_teams_request?.id,
+                    position,
+                    "pass"
+                )
+            }
+
+            holder.v.tv_reply_group_refuse.setOnClickListener {
+                updateItemState(holder, replyItem, true)
+                handleJoinGroupRequest(
+                    replyItem.small_teams_request?.id,
+                    position,
+                    "refuse"
+                )
             }
         } else {
             val firstItem = holder.v.view_placeholder
