@@ -61,6 +61,9 @@ class MusicPlayer(context: Context) {
         (listener as? PlayerListener)?.stop()
     }
 
+    /** Removes every listener, as when another view takes the player over. */
+    fun removeListeners() = listeners.toList().forEach { removeListener(it) }
+
     /** Frees the player; it cannot play again. */
     fun release() {
         listeners.toList().forEach { removeListener(it) }
