@@ -185,9 +185,9 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         // The player is paused and its URI is set again on every click, so a player shared with
         // another view is pointed at this view's audio before toggling.
         mMusicPlayer?.pause()
-        // The listener is removed before it is added so repeated clicks never register this view
-        // twice.
-        mMusicPlayer?.removeListener(this)
+        // Every listener, this view or another that played before, is removed before this view is
+        // added, so only this view follows the player and repeated clicks never register it twice.
+        mMusicPlayer?.removeListeners()
         mMusicPlayer?.setUri(Uri.parse(mUrl))
         mMusicPlayer?.addListener(this)
         Logger2.d(TAG, "playAudio :: mIsPlaying -> $mIsPlaying")
