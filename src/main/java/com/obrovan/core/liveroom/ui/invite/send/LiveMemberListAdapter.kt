@@ -83,8 +83,10 @@ class LiveMemberListAdapter constructor(memberList: List<InviteListMember>) :
                         // single selection: a new check replaces the previous one
                         if (roseMode) {
                             // Clearing before adding keeps selectedIds at most one entry in rose
-                            // mode. The previously checked row is not unchecked here; its box only
-                            // updates when that row is bound again.
+                            // mode. The previously checked row is bound again so its box unchecks.
+                            selectedIds.filter { it != id }.forEach { old ->
+                                members.indexOfFirst { it.id == old }.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
+                            }
                             selectedIds.clear()
                         }
                         // The duplicate check matters because setting isChecked to true on rebind
