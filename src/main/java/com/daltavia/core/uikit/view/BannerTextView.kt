@@ -87,8 +87,8 @@ class BannerTextView : RelativeLayout {
                 mViewFlipper?.let { vf ->
                     val pos = vf.displayedChild
                     // Children are added in list order by refreshTags, so the displayed child
-                    // index is also the position of its tag in tagList.
-                    mOnItemClickListener?.onItemClick(tagList[pos], pos)
+                    // index is also the position of its tag in tagList; with no tags there is none.
+                    tagList.getOrNull(pos)?.let { mOnItemClickListener?.onItemClick(it, pos) }
                 }
                 AppMethodBeat.o(260040)
                 NBSActionInstrumentation.onClickEventExit()
