@@ -21,11 +21,12 @@ internal class FragmentPagerAdapter protected constructor() : FragmentPagerItemA
     }
 
     /**
-     * A View page carrying an Int tag reports that tag as its position; anything else reports 0.
+     * A View page carrying an Int tag reports that tag as its position; anything else, such as a
+     * fragment page, reports itself unchanged.
      */
     override fun getItemPosition(`object`: Any): Int {
         return try {
-            ((`object` as? View)?.tag as? Int) ?: 0
+            ((`object` as? View)?.tag as? Int) ?: POSITION_UNCHANGED
         } catch (e: Exception) {
             e.printStackTrace()
             0
