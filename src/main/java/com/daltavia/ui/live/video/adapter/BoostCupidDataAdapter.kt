@@ -62,10 +62,9 @@ class BoostCupidDataAdapter(
                     ret
                 }
             }
-            // Progress is set before max, so a value above the old max is clamped by ProgressBar
-            // until max is raised.
-            holder.progressBar?.progress = progress
+            // Max is set before progress, so ProgressBar does not clamp progress to the old max.
             holder.progressBar?.max = gift.gift_count
+            holder.progressBar?.progress = progress
             holder.progressText?.text = "${progress}/${gift.gift_count}"
 
             when (role) {
