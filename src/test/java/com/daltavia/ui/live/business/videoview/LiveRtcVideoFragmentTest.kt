@@ -13,6 +13,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import app.feature.business.live.room.data.source.ImDataSource
 import app.live.core.room.repo.RoomRepo
@@ -158,5 +159,31 @@ class LiveRtcVideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         server.shutdown()
         assertEquals(3, rows.adapter?.itemCount)
+    }
+
+    @Test
+    fun checkingASecondMemberInTheRoomListUnchecksTheFirst() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""[{"id":"m1"},{"id":"m2"}]"""))
+        server.start()
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(LiveMemberListViewModel.MemberListApi::class.java)
+        loadKoinModules(module(override = true) { viewModel { LiveMemberListViewModel(api) } })
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        val list = LiveMemberListFragment.newInstance(LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2"), "room", 2)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.user_list_recycler_view)
+        waitFor { rows.adapter?.itemCount == 2 }
+        server.shutdown()
+        fun box(position: Int): CheckBox {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 720, 1280)
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.cb_item_view_invite_select)
+        }
+
+        box(0).performClick()
+        box(1).performClick()
+        assertEquals(listOf(false, true), listOf(box(0).isChecked, box(1).isChecked))
+        assertEquals(listOf("m2"), list.getSelected().map { it.id })
     }
 }
