@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.ViewFlipper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The banner flips to its next tag once per interval. */
+/** The banner flips to its next tag once per interval; a tap with no tag shown selects nothing. */
 @RunWith(RobolectricTestRunner::class)
 class BannerTextViewTest {
 
@@ -33,5 +34,18 @@ class BannerTextViewTest {
         assertEquals(shown + 1, flipper.displayedChild)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         assertEquals(shown + 2, flipper.displayedChild)
+    }
+
+    @Test
+    fun aTapBeforeAnyTagIsSetSelectsNothing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = BannerTextView(activity)
+        activity.setContentView(banner)
+        var tapped: String? = null
+        banner.setOnItemClickListener(object : BannerTextView.OnItemClickListener {
+            override fun onItemClick(item: BannerTextView.TagItem, position: Int) { tapped = item.text }
+        })
+        (banner.getChildAt(0) as ViewFlipper).performClick()
+        assertNull(tapped)
     }
 }
