@@ -1,8 +1,12 @@
 package com.daltavia.ui.live.video.widget
 
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.live.singleteam2.BoostRole
+import com.daltavia.ui.live.video.adapter.BoostCupidDataAdapter
 import com.daltavia.ui.live.video.bean.BoostCupidGiftItem
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidSubmitBoardView
 import me.daltavia.R
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The boost card's submit board: plus and minus change a gift's count and the total price, never below one. */
+/** The boost card's boards: on the submit board plus and minus change a gift's count and the total price, never below one; the seen board's bar shows the gifts sent. */
 @RunWith(RobolectricTestRunner::class)
 class BoostCupidSubmitBoardViewTest {
 
@@ -31,6 +35,15 @@ class BoostCupidSubmitBoardViewTest {
         assertEquals("2", rows.getChildAt(0).findViewById<TextView>(R.id.tv_set_up_gift_count).text.toString())
         assertEquals("1", rows.getChildAt(1).findViewById<TextView>(R.id.tv_set_up_gift_count).text.toString())
         assertEquals("合计：101玫瑰", board.findViewById<TextView>(R.id.tv_gift_total_price).text.toString())
+    }
+
+    @Test
+    fun theBoardsProgressCountsPastAHundredGifts() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = BoostCupidDataAdapter(app, listOf(BoostCupidGiftItem(gift_count = 200, need_gift_count = 50)), BoostRole.User, null)
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(150, row.itemView.findViewById<ProgressBar>(R.id.pb_assistant_progress).progress)
     }
 
     private fun lay(view: View) {
